@@ -1,0 +1,22 @@
+package cn.gallevio.lsk.organization.api.repo
+
+import com.dorriza.base.model.api.IResult
+import com.dorriza.base.model.api.Result
+import com.dorriza.base.network.api.error.ApiError
+import com.dorriza.base.network.api.error.ErrorCode
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.reflect.full.createInstance
+
+class BookServiceMapResourceError(private val onError: ((ApiError)->Unit)?) {
+    /**
+     * Calls onError before emitting, then sends a Result with the unknown-error code and the
+     * throwable's message instead of rethrowing.
+     */
+    suspend fun invoke(collector: FlowCollector<in Result<Any>>, error: Throwable) {
+        onError?.invoke(ApiError(error.message,ErrorCode.unKnow.value))
+        collector.emit((Result::class.createInstance() as IResult).apply{
+            code = ErrorCode.unKnow.value
+            message = error.message
+        } as Result<Any>)
+    }
+}

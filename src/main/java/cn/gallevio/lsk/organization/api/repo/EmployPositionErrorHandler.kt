@@ -1,0 +1,31 @@
+package cn.gallevio.lsk.organization.api.repo
+
+import cn.gallevio.lsk.organization.model.EmployeePosition
+
+import com.dorriza.base.model.api.IResult
+import com.dorriza.base.model.api.Result
+import com.dorriza.base.network.api.error.ApiError
+import com.dorriza.base.network.api.error.ErrorCode
+
+import java.util.ArrayList
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import kotlin.reflect.full.createInstance
+
+/**
+ * Turns a thrown error into an emitted Result with code unKnow and the error's message, so
+ * collectors receive a Result rather than the Throwable.
+ */
+private suspend inline fun FlowCollector<Result<ArrayList<EmployeePosition>>>.emitEmployPositionError(
+    error: Throwable,
+    noinline onError: ((ApiError) -> Unit)?
+) {
+    onError?.invoke(ApiError(error.message, ErrorCode.unKnow.value))
+    (Result::class.createInstance() as IResult).run {
+        code = ErrorCode.unKnow.value
+        message = error.message
+        @Suppress("UNCHECKED_CAST")
+        emit(this as Result<ArrayList<EmployeePosition>>)
+    }
+}

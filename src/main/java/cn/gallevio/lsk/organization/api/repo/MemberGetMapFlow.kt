@@ -1,0 +1,16 @@
+package cn.gallevio.lsk.organization.api.repo
+
+import cn.gallevio.lsk.organization.model.Member
+import com.dorriza.base.model.api.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Unwraps each Result from the source flow and passes only its data downstream.
+ */
+class MemberGetMapFlow(private val flow: Flow<Result<Member>>): Flow<Member> {
+
+    override suspend fun collect(collector: FlowCollector<Member>) {
+        flow.collect(MemberGetMapCollector(collector, this))
+    }
+}

@@ -1,0 +1,22 @@
+package cn.gallevio.lsk.organization.api.repo
+
+import com.dorriza.base.network.api.error.ApiError
+import com.dorriza.base.repo.BaseRepo
+
+class MemberRepoUpdateMemberMapResource1(private val showError: Boolean, private val repo: BaseRepo, private val onError: ((ApiError) -> Unit)?):(ApiError) -> Unit {
+    override fun invoke(error: ApiError) {
+        handleError(error)
+    }
+
+    /**
+     * With showError set the error is shown before onError; onError, if present, is always
+     * invoked.
+     */
+    private fun handleError(error: ApiError) {
+        if (showError) {
+            ApiError.showError(repo.app, error)
+        }
+        onError?.invoke(error)
+    }
+
+}

@@ -1,0 +1,15 @@
+package cn.gallevio.lsk.organization.api.repo
+
+import com.dorriza.base.model.api.IResult
+import com.dorriza.base.network.api.error.ApiError
+
+class StoreRepoUpdateWorkInlinedMapResource2(
+  private val onError: ((ApiError) -> Unit)?,
+) : suspend (IResult) -> Unit {
+  override suspend fun invoke(result: IResult) {
+    // Code 0 means success; any other code goes to onError, if given.
+    if (result.code != 0) {
+      onError?.invoke(ApiError(result.message, result.code))
+    }
+  }
+}

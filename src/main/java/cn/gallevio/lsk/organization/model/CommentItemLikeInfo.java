@@ -1,0 +1,13 @@
+package cn.gallevio.lsk.organization.model;
+
+import com.dorriza.base.model.BaseModel;
+
+/**
+ * Links one comment id to the id of the user who liked it.
+ */
+public class CommentItemLikeInfo extends BaseModel {
+
+    public long commentId;
+    public long userId;
+
+}

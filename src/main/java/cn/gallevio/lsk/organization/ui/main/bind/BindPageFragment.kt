@@ -1,0 +1,146 @@
+package cn.gallevio.lsk.organization.ui.main.bind
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
+import cn.gallevio.lsk.organization.R
+import cn.gallevio.lsk.organization.databinding.ViewBindTopBinding
+import cn.gallevio.lsk.organization.databinding.ViewItemBindBinding
+import cn.gallevio.lsk.organization.model.OrganizationBind
+import com.google.android.material.tabs.TabLayout
+import com.dorriza.base.livedata.observeChanges
+import com.dorriza.base.model.api.page.PageResult
+import com.dorriza.base.repo.SUCCESS
+import com.dorriza.base.ui.adapter.HFAdapter
+import com.dorriza.base.ui.dialog.ConfirmationDialog
+import com.dorriza.base.ui.fragments.PageFragment
+import com.dorriza.base.utils.callPhone
+
+class BindPageFragment : PageFragment<OrganizationBind>() {
+
+    companion object {
+        fun newInstance() = BindPageFragment().apply {
+            arguments = Bundle().apply {
+            }
+        }
+    }
+    val viewModel: BindModel by activityViewModels()
+    lateinit var unBindDialog: ConfirmationDialog
+    private lateinit var adapter: HFAdapter<OrganizationBind>
+
+    override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
+        super.onCreateContentView(parent, savedInstanceState)
+        // Built once here; only the content text changes per row.
+        unBindDialog = ConfirmationDialog.builder()
+            .setConfirmText("确定解绑")
+            .setTitle("确认解绑")
+            .setOnConfirm {
+                viewModel.selected?.let {
+                    viewModel.requestBind(it.first, it.second)
+                }
+                true
+            }
+
+    }
+
+    override fun requestPage(page: Int, pageSize: Int): LiveData<PageResult<OrganizationBind>> {
+
+        return viewModel.loadBindPage(page, pageSize)
+    }
+
+    override fun onCreateTopView(parent: ViewGroup?): View {
+        val binding =  ViewBindTopBinding.inflate(layoutInflater, parent, false)
+        viewModel.typeLiveData.observeChanges(this) {
+           // For type 0 with employee type 2 the tab bar is hidden and no types are loaded; any
+           // other combination reloads the type names.
+           if(it == 0 && viewModel.getEmployeeType() == 2){
+               finishRefresh()
+               binding.tabLayout.visibility = View.GONE
+           }else{
+               viewModel.reloadTypes()
+           }
+        }
+        adapter = getAdapter()
+        viewModel.typeNames.observeChanges(this) {names ->
+            if (!names.isNullOrEmpty()) {
+                // One tab is added per name, then each is titled by its index.
+                names.forEach {
+                    binding.tabLayout.addTab(binding.tabLayout.newTab())
+                }
+                names.forEachIndexed { index, s ->
+                    binding.tabLayout.getTabAt(index)?.text = s
+                }
+                // a single type needs no tabs
+                if(names.size == 1 && viewModel.typeLiveData.value == 0 ){
+                    binding.tabLayout.visibility = View.GONE
+                   finishRefresh()
+                }
+            } else {
+                finishRefresh()
+            }
+        }
+        viewModel.bindResult.observeChanges(this) {
+            if (it.status == SUCCESS) {
+                // The result's data is the adapter position saved in viewModel.selected when
+                // unbind was tapped, so the row removed is the one the dialog was opened for.
+                val position = it.data as Int
+                adapter.getItems().removeAt(position)
+                adapter.notifyItemRemoved(position)
+            } else {
+                it.message?.let {
+                    showToast(it)
+                }
+            }
+        }
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                    // The tab index is stored before finishRefresh runs, so a page request it
+                    // triggers sees the new selection. A null tab stores null.
+                    viewModel.selectedType = tab?.position
+                finishRefresh()
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+            }
+
+        })
+        return binding.root
+    }
+
+    override fun getItemType(position: Int): Int {
+        return R.layout.view_item_bind
+    }
+
+    override fun getPageSize(): Int {
+        return 10
+    }
+
+    override fun onBindItem(binding: ViewDataBinding?, data: OrganizationBind, position: Int) {
+        super.onBindItem(binding, data, position)
+        binding.let {
+            it as ViewItemBindBinding
+            it.callIcon.setOnClickListener {
+                requireContext().callPhone(data.contactPhone)
+            }
+            it.chatIcon.setOnClickListener {
+                (requireActivity() as BindActivity).toChat(data.userId.toString(), data.name)
+            }
+            it.unbindText.setOnClickListener {
+                // Store the id and row position before showing the dialog; the confirm handler
+                // reads this pair, and if it is still null nothing is requested.
+                viewModel.selected = data.id to position
+                val title =
+                    unBindDialog.setContent("确认要与「${data.name}」解除${(if (viewModel.typeLiveData.value == 1) "组织" else "会员")}绑定关系吗？")
+                title.show(childFragmentManager)
+            }
+        }
+    }
+
+
+}

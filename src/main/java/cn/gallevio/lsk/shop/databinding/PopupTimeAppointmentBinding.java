@@ -1,0 +1,133 @@
+package cn.gallevio.lsk.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.gallevio.lsk.shop.R;
+import cn.gallevio.lsk.shop.ui.common.SingleClick;
+
+/**
+ * Binding for popup_time_appointment. It exposes every view that has an id, and one SingleClick
+ * variable that drives the selected tab and the click handling.
+ */
+public abstract class PopupTimeAppointmentBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView all;
+
+  @NonNull
+  public final TextView cancel;
+
+  @NonNull
+  public final TextView center;
+
+  @NonNull
+  public final TextView comfit;
+
+  @NonNull
+  public final TextView endTime;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final TextView month;
+
+  @NonNull
+  public final TextView startTime;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final TextView text1;
+
+  @NonNull
+  public final TextView today;
+
+  @NonNull
+  public final TextView week;
+
+  /**
+   * Change this only through setSingleClick. Assigning the field directly sets no dirty flag, so
+   * the views would not update.
+   */
+  @Bindable
+  protected SingleClick mSingleClick;
+
+  /**
+   * The view arguments are positional. The subclass casts slots of its bindings array into this
+   * exact order, so reordering them here swaps views silently.
+   */
+  protected PopupTimeAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView all, TextView cancel, TextView center, TextView comfit, TextView endTime, View line,
+      TextView month, TextView startTime, TextView text, TextView text1, TextView today,
+      TextView week) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.all = all;
+    this.cancel = cancel;
+    this.center = center;
+    this.comfit = comfit;
+    this.endTime = endTime;
+    this.line = line;
+    this.month = month;
+    this.startTime = startTime;
+    this.text = text;
+    this.text1 = text1;
+    this.today = today;
+    this.week = week;
+  }
+
+  public abstract void setSingleClick(@Nullable SingleClick singleClick);
+
+  @Nullable
+  public SingleClick getSingleClick() {
+    return mSingleClick;
+  }
+
+  @NonNull
+  public static PopupTimeAppointmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default DataBindingComponent; the same applies to the other overloads
+    // without a component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupTimeAppointmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopupTimeAppointmentBinding>inflateInternal(inflater, R.layout.popup_time_appointment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopupTimeAppointmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupTimeAppointmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent and attachToRoot false, the root view is returned unattached; the caller
+    // adds it, for example to a popup window.
+    return ViewDataBinding.<PopupTimeAppointmentBinding>inflateInternal(inflater, R.layout.popup_time_appointment, null, false, component);
+  }
+
+  public static PopupTimeAppointmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopupTimeAppointmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view's layout is popup_time_appointment.
+    return (PopupTimeAppointmentBinding)bind(component, view, R.layout.popup_time_appointment);
+  }
+}

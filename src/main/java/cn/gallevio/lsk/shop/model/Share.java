@@ -1,0 +1,12 @@
+package cn.gallevio.lsk.shop.model;
+
+/**
+ * Plain holder that does not extend BaseModel; all fields are strings.
+ */
+public class Share {
+
+    public String route;
+    public String image;
+    public String title;
+    public String desc;
+}

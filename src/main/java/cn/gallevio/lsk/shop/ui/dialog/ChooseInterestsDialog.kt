@@ -1,0 +1,114 @@
+package cn.gallevio.lsk.shop.ui.dialog
+
+import android.os.Bundle
+import android.text.Editable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import cn.gallevio.lsk.shop.R
+import cn.gallevio.lsk.shop.databinding.DialogChooseInterestsBinding
+import cn.gallevio.lsk.shop.model.MemberBenefit
+import cn.gallevio.lsk.shop.ui.common.LinkageWatcher
+import cn.gallevio.lsk.shop.ui.homepage.billing.BillingModel
+import com.dorriza.base.ui.dialog.SettingFragment
+import com.dorriza.base.utils.showToast
+
+/**
+ * Edits a member benefit in two linked fields: a change in one recomputes the other through
+ * LinkageWatcher.
+ */
+class ChooseInterestsDialog : SettingFragment() {
+
+    private val model by activityViewModels<BillingModel>()
+    private lateinit var binding: DialogChooseInterestsBinding
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DialogChooseInterestsBinding.inflate(inflater, container, false)
+        val item = model.item
+        binding.data = item
+
+        binding.price.setText(item.priceStr)
+
+        binding.price1.setText(item.discountStr)
+
+        binding.cancel.setOnClickListener { dismiss() }
+
+        binding.complete.setOnClickListener {
+            val benefit = MemberBenefit()
+            val temp = model.uiData.temp
+            // The benefit price is the difference between mPrice and price of the edited item,
+            // e.g. mPrice 100 and price 80 give 20.
+            val price = temp.mPrice - temp.price
+            benefit.price = price
+            benefit.name = temp.name
+            benefit.type = -1
+            model.selectBenefit(benefit)
+            dismiss()
+        }
+
+        object : LinkageWatcher(binding.price, binding.price1) {
+            override fun map(receiveId: Int, sendId: Int, editable: Editable?): String {
+                // With no bound data, the other field is set to empty text.
+                val data = binding.data ?: return ""
+                if (receiveId == R.id.price) {
+                    // Text in the price field is read as an integer and checked against
+                    // maxPercent.
+                    val price = editable.toString().toInt()
+                    var c = price
+                    if (price < 0) {
+                        setFocusEdit("0")
+                        showToast("请输入正确的折扣")
+                    } else {
+                        val maxPercent = model.uiData.maxPercent
+                        // Input above maxPercent is capped, e.g. maxPercent 90 and input 95
+                        // upgrade with 90.
+                        if (price > maxPercent) c = maxPercent
+                        data.upgrade(null, c)
+                        if (c == maxPercent) {
+                            setFocusEdit(data.discountStr)
+                        }
+                    }
+                    setFocusEdit(data.discountStr)
+
+                    // Stores the edited item in uiData.temp, which the complete button reads.
+                    model.uiData.temp = data
+                    binding.data = data
+                    return data.priceStr
+                } else {
+                    val price = editable.toString().toFloat()
+                    var c = price
+                    if (price < 0) {
+                        setFocusEdit(data.priceStr)
+                        showToast("请输入正确的金额")
+                    } else {
+                        // Amounts are capped, e.g. 1500000 upgrades with 1000000.
+                        val maxPrice = 1000000F
+                        if (price > maxPrice) c = maxPrice
+                        data.upgrade(c, 0)
+                        if (c == maxPrice) {
+                            setFocusEdit(data.priceStr)
+                        }
+                    }
+                    binding.data = data
+                    model.uiData.temp = data
+
+                    setFocusEdit(data.priceStr)
+
+                    return data.discountStr ?: ""
+                }
+            }
+
+        }
+
+        return binding.root
+    }
+
+    companion object {
+        fun getInstance(): ChooseInterestsDialog {
+            val args = Bundle()
+            val fragment = ChooseInterestsDialog()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

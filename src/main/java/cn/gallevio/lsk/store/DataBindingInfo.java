@@ -1,0 +1,7 @@
+package cn.gallevio.lsk.store;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+public class DataBindingInfo {
+}

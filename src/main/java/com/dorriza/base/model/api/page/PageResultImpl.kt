@@ -1,0 +1,23 @@
+package com.dorriza.base.model.api.page
+
+class PageResultImpl<T> : PageResult<T> {
+
+    override val list: List<T>?
+        get() = data
+
+    override var code: Int = 0
+    override var message: String? = null
+    var pagination: PageImpl? = null
+
+    /**
+     * Without pagination, page defaults to 1 while pageSize and total default to 0.
+     */
+    override val page: Int
+        get() = pagination?.page ?: 1
+    override val pageSize: Int
+        get() = pagination?.pageSize ?: 0
+    override val total: Int
+        get() = pagination?.total ?: 0
+
+    override var data: List<T>? = null
+}

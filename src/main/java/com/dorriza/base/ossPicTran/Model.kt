@@ -1,0 +1,9 @@
+package com.dorriza.base.ossPicTran
+
+interface Model {
+
+    /**
+     * Returns the ",m_<mode>" fragment that Resize inserts right after "/resize".
+     */
+    fun getModel():String
+}

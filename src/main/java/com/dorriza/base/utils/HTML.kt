@@ -1,0 +1,6 @@
+package com.dorriza.base.utils
+
+/**
+ * A singleton, so every use refers to this same ClipType instance.
+ */
+object HTML : ClipType()

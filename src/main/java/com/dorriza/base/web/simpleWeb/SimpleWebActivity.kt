@@ -1,0 +1,37 @@
+package com.dorriza.base.web.simpleWeb
+
+import android.os.Bundle
+import android.text.TextUtils
+
+import androidx.activity.viewModels
+
+import com.dorriza.base.web.BaseWebActivity
+
+class SimpleWebActivity : BaseWebActivity<SimpleWebModel?>() {
+    private val model: SimpleWebModel by viewModels()
+
+    override fun onIntent(extras: Bundle) {
+        val path = extras.getString("EXTRA_WEB_PATH")
+        val url = extras.getString("EXTRA_LINK")
+        // A path joined to baseUrl wins over EXTRA_LINK. If neither is given, link stays unset and
+        // loadUrl throws.
+        if (!TextUtils.isEmpty(path) && !TextUtils.isEmpty(baseUrl)) {
+            model.link = baseUrl + path
+        } else if (url != null) {
+            model.link = url
+        }
+        model.title = extras.getString("EXTRA_TITLE")
+    }
+
+    override fun loadUrl(): String {
+        return model.link
+    }
+
+    override fun getPageTitle(): String? {
+        return model.title
+    }
+
+    override fun obtainViewModel(): SimpleWebModel? {
+        return model
+    }
+}

@@ -1,0 +1,17 @@
+package com.dorriza.login.api.repo
+
+import com.dorriza.base.model.api.IResult
+import com.dorriza.base.network.api.error.ApiError
+
+/**
+ *
+ * 设置密码异常处理
+ */
+internal class SetPasswordResultCheck(private val onError: ((ApiError) -> Unit)?) {
+    suspend fun invokeWithResult(result: IResult) {
+        // Only a nonzero code is reported; code 0 does nothing.
+        if (result.code != 0) {
+            onError?.invoke(ApiError(result.message, result.code))
+        }
+    }
+}

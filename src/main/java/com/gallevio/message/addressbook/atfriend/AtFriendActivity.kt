@@ -1,0 +1,26 @@
+package com.gallevio.message.addressbook.atfriend
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.dorriza.base.ui.activies.BaseFragmentActivity
+
+class AtFriendActivity : BaseFragmentActivity() {
+    var groupId = 0
+
+    /**
+     * Without a "groupId" extra this stays 0, and the fragment is created with 0.
+     */
+    override fun onIntent(extras: Bundle) {
+        super.onIntent(extras)
+        groupId = extras.getInt("groupId")
+    }
+
+    override fun onCreateFragment(): Fragment? {
+        return AtFriendFragment.newInstance(groupId)
+    }
+
+    override fun c(): String? {
+        return "选择联系人"
+    }
+
+}

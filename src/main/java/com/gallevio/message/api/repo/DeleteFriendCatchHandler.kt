@@ -1,0 +1,35 @@
+package com.gallevio.message.api.repo
+
+import com.dorriza.base.model.api.IResult
+import com.dorriza.base.model.api.Result
+import com.dorriza.base.network.api.error.ApiError
+import com.dorriza.base.network.api.error.ErrorCode
+import com.gallevio.message.model.Area
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import kotlin.reflect.full.createInstance
+
+/**
+ * Handler for catching and processing exceptions during deletion requests.
+ *
+ * @param callback An optional callback to handle the exception.
+ */
+class DeleteFriendCatchHandler (private val callback: ((ApiError) -> Unit)?){
+
+
+    /**
+     * Handles an exception by invoking the [callback] and emitting a failure result.
+     */
+    suspend fun handle( collector:FlowCollector<Result<List<Area>>>, cause: Throwable) {
+        // Every exception type gets the same unKnow code; the original type is kept only in the
+        // message.
+        callback?.invoke(ApiError(cause.message,ErrorCode.unKnow.value))
+        // createInstance needs a constructor whose parameters are all optional, or it throws.
+        val result = Result::class.createInstance() as IResult
+        result.code = ErrorCode.unKnow.value
+        // cause.message can be null.
+        result.message= cause.message
+        collector.emit(result as Result<List<Area>>)
+    }
+}

@@ -1,0 +1,22 @@
+package com.gallevio.message.api.repo
+
+import com.dorriza.base.model.api.Result
+import com.dorriza.base.network.api.error.ApiError
+import com.dorriza.base.network.api.error.ErrorCode
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.reflect.full.createInstance
+
+internal class FollowMapResourceErrorHandler(private val onError: ((ApiError) -> Unit)?) {
+    /**
+     * Reports the throwable, then emits a Result with the unknown-error code, so collectors get a
+     * failed value rather than an exception.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Result<Any?>>, throwable: Throwable) {
+        onError?.invoke(ApiError(throwable.message, ErrorCode.unKnow.value))
+        val result = Result::class.createInstance()
+        result.code = ErrorCode.unKnow.value
+        result.message = throwable.message
+        collector.emit(result as Result<Any?>)
+    }
+
+}

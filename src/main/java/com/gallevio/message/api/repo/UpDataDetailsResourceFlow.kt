@@ -1,0 +1,19 @@
+package com.gallevio.message.api.repo
+
+import com.dorriza.base.model.api.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 处理 getUpDataDetails 方法的资源映射
+ */
+internal class UpDataDetailsResourceFlow(
+    private val flow: Flow<com.dorriza.base.model.api.Result<Any>>
+) : Flow<Resource<Any>> {
+
+    override suspend fun collect(collector: FlowCollector<Resource<Any>>) {
+        // Each upstream Result becomes a Resource as it arrives; upstream exceptions propagate to
+        // the caller.
+        flow.collect(UpDataDetailsResourceEmitter(collector, this))
+    }
+}

@@ -1,0 +1,152 @@
+package com.gallevio.message.rong.message;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import io.rong.common.ParcelUtils;
+import io.rong.common.RLog;
+import io.rong.imlib.MessageTag;
+import io.rong.imlib.model.MentionedInfo;
+import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The tag value is the type name this class is registered under, so it has to match the name used
+ * by the sending side.
+ */
+@MessageTag(value = "LSK:Chatroom:TimeoutClose", flag = 3)
+public class LiveTimeOutMessage extends MessageContent {
+    public LiveTimeOutMessage() {
+    }
+
+    public String content;
+    public static LiveTimeOutMessage obtain(String content) {
+        LiveTimeOutMessage liveGoods = new LiveTimeOutMessage();
+        liveGoods.setContent(content);
+        return liveGoods;
+    }
+    /**
+     * Only content is encoded, so user, mention and burn settings survive only through the parcel.
+     * For content "abc" the result is the UTF-8 of {"content":"abc"}, and a null content gives {}.
+     */
+    @Override
+    public byte[] encode() {
+        String jsonStr = null;
+
+        JSONObject jsonObj = new JSONObject();
+
+        try {
+            jsonObj.put("content", content);
+        } catch (JSONException e) {
+            RLog.e("LivePauseMessage", "JSONException " + e.getMessage());
+        }
+        try {
+            jsonStr = jsonObj.toString();
+            return jsonStr.getBytes("UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            RLog.e("LivePauseMessage", "UnsupportedEncodingException ", e);
+            // Null is returned instead of bytes when UTF-8 encoding fails.
+            return null;
+        }
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+
+
+    @Override
+    public String toString() {
+        return String.format(Locale.getDefault(),"LivePauseMessage{content='%s'}"
+                ,content);
+    }
+
+    public static final Parcelable.Creator<LiveTimeOutMessage> CREATOR = new Parcelable.Creator<LiveTimeOutMessage>() {
+
+        @Override
+        public LiveTimeOutMessage createFromParcel(Parcel source) {
+            return new LiveTimeOutMessage(source);
+        }
+
+        @Override
+        public LiveTimeOutMessage[] newArray(int size) {
+            return new LiveTimeOutMessage[size];
+        }
+    };
+
+    /**
+     * Rebuilds the message from encode() output. Null data leaves content null. Payloads of 40960
+     * bytes (1024*40) or more are logged but still parsed.
+     */
+    public LiveTimeOutMessage(byte[] data) {
+        super(data);
+
+        if (data == null) {
+            RLog.e("LivePauseMessage", "data is null ");
+            return;
+        }
+
+        String jsonStr = null;
+
+        try {
+            int dataLength = data.length;
+            if (dataLength >= 1024*40) {
+                RLog.e("LivePauseMessage", "LivePauseMessage length is larger than 40KB, length :" + dataLength);
+            }
+            jsonStr = new String(data, "UTF-8");
+
+        } catch (UnsupportedEncodingException e) {
+            RLog.e("LivePauseMessage", "UnsupportedEncodingException ", e);
+        }
+        if (jsonStr == null) {
+            RLog.e("LivePauseMessage", "jsonStr is null ");
+            return;
+        }
+        try {
+            JSONObject jsonObj = new JSONObject(jsonStr);
+            // Without the key, or on malformed JSON, content stays unset and nothing is thrown.
+            if (jsonObj.has("content"))
+                setContent(jsonObj.getString("content"));
+
+        } catch (JSONException e) {
+            RLog.e("LivePauseMessage", "JSONException " + e.getMessage());
+        }
+    }
+
+    /**
+     * The read order must match writeToParcel field for field, or every later value is read from
+     * the wrong slot.
+     */
+    public LiveTimeOutMessage(Parcel in) {
+        setUserInfo(ParcelUtils.readFromParcel(in, UserInfo.class));
+        setMentionedInfo(ParcelUtils.readFromParcel(in, MentionedInfo.class));
+        setDestruct(ParcelUtils.readIntFromParcel(in) == 1);
+        setDestructTime(ParcelUtils.readLongFromParcel(in));
+        setContent(ParcelUtils.readFromParcel(in));
+    }
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        ParcelUtils.writeToParcel(parcel, getUserInfo());
+        ParcelUtils.writeToParcel(parcel, getMentionedInfo());
+        // The destruct flag is sent as int 1 or 0 and restored by comparing with 1.
+        ParcelUtils.writeToParcel(parcel, isDestruct() ? 1 : 0);
+        ParcelUtils.writeToParcel(parcel, getDestructTime());
+        ParcelUtils.writeToParcel(parcel, getContent());
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralterel.user.api
+
+import com.dorriza.base.model.api.IResult
+import com.dorriza.base.model.api.Result
+import com.dorriza.base.network.api.error.ApiError
+import com.dorriza.base.network.api.error.ErrorCode
+import com.ralterel.user.model.UserEnterprise
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.reflect.full.createInstance
+
+open class UserRepoGetEnterMapResult3(private val onError: ((ApiError)->Unit)?) {
+    open suspend  operator fun invoke(content: FlowCollector<Result<UserEnterprise>>, e: Throwable) {
+        // onError is told first, with the unknown-error code, before the fallback result is
+        // emitted.
+        onError?.invoke(ApiError(e.message, ErrorCode.unKnow.value))
+        // The failure result is built reflectively from the Result class
+        val result = Result::class.createInstance() as IResult
+        // The throwable becomes an ordinary emitted result, so collectors receive it as data, not
+        // an exception.
+        result.code = ErrorCode.unKnow.value
+        result.message = e.message
+        // The cast is unchecked; the reflectively built instance has no static type argument.
+        @Suppress("UNCHECKED_CAST")
+        content.emit(result as Result<UserEnterprise>)
+    }
+}
