@@ -54,6 +54,13 @@ abstract class BaseApp : MultiDexApplication() {
 
     open val webBaseUrl: BaseUrl? = null
 
+    /**
+     * The backend's base URLs; release builds use releaseBaseUrl, debug builds testBaseUrl.
+     */
+    open val releaseBaseUrl: BaseUrl? = null
+
+    open val testBaseUrl: BaseUrl? = null
+
     // 监听应用是否在前台
     private val appState: AppState = AppState()
 

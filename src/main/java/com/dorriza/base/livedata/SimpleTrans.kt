@@ -172,7 +172,7 @@ class SimpleTrans<I, O> : MediatorLiveData<O>() {
         fun <I, O> map(function: (I?) -> O?): SimpleTrans<I, O> {
             val trans = SimpleTrans<I, O>()
             // The function runs on the main thread for every input, including null.
-            trans.addSource(trans.input) { o -> trans.value = function(o) }
+            trans.addSource(trans.input) { o -> trans.setValue(function(o) as O) }
             return trans
         }
 
@@ -236,7 +236,7 @@ class SimpleTrans<I, O> : MediatorLiveData<O>() {
                     // collapse into the last one.
                     executor.execute {
                         val out = function(value)
-                        trans.postValue(out)
+                        trans.postValue(out as O)
                     }
                 }
             })

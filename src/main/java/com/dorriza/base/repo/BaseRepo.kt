@@ -132,7 +132,7 @@ open class BaseRepo(val context: Context) {
         // data on success.
         return ccflow.map {
             if (it.isSuccess()) {
-                it.data
+                it.data as G
             } else {
                 throw ApiException(it.code, it.errorMsg)
             }
@@ -155,8 +155,8 @@ open class BaseRepo(val context: Context) {
         val baseUrl = baseUrl ?: moduleBaseUlr?.baseUrl()
         val fallBaseUrl = fallbackBaseUrl ?: moduleBaseUlr?.fallbackBaseUrl()
         // ServiceManager must receive both URLs before createService reads them.
-        ServiceManager.setTestBaseUrl(fallBaseUrl)
-        ServiceManager.setReleaseBaseUrl(baseUrl)
+        ServiceManager.testBaseUrl = fallBaseUrl
+        ServiceManager.releaseBaseUrl = baseUrl
         return ServiceManager.createService(context, kClass)
     }
 
@@ -165,7 +165,7 @@ open class BaseRepo(val context: Context) {
      * 处理ApiException
      */
     inline fun <reified T : IResult> Flow<T>.onError(
-        function: ((ApiError) -> Unit)?
+        noinline function: ((ApiError) -> Unit)?
     ): Flow<T> {
         return onEach {
             if (!it.isSuccess()) {
@@ -188,7 +188,7 @@ open class BaseRepo(val context: Context) {
      */
     inline fun <reified G, reified T : PageResult<G>> Flow<T>.pageOnError(
         isApiCacheError: Boolean = true,
-        function: ((ApiError) -> Unit) ?= null
+        noinline function: ((ApiError) -> Unit) ?= null
     ): Flow<T> {
         return onEach {
             if (!it.isSuccess()) {
@@ -224,7 +224,7 @@ open class BaseRepo(val context: Context) {
             if (strategy?.useCache(key, useCcaches) ?: useCcaches) {
                 flow {
                     val pg = ng?.get(key, type)
-                    val data = pg?.data.orEmpty()
+                    val data = pg?.list.orEmpty()
                     // A cached page with null or empty data counts as a miss, so an empty list is
                     // never served from cache.
                     if (pg == null || data.isEmpty()) {
@@ -250,7 +250,7 @@ open class BaseRepo(val context: Context) {
      */
     inline fun <reified G, reified T : PageResult<G>> Flow<T>.mapPage(
         isApiCacheError: Boolean = true,
-        function: ((ApiError) -> Unit)? = null
+        noinline function: ((ApiError) -> Unit)? = null
     ): LiveData<T> {
         return pageOnError<G, T>(isApiCacheError, function).asLiveData()
     }
@@ -261,7 +261,7 @@ open class BaseRepo(val context: Context) {
      */
     inline fun <reified G, reified T : Result<G>> Flow<T>.mapResource(
         isApiCacheError: Boolean = true,
-        function: ((ApiError) -> Unit)? = null
+        noinline function: ((ApiError) -> Unit)? = null
     ): LiveData<Resource<G>> {
         // A success with null data becomes Resource.Null rather than an error.
         val superOnError=superOnError(isApiCacheError,function)
@@ -269,7 +269,7 @@ open class BaseRepo(val context: Context) {
             if (it.isSuccess()) {
                 val data = it.data
                 if (data != null) {
-                    Resource.success(data, it)
+                    Resource.success<G>(data, it)
                 } else {
                     Resource.Null(it)
                 }
@@ -284,7 +284,7 @@ open class BaseRepo(val context: Context) {
      */
     inline fun <reified T : IResult> Flow<T>.superOnError(
         isApiCacheError: Boolean = true,
-        function: ((ApiError) -> Unit)? = null
+        noinline function: ((ApiError) -> Unit)? = null
     ): Flow<T> {
         // The caller's handler always runs before the exitApp check.
         return onError { apiError ->
@@ -302,7 +302,7 @@ open class BaseRepo(val context: Context) {
      */
     inline fun <reified G, reified T : Result<G>> Flow<T>.mapResult(
         isApiCacheError: Boolean = true,
-        function: ((ApiError) -> Unit)? = null
+        noinline function: ((ApiError) -> Unit)? = null
     ) :LiveData<G> {
         val superOnError=superOnError(isApiCacheError,function)
 

@@ -6,4 +6,4 @@ import com.dorriza.base.model.api.page.PageResult
 /**
  * Subclassing TypeToken keeps the PageResult type readable by Gson at runtime.
  */
-open class BaseRepoPageCacheGetType1 : TypeToken<PageResult>()
+open class BaseRepoPageCacheGetType1 : TypeToken<PageResult<*>>()

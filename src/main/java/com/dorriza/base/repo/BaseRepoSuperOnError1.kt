@@ -7,8 +7,8 @@ class BaseRepoSuperOnError1(private val h: ((ApiError) -> Unit)?) {
 
     suspend fun invokeWith(result: IResult){
         // Nonzero codes reach only the custom handler; nothing is displayed here.
-        if(result.getCode() != 0){
-            val error = ApiError(result.getMessage(),result.getCode())
+        if(result.code != 0){
+            val error = ApiError(result.message,result.code)
             //自定义代码异常处理
             h?.invoke(error)
         }

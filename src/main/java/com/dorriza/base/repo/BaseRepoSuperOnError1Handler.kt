@@ -9,7 +9,7 @@ class BaseRepoSuperOnError1Handler(private val showError: Boolean, private val r
     (ApiError) -> Unit {
 
     fun handleError(it: ApiError) {
-        if(showError) ApiError.showError(repo.getApp(),it)
+        if(showError) ApiError.showError(repo.app,it)
         h?.invoke(it)
     }
 

@@ -60,7 +60,7 @@ abstract class BaseUserRepository<T>(application: BaseApp) : BaseRepository(appl
 
     fun isLogin(): Boolean {
         // Logged in only when both a stored user and a non-empty session exist.
-        return fromLocal() != null && !TextUtils.isEmpty(sessionRepo.session)
+        return fromLocal() != null && !TextUtils.isEmpty(sessionRepo.getSession())
     }
 
     fun clearLoginUser() {

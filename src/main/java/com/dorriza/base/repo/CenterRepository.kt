@@ -21,9 +21,10 @@ class CenterRepository(baseApp: BaseApp) : BaseRepository(baseApp) {
      * this key again.
      */
     fun <G> lruResource(response: LiveData<ApiResponse<Result<G>>>, cacheKey: String, callback: ApiEventCallback?): LiveData<G> {
-        return object : LRUCacheResource<G>(executors, cache) {
+        val key = cacheKey
+        return object : LRUCacheResource<G, Result<G>>(executors, cache) {
 
-            override fun shouldFetch(data: Any?): Boolean {
+            override fun shouldFetch(data: G): Boolean {
                 // The limiter lives in the companion, so its rate limit per key is shared by every
                 // CenterRepository.
                 return data == null || limiter.shouldFetch(cacheKey)
@@ -40,9 +41,8 @@ class CenterRepository(baseApp: BaseApp) : BaseRepository(baseApp) {
                 }
             }
 
-            override fun getCacheKey(): String {
-                return cacheKey
-            }
+            override val cacheKey: String
+                get() = key
 
         }.asLiveData()
     }
@@ -52,7 +52,8 @@ class CenterRepository(baseApp: BaseApp) : BaseRepository(baseApp) {
      * fetch.
      */
     fun <G> parallelCacheResource(response: LiveData<ApiResponse<Result<G>>>, cacheKey: String, callback: ApiEventCallback?): LiveData<G> {
-        return object : NewLruCacheResource<G>(executors, cache) {
+        val key = cacheKey
+        return object : NewLruCacheResource<G, Result<G>>(executors, cache) {
 
             override fun createCall(): LiveData<ApiResponse<Result<G>>> {
                 return response
@@ -64,9 +65,8 @@ class CenterRepository(baseApp: BaseApp) : BaseRepository(baseApp) {
                 }
             }
 
-            override fun getCacheKey(): String {
-                return cacheKey
-            }
+            override val cacheKey: String
+                get() = key
         }.asLiveData()
     }
 
@@ -77,11 +77,11 @@ class CenterRepository(baseApp: BaseApp) : BaseRepository(baseApp) {
         fun <G> simpleNetWork(response: LiveData<ApiResponse<Result<G>>>, callback: ApiEventCallback?): LiveData<G> {
             return object : SimpleNetworkResource<G>() {
 
-                override fun call(): LiveData<*> {
+                override fun call(): LiveData<ApiResponse<Result<G>>> {
                     return response
                 }
 
-                override fun onSuccess(response: ApiResponse<*>, data: Result<*>) {
+                override fun onSuccess(response: ApiResponse<*>, data: Result<G>?) {
 
                 }
 
@@ -98,11 +98,11 @@ class CenterRepository(baseApp: BaseApp) : BaseRepository(baseApp) {
         fun <G> simpleNewNetWork(response: LiveData<ApiResponse<Result<G>>>, callback: ApiEventCallback?): LiveData<Resource<G>> {
             return object : SimpleNetworkNewResource<G>() {
 
-                override fun call(): LiveData<*> {
+                override fun call(): LiveData<ApiResponse<Result<G>>> {
                     return response
                 }
 
-                override fun onSuccess(response: ApiResponse<*>, data: Result<*>) {
+                override fun onSuccess(response: ApiResponse<*>, data: Result<G>?) {
 
                 }
 

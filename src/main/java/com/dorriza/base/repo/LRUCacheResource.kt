@@ -67,7 +67,7 @@ constructor(private val appExecutors: AppExecutors, private val helper: DiskLruC
                         // otherwise we will get immediately last cached value,
                         // which may not be updated with latest results received from network.
                         result.addSource(loadFromDb()) { newData -> setValue(newData) }
-                        onSuccess(response, response.body)
+                        onSuccess(response, response.body as RequestType)
                     }
                 }
             } else {
@@ -98,8 +98,8 @@ constructor(private val appExecutors: AppExecutors, private val helper: DiskLruC
         if (TextUtils.isEmpty(cacheKey)) {
             return
         }
-        if (item is IResult<*>) {
-            val result = item as IResult<*>
+        if (item is IResult) {
+            val result = item as IResult
             helper.putObject(cacheKey, result.data)
         } else {
             helper.putObject(cacheKey, item)

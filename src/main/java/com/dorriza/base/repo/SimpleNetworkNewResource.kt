@@ -49,14 +49,14 @@ abstract class SimpleNetworkNewResource<ResultType> {
                 // An HTTP success still counts as an error unless the body's code equals
                 // ErrorCode.success.
                 if (body != null && body.code == ErrorCode.success.value) {
-                    result.setValue(Resource.success(body.data))
+                    result.setValue(Resource.success<ResultType>(body.data))
                     onSuccess(response, body)
                 } else {
                     result.setValue(Resource.error(null, response.error.message ?: ""))
                     onFailure(response.error)
                 }
             } else {
-                val resource = Resource.error(
+                val resource = Resource.error<ResultType>(
                     null,
                     response.error.message.toString()
                 )

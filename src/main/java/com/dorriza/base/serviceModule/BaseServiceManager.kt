@@ -24,7 +24,7 @@ abstract class BaseServiceManager {
      * The annotation's key is tried first; a missing annotation or unknown key falls back to the
      * default URL.
      */
-    private fun getUrl(baseUrl: BaseUrl, clazz: Class<*>): String? {
+    private fun getUrl(baseUrl: BaseUrl, clazz: Class<*>): String {
         val service = clazz.getAnnotation(ServiceApi::class.java)
         if (service != null) {
             baseUrl.getBaseUrl(service.value)?.also {
@@ -50,7 +50,7 @@ abstract class BaseServiceManager {
     private fun realBaseUrl(context: Context, testUrl: BaseUrl, offUrl: BaseUrl): BaseUrl {
         val applicationContext = context.applicationContext as BaseApp
         val appModel = applicationContext.appModel
-        if (!appModel.isDebug()) {
+        if (!appModel.isDebug) {
             return offUrl
         }
         return testUrl

@@ -46,7 +46,7 @@ interface LoginService : IProvider {
      * 需要登录的跳转
      * 首先会检测是否已登录
      */
-    fun navAndCheckLogin(activity: BaseActivity, path: String, requestCode: Int = -1, body: ((Postcard) -> Unit)? = null): Any?
+    fun navAndCheckLogin(activity: BaseActivity<*>, path: String, requestCode: Int = -1, body: ((Postcard) -> Unit)? = null): Any?
 
     /**
      * 是否登录了

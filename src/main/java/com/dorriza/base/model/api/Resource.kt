@@ -35,6 +35,24 @@ class Resource<T>(
         fun <T> success(data: T, message: String): Resource<T> {
             return Resource(SUCCESS, data, message)
         }
+
+        /**
+         * The next three keep the result's code and message.
+         */
+        @JvmStatic
+        fun <T> success(data: T, result: IResult): Resource<T> = of(SUCCESS, data, result)
+
+        /**
+         * A success that carries no data.
+         */
+        @JvmStatic
+        fun <T> Null(result: IResult): Resource<T> = of(SUCCESS, null, result)
+
+        @JvmStatic
+        fun <T> error(result: IResult): Resource<T> = of(ERROR, null, result)
+
+        private fun <T> of(status: Status, data: T?, result: IResult) =
+            Resource(status, data, result.message).apply { code = result.code }
     }
 
     /**

@@ -8,12 +8,13 @@ import androidx.appcompat.app.AlertDialog
 import com.google.gson.GsonBuilder
 import com.dorriza.base.R
 import com.dorriza.base.model.api.IResult
+import com.dorriza.base.network.api.callAdapter.flow.FlowCallAdapterFactory
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
 import com.dorriza.base.network.api.interceptor.AppVersionInterceptor
 import com.dorriza.base.network.api.interceptor.AuthInterceptor
 import com.dorriza.base.network.api.interceptor.ResultInterceptor
-import com.dorriza.base.repo.getSessionRepo
+import com.dorriza.base.repo.sessionRepo
 import com.dorriza.base.utils.showToast
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -55,6 +56,15 @@ object ApiManager {
     return builder.build()
   }
 
+  /**
+   * The Flow style service of BaseRepo and ServiceManager: methods return Flow<Result<T>> or
+   * LiveData<ApiResponse<T>>.
+   */
+  fun <T> createService(context: Context, url: String, clazz: Class<T>): T {
+    return init(context.applicationContext, url).newBuilder()
+      .addCallAdapterFactory(FlowCallAdapterFactory()).build().create(clazz)
+  }
+
   fun hasError(result: IResult): ApiError? {
     // Any non-zero code becomes an ApiError carrying the result's message and code.
     if (result.code != 0) {
@@ -94,7 +104,7 @@ object ApiManager {
     } else if (error.error == ErrorCode.success) {
 
       if (error.error == ErrorCode.loginFail) {
-        if (!TextUtils.isEmpty(getSessionRepo(context).session)) {
+        if (!TextUtils.isEmpty(context.sessionRepo.getSession())) {
           showDialog(context)
         }
       }
@@ -112,7 +122,7 @@ object ApiManager {
 
   private fun notLogin(context: Context) {
     // The expiry dialog is shown only when a session exists; otherwise nothing is shown.
-    if (!TextUtils.isEmpty(getSessionRepo(context).session)) {
+    if (!TextUtils.isEmpty(context.sessionRepo.getSession())) {
       showDialog(context)
     }
   }
@@ -131,7 +141,7 @@ object ApiManager {
     // The dialog cannot be dismissed, so its button to the login page is the only way out.
     builder.setCancelable(false)
     // The session is cleared when the dialog is built, before the user taps anything.
-    getSessionRepo(context).clear()
+    context.sessionRepo.clear()
     builder.setPositiveButton("确定", object : DialogInterface.OnClickListener {
       override fun onClick(di: DialogInterface, i: Int) {
         toLoginPage(context)

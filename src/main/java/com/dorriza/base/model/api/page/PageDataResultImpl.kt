@@ -1,5 +1,7 @@
 package com.dorriza.base.model.api.page
 
+import com.dorriza.base.network.api.error.ApiError
+import com.dorriza.base.network.api.error.ErrorCode
 import com.google.gson.annotations.SerializedName
 
 class PageDataResultImpl<T> : PageResult<T> {
@@ -13,6 +15,7 @@ class PageDataResultImpl<T> : PageResult<T> {
     @SerializedName("msg")
     override var message: String? = null
     var pagination: PageImpl? = null
+    override val errorCode: ErrorCode get() = ApiError(message, code).error
 
     /**
      * Paging values are read from data; each is 0 when data is null.

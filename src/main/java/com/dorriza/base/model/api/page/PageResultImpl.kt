@@ -1,5 +1,8 @@
 package com.dorriza.base.model.api.page
 
+import com.dorriza.base.network.api.error.ApiError
+import com.dorriza.base.network.api.error.ErrorCode
+
 class PageResultImpl<T> : PageResult<T> {
 
     override val list: List<T>?
@@ -8,6 +11,7 @@ class PageResultImpl<T> : PageResult<T> {
     override var code: Int = 0
     override var message: String? = null
     var pagination: PageImpl? = null
+    override val errorCode: ErrorCode get() = ApiError(message, code).error
 
     /**
      * Without pagination, page defaults to 1 while pageSize and total default to 0.

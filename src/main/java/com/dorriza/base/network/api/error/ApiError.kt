@@ -1,5 +1,9 @@
 package com.dorriza.base.network.api.error
 
+import android.content.Context
+import com.dorriza.base.model.api.IResult
+import com.dorriza.base.network.api.ApiManager
+
 class ApiError(
     var message: String?,
     var error:ErrorCode,
@@ -46,4 +50,19 @@ class ApiError(
         20007 -> ErrorCode.reacquireVerifyCode
         else -> ErrorCode.fail
     })
+
+    constructor(result: IResult) : this(result.message, result.code)
+
+    constructor(exception: ApiException) : this(exception.message, exception.code)
+
+    companion object {
+        /**
+         * Any throwable that is not an [ApiException] counts as an unknown error.
+         */
+        @JvmStatic
+        fun unknownApiError(throwable: Throwable) = ApiError(throwable.message, ErrorCode.unKnow)
+
+        @JvmStatic
+        fun showError(context: Context, error: ApiError) = ApiManager.showError(context, error)
+    }
 }

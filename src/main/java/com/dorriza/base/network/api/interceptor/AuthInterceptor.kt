@@ -4,7 +4,7 @@ import android.content.Context
 import com.dorriza.base.network.api.DELETE
 import com.dorriza.base.network.api.SAVE
 import com.dorriza.base.network.api.UN_SEND
-import com.dorriza.base.repo.getSessionRepo
+import com.dorriza.base.repo.sessionRepo
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -21,7 +21,7 @@ class AuthInterceptor (context: Context): Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // The session is read on every request, so a change made by the repo applies from the next
         // call.
-        val sessionRepo = context.getSessionRepo()
+        val sessionRepo = context.sessionRepo
         val session = sessionRepo.getSession()
         val request = chain.request()
         val builder: Request.Builder = request.newBuilder()

@@ -3,7 +3,7 @@ package com.dorriza.base.network.api.interceptor
 import android.content.Context
 import android.util.Log
 import com.dorriza.base.network.api.SAVE
-import com.dorriza.base.repo.getSessionRepo
+import com.dorriza.base.repo.sessionRepo
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.MultipartBody
@@ -60,7 +60,7 @@ class ResultInterceptor(context: Context) : Interceptor {
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val sessionRepo = context.getSessionRepo()
+        val sessionRepo = context.sessionRepo
         val request = chain.request().newBuilder().build()
         val response: Response = chain.proceed(request)
         // The session is taken from response headers only when the sent request marked SAVE with

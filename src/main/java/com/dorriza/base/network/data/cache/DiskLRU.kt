@@ -11,7 +11,7 @@ import java.lang.reflect.Type
  */
 class DiskLRU<T>(context: Context) : CacheStrategy<T>{
 
-    private val diskCache = (context.applicationContext as BaseApp).getDiskCache()
+    private val diskCache = (context.applicationContext as BaseApp).diskCache
 
     override fun put(key: String, value: T?) {
         diskCache?.put(key, value)
