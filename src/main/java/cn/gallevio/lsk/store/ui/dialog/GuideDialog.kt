@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import cn.gallevio.lsk.store.databinding.DialogNewGuideBinding
 import cn.gallevio.lsk.store.ui.MainActivity
-import com.dorriza.base.repo.getSessionRepository
-import com.dorriza.login.ui.login.LoginActivity
-import com.dorriza.user.model.Redirect
+import com.dorriza.base.repo.sessionRepo
+import cn.gallevio.lsk.login.senior.ui.login.LoginActivity
+import cn.gallevio.lsk.login.export.model.Redirect
 import java.lang.ref.SoftReference
 
 class GuideDialog : DialogFragment() {
@@ -52,7 +52,7 @@ class GuideDialog : DialogFragment() {
         private fun navigateNext() {
             // A cleared reference gives null, which fails == true and falls to the login branch,
             // where the calls then do nothing too.
-            if (dialogRef.get()?.requireActivity()?.let { getSessionRepository(it) }?.isLoggedIn() == true) {
+            if (dialogRef.get()?.requireActivity()?.sessionRepo?.isLogin() == true) {
                 dialogRef.get()?.startActivity(
                     Intent(
                         dialogRef.get()?.requireContext(),

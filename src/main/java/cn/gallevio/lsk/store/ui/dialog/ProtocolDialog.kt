@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import cn.gallevio.lsk.store.databinding.DialogNewProtocolBinding
 import cn.gallevio.lsk.store.ui.MainActivity
-import com.dorriza.base.repo.getSessionRepository
-import com.dorriza.login.ui.login.LoginActivity
-import com.dorriza.user.model.Redirect
+import com.dorriza.base.repo.sessionRepo
+import cn.gallevio.lsk.login.senior.ui.login.LoginActivity
+import cn.gallevio.lsk.login.export.model.Redirect
 import java.lang.ref.SoftReference
 import kotlin.system.exitProcess
 
@@ -52,7 +52,7 @@ class ProtocolDialog : DialogFragment() {
 
         // Logged-in users go to the main screen, others to login with a redirect back to it
         private fun navigateNext() {
-            if (dialogRef.get()?.requireActivity()?.let { getSessionRepository(it) }?.isLoggedIn() == true) {
+            if (dialogRef.get()?.requireActivity()?.sessionRepo?.isLogin() == true) {
                 dialogRef.get()?.startActivity(
                     Intent(
                         dialogRef.get()?.requireContext(),

@@ -10,14 +10,14 @@ object ServiceManager : BaseServiceManager() {
     /**
      * Test and release share a host. Only the test URL adds the dev path.
      */
-    override val testUrl: BaseUrl? = BaseUrl().apply {
+    override val testUrl: BaseUrl = BaseUrl().apply {
             scheme = "https"
             host = "app.service.example"
             path = "dev"
         }
 
 
-    override val releaseUrl: BaseUrl? = BaseUrl().apply {
+    override val releaseUrl: BaseUrl = BaseUrl().apply {
             scheme = "https"
             host = "app.service.example"
         }

@@ -14,7 +14,7 @@ class UpgradeActivity : BuglyUpgradeBaseActivity() {
 
     override fun onContentView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_upgrade)
-        binding.info.run {
+        binding.percentText.run {
             // Each label keeps its text from the layout as a prefix, and the upgrade value is
             // appended to it.
             this.text = this.text.toString() + getUpgradeInfo().versionName
@@ -22,15 +22,15 @@ class UpgradeActivity : BuglyUpgradeBaseActivity() {
         // fileSize is read as bytes and shown in megabytes with two decimals, e.g. 5242880 gives
         // 5.00 before the MB suffix.
         val s = String.format("%.2f", (getUpgradeInfo().fileSize * 1.0f / (1024 * 1024)))
-        binding.info1.run {
+        binding.titleText.run {
             this.text = this.text.toString() + s + "MB"
         }
 
-        binding.feature.run {
+        binding.contentText.run {
             this.text = this.text.toString() + getUpgradeInfo().newFeature
         }
 
-        binding.back.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             onBackPressed()
         }
 
@@ -40,29 +40,29 @@ class UpgradeActivity : BuglyUpgradeBaseActivity() {
             // visibility the previous status gave it.
             when {
                 it == 0 || it == 4 || it == 5 -> {
-                    binding.start.text = "开始下载"
-                    binding.progress.visibility = View.GONE
+                    binding.versionText.text = "开始下载"
+                    binding.progressBar.visibility = View.GONE
                 }
                 it == 1 -> {
-                    binding.start.text = "立即安装"
+                    binding.versionText.text = "立即安装"
                 }
                 it == 2 -> {
-                    binding.start.text = "暂停下载"
-                    binding.progress.visibility = View.VISIBLE
+                    binding.versionText.text = "暂停下载"
+                    binding.progressBar.visibility = View.VISIBLE
                 }
                 it == 3 -> {
-                    binding.start.text = "继续下载"
+                    binding.versionText.text = "继续下载"
                 }
             }
         }
     }
 
-    override fun updateProgress(i: Int) {
-        binding.progress.progress = i
+    override fun downloadProgress(i: Int) {
+        binding.progressBar.progress = i
     }
 
     override fun controlViewId(): Int = R.id.start
 
-    override fun initView(parent: ViewGroup, savedInstanceState: Bundle?) {
+    fun initView(parent: ViewGroup, savedInstanceState: Bundle?) {
     }
 }

@@ -1,4 +1,4 @@
-package cn.gallevio.lsk.shop.model;
+package cn.gallevio.lsk.weblib.model;
 
 /**
  * Plain holder that does not extend BaseModel; all fields are strings.

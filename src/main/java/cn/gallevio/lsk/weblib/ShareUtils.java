@@ -1,10 +1,11 @@
-package cn.gallevio.lsk.shop.ui.common;
+package cn.gallevio.lsk.weblib;
 
 import android.app.Activity;
 import android.text.TextUtils;
 
-import cn.gallevio.lsk.shop.R;
-import cn.gallevio.lsk.shop.model.Share;
+import cn.gallevio.lsk.weblib.model.Share;
+
+import com.dorriza.base.BaseApp;
 
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -15,11 +16,11 @@ import com.umeng.socialize.media.UMWeb;
 public class ShareUtils {
 
     /**
-     * The link is the H5 base URL followed by share.route; platform limits which targets the share
+     * The link is the app's web base URL followed by share.route; platform limits which targets the share
      * panel lists.
      */
     public static void share(Activity activity, Share share, UMShareListener callback, SHARE_MEDIA... platform) {
-        UMWeb shareWeb = new UMWeb(Constants.INSTANCE.getH5Url().getBaseUrl("") + share.route);
+        UMWeb shareWeb = new UMWeb(((BaseApp) activity.getApplication()).getWebBaseUrl().getBaseUrl("") + share.route);
         // The bundled logo is used as the thumbnail when no image is given.
         shareWeb.setThumb(TextUtils.isEmpty(share.image) ? new UMImage(activity, R.drawable.ic_temp_logo) : new UMImage(activity, share.image));
         shareWeb.setTitle(share.title);

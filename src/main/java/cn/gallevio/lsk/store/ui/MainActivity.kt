@@ -1,0 +1,82 @@
+package cn.gallevio.lsk.store.ui
+
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import cn.gallevio.lsk.store.R
+import cn.gallevio.lsk.store.databinding.ActivityMainBinding
+import cn.gallevio.lsk.store.databinding.ViewMainTabBinding
+import com.dorriza.base.ui.activies.BaseActivity
+import com.dorriza.base.viewmodel.DefaultModel
+
+/**
+ * The main screen: a bottom tab per FRAGMENT route, the home page of the merchants module and
+ * the user's own page.
+ */
+class MainActivity : BaseActivity<DefaultModel>() {
+
+    val model: DefaultModel by viewModels()
+
+    override fun obtainViewModel(): DefaultModel = model
+
+    private class Tab(val title: String, val icon: Int, val route: String)
+
+    private val tabs = listOf(
+        Tab("首页", R.drawable.ic_tab_home, "/merchants/home"),
+        Tab("我的", R.drawable.ic_tab_mine, "/store/mine")
+    )
+
+    private val tabViews = ArrayList<ViewMainTabBinding>()
+
+    private lateinit var binding: ActivityMainBinding
+
+    override fun onCreateContentView(parent: ViewGroup, state: Bundle?) {
+        binding = inflateView(parent, R.layout.activity_main)
+        tabs.forEachIndexed { index, tab ->
+            val item = ViewMainTabBinding.inflate(layoutInflater, binding.tabs, true)
+            item.tabIcon.setImageResource(tab.icon)
+            item.tabTitle.text = tab.title
+            item.tabContainer.setOnClickListener { select(index) }
+            tabViews.add(item)
+        }
+        select(state?.getInt(CURRENT_TAB) ?: 0)
+    }
+
+    private var current = 0
+
+    /**
+     * Shows the tab's fragment, made from its route the first time. A route whose module is not in
+     * the app gives no fragment, and the tab stays empty.
+     */
+    private fun select(index: Int) {
+        current = index
+        tabViews.forEachIndexed { i, item ->
+            val color = if (i == index) R.color.colorAccent else R.color.defaultColor
+            item.tabTitle.setTextColor(ContextCompat.getColor(this, color))
+            item.tabIcon.isSelected = i == index
+        }
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.forEach { transaction.hide(it) }
+        val tag = tabs[index].route
+        val fragment = supportFragmentManager.findFragmentByTag(tag)
+        if (fragment != null) {
+            transaction.show(fragment)
+        } else {
+            (aRouter.build(tag).navigation() as? Fragment)?.let {
+                transaction.add(R.id.container, it, tag)
+            }
+        }
+        transaction.commit()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(CURRENT_TAB, current)
+    }
+
+    companion object {
+        private const val CURRENT_TAB = "current_tab"
+    }
+}
