@@ -2,7 +2,7 @@ package com.dorriza.base.ktx
 
 import android.content.Context
 import com.dorriza.base.network.api.ApiManager
-import com.dorriza.base.repo.getSessionRepository
+import com.dorriza.base.repo.sessionRepo
 
 /**
  * 判断用户是否已经登录了
@@ -11,6 +11,6 @@ import com.dorriza.base.repo.getSessionRepository
 fun Context.isLoggedIn(): Boolean {
     var logined: Boolean? = ApiManager.auth?.isLogin
     val localSession = logined
-        ?: getSessionRepository(this).isLogin()
+        ?: sessionRepo.isLogin()
     return localSession
 }

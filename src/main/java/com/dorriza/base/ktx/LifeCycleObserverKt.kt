@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 
 fun Lifecycle.observeLifecycle(body:(source: LifecycleOwner, event: Lifecycle.Event)->Unit){
     // Every event is forwarded to body, and the observer is never removed here.
-    a(object :LifecycleEventObserver{
+    addObserver(object :LifecycleEventObserver{
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             body(source,event)
         }

@@ -42,7 +42,7 @@ fun String.getExtensionFromUrl(): String? {
 
 fun String?.getExtensionFromMimeType2(): String? {
     return MimeTypeMap.getSingleton().getExtensionFromMimeType(this)?.takeIf { it.isNotEmpty() }
-        ?: MimeTypes.getExtensionFromMimeType(this)
+        ?: MimeTypes.getSuffix(this)?.removePrefix(".")
 }
 
 /**
@@ -51,13 +51,13 @@ fun String?.getExtensionFromMimeType2(): String? {
 fun Uri.getUriMimeType(context: Context? = null): String? {
     // The document's MIME type comes first. An empty result falls back to a guess from the
     // extension.
-    return uriToDocumentFile(context).m()?.takeIf { it.isNotEmpty() }
+    return uriToDocumentFile(context).type?.takeIf { it.isNotEmpty() }
         ?: toString().getMimeTypeFromUrl()
 
 }
 
 fun File.getFileMimeType(): String? {
-    return fileToDocumentFile().m()?.takeIf { it.isNotEmpty() }
+    return fileToDocumentFile().type?.takeIf { it.isNotEmpty() }
         ?: toString().getMimeTypeFromUrl()
 
 }

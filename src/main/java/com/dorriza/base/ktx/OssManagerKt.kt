@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.work.OneTimeWorkRequest
 import com.dorriza.base.livedata.observe
-import com.dorriza.base.repo.SUCCESS
+import com.dorriza.base.repo.Status.SUCCESS
 import com.dorriza.base.upload.OssManager
 import com.dorriza.base.upload.StsTokenWorker
 import com.dorriza.base.utils.observeEvents
@@ -54,7 +54,7 @@ inline fun <reified T : StsTokenWorker> Fragment.ossManager(
 ): OssManager {
     return OssManager(requireContext(), path, OneTimeWorkRequest.Builder(T::class.java)).apply {
         // The callback runs only for SUCCESS results with non-null data.
-        onSuccess?.let { resultLiveData.observe(this@ossManager) { if (status == SUCCESS) data?.let(onSuccess) } }
+        onSuccess?.let { observe(getResultLiveData(), this@ossManager) { if (status == SUCCESS) data?.let(onSuccess) } }
         // The upload is cancelled when this owner is destroyed.
         observeEvents { _, event -> if (event == Lifecycle.Event.ON_DESTROY) cancel() }
     }
@@ -73,7 +73,7 @@ inline fun <reified T : StsTokenWorker> FragmentActivity.ossManager(
     noinline onSuccess: ((List<Pair<String, String>>) -> Unit)? = null
 ): OssManager {
     return OssManager(this, path, OneTimeWorkRequest.Builder(T::class.java)).apply {
-        onSuccess?.let { resultLiveData.observe(this@ossManager) { if (status == SUCCESS) data?.let(onSuccess) } }
+        onSuccess?.let { observe(getResultLiveData(), this@ossManager) { if (status == SUCCESS) data?.let(onSuccess) } }
         observeEvents { _, event -> if (event == Lifecycle.Event.ON_DESTROY) cancel() }
     }
 }

@@ -12,7 +12,7 @@ import android.os.Build
 import android.util.Log
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
-import com.dorriza.base.utils.getGson
+import com.dorriza.base.utils.gson
 import com.dorriza.base.utils.toJson
 
 /**
@@ -48,7 +48,7 @@ fun Context.loadChannel(id: String): Channel? {
     if (channelStr.isNullOrEmpty()) {
         return null
     }
-    val channel = getGson().fromJson(channelStr,Channel::class.java)
+    val channel = gson.fromJson(channelStr,Channel::class.java)
     return  channel
 }
 

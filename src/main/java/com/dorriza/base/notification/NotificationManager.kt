@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
-import com.dorriza.base.utils.openSystemUI
+import com.dorriza.base.utils.toSetting
 
 fun Context.getNotificationManager():NotificationManager{
     // The typed getSystemService(Class) needs API 23.
@@ -32,5 +32,5 @@ fun NotificationManager.show(notification: Notification) {
 }
 
 fun Context.openNotificationSettings() {
-    openSystemUI(this,Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+    toSetting(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
 }

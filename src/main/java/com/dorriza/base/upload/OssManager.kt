@@ -16,10 +16,10 @@ import com.dorriza.base.ktx.getUriExtension
 import com.dorriza.base.ktx.getUriMimeType
 import com.dorriza.base.model.OssTarget
 import com.dorriza.base.model.api.Resource
-import com.dorriza.base.repo.ERROR
-import com.dorriza.base.repo.SUCCESS
-import com.dorriza.base.utils.formatDate
-import com.dorriza.base.utils.getGson
+import com.dorriza.base.repo.Status.ERROR
+import com.dorriza.base.repo.Status.SUCCESS
+import com.dorriza.base.utils.format
+import com.dorriza.base.utils.gson
 import java.lang.reflect.Type
 import java.util.Date
 import java.util.UUID
@@ -53,7 +53,7 @@ class OssManager(private val context: Context, private var path: String = "", pr
      */
     private fun buildTypeFolder(uri: Uri): String {
         val mimeType = uri.getUriMimeType(context)
-        val datePath = "/" + Date().formatDate("yyyyMMdd") + "/"
+        val datePath = "/" + Date().format("yyyyMMdd") + "/"
         // A null or unmatched MIME type falls through to the "file" folder.
         return if (mimeType?.startsWith("image") == true) {
             "image$datePath"
@@ -101,7 +101,7 @@ class OssManager(private val context: Context, private var path: String = "", pr
             return
         }
         val uploadData = Data.Builder()
-            .putString(KEY_OSS_TARGETS, getGson().toJson(ossTargets))
+            .putString(KEY_OSS_TARGETS, gson.toJson(ossTargets))
             .build()
         uploadRequestBuilder.setInputData(uploadData)
         val uploadWorkRequest = uploadRequestBuilder.addTag(uploadTag).build()
@@ -120,7 +120,7 @@ class OssManager(private val context: Context, private var path: String = "", pr
                 WorkInfo.State.SUCCEEDED -> {
                     val pathJson = workInfo.outputData.getString(KEY_PATH)
                     val type: Type = object : TypeToken<List<Pair<String, String>>>() {}.type
-                    val paths: List<Pair<String, String>> = getGson().fromJson<List<Pair<String, String>>>(pathJson, type)
+                    val paths: List<Pair<String, String>> = gson.fromJson<List<Pair<String, String>>>(pathJson, type)
                     resultLiveData.setValue(Resource(SUCCESS, paths, ""))
                 }
                 WorkInfo.State.FAILED -> {

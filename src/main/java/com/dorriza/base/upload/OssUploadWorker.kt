@@ -177,7 +177,7 @@ class OssUploadWorker(context: Context, workerParam: WorkerParameters) :
             var url = stsToken.baseUrl + "/" + request.objectKey;
             oss.putObject(request);
             Data.Builder().putInt("state", 1)
-                .putString("path", getPaths(request.uploadFilePath ?: request.uploadUri.toString() to url)).build()
+                .putString("path", getPaths((request.uploadFilePath ?: request.uploadUri.toString()) to url)).build()
         } catch (e: ClientException) {
             e.printStackTrace()
             failureData(e.localizedMessage ?: "client error");

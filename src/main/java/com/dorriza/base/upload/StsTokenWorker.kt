@@ -41,8 +41,8 @@ abstract class StsTokenWorker(val context: Context, workerParam: WorkerParameter
      * getters to supply them.
      */
     fun <T : Any> createService(kClass: KClass<T>): T {
-        ServiceManager.setTestBaseUrl(getStsBaseUrl())
-        ServiceManager.setReleaseBaseUrl(getRepoBaseUrl())
+        ServiceManager.testBaseUrl = getStsBaseUrl()
+        ServiceManager.releaseBaseUrl = getRepoBaseUrl()
         return ServiceManager.createService(context, kClass)
     }
 

@@ -6,16 +6,16 @@ import android.text.TextUtils
 import android.webkit.CookieManager
 
 import com.dorriza.base.BaseApp
-import com.dorriza.base.repo.getSessionRepo
+import com.dorriza.base.repo.sessionRepo
 
 fun Context.syncCookie(): Boolean {
     //同步cookie方法
-    val session = getSessionRepo(this).session
+    val session = sessionRepo.getSession()
     val cookieManager = CookieManager.getInstance()
     var cookie = ""
     (applicationContext as? BaseApp)?.let { baseCxt ->
         val cookieKey =
-            baseCxt.getCookieKey() ?: //没有添加cookieKey
+            baseCxt.cookieKey ?: //没有添加cookieKey
             return@syncCookie false
         // Each key is used as a cookie URL, and the session is set for every one. The cookie
         // variable ends up holding the last key.

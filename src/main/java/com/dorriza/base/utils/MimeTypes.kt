@@ -73,4 +73,27 @@ object MimeTypes{
         }
     }
 
+    /**
+     * The extension (without the dot) of the last path segment, query and fragment left out;
+     * null when it has none. Unlike MimeTypeMap's, this also reads names with spaces or
+     * non-ASCII characters, e.g. "/a/照片 1.JPG?x=1" gives "JPG".
+     */
+    fun getExtensionFromUrl(url: String?): String? {
+        if (url.isNullOrEmpty()) return null
+        val path = url.substringBefore('#').substringBefore('?')
+        val name = path.substringAfterLast('/')
+        val dot = name.lastIndexOf('.')
+        if (dot < 0 || dot == name.length - 1) return null
+        return name.substring(dot + 1)
+    }
+
+    /**
+     * The MIME type whose suffixes hold the url's extension (case-insensitive); null when the
+     * extension is missing or unknown.
+     */
+    fun getMimeTypeFromUrl(url: String?): String? {
+        val suffix = "." + (getExtensionFromUrl(url) ?: return null).lowercase()
+        return mimeTypeAndSuffix.entries.firstOrNull { suffix in it.value }?.key
+    }
+
 }

@@ -104,7 +104,7 @@ class OldOssManager {
             val context = reference.get()
             if (context != null) {
                 val mimeType = context.contentResolver.getType(uri)
-                val ext = com.dorriza.base.utils.MimeTypes.getExtension(mimeType)
+                val ext = com.dorriza.base.utils.MimeTypes.getSuffix(mimeType)
                 // The extension comes from the MIME type when it is known; otherwise, for example,
                 // oldPath "a.b.jpg" falls back to ".jpg".
                 val objectName = name + (ext ?: ".${split[split.size - 1]}")

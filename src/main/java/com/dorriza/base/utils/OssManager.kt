@@ -126,13 +126,16 @@ class OssManager private constructor(context: Context, token: OSSStsToken) {
         fun onFailure(message: String)
     }
 
+    /**
+     * The credentials are nullable, as a token parsed from the server's JSON may lack any of them.
+     */
     interface OSSStsToken {
         val baseUrl: String
-        val securityToken: String
-        val endpoint: String
-        val accessKeySecret: String
-        val accessKeyId: String
-        val bucket: String
+        val securityToken: String?
+        val endpoint: String?
+        val accessKeySecret: String?
+        val accessKeyId: String?
+        val bucket: String?
     }
 
     companion object {

@@ -37,3 +37,10 @@ fun <R> Context.showLongToast(toast: R, gravity: ToastGravity? = null) {
 fun <R> Fragment.showLongToast(toast: R, gravity: ToastGravity? = null) {
     context?.let { it.showLongToast(toast,gravity) }
 }
+
+/**
+ * Shows the message at once and returns the toast, so the caller can read its duration.
+ */
+fun showToast(context: Context, message: CharSequence?, duration: Int = Toast.LENGTH_SHORT, gravity: ToastGravity? = null): Toast {
+    return context.makeToast("${message}", duration, gravity).apply { show() }
+}

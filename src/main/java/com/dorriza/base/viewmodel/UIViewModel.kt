@@ -6,6 +6,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import com.dorriza.base.BaseApp
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.livedata.SingleLiveEvent
@@ -16,6 +17,7 @@ import com.dorriza.base.network.api.callback.ApiEventCallback
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.repo.CenterRepository
 import com.dorriza.base.repo.Resource
+import com.dorriza.base.viewmodel.handler.SavedStateHandler
 
 abstract class UIViewModel(app: Application) : AndroidViewModel(app), ApiEventCallback {
     /**
@@ -28,6 +30,23 @@ abstract class UIViewModel(app: Application) : AndroidViewModel(app), ApiEventCa
     val errorEvent: MutableLiveData<ApiError> = SingleLiveEvent()
 
     lateinit var repository: CenterRepository
+
+    /**
+     * Set only by the constructor that takes a SavedStateHandle: it keeps the model's @State
+     * fields across process death; call recoverState() on it to read them back.
+     */
+    protected var savedStateHandler: SavedStateHandler? = null
+        private set
+
+    /**
+     * Throws ClassCastException when the application is not a BaseApp.
+     */
+    val baseApp: BaseApp
+        get() = getApplication()
+
+    constructor(app: Application, stateHandle: SavedStateHandle) : this(app) {
+        savedStateHandler = SavedStateHandler(this, stateHandle)
+    }
 
     protected fun <T> simpleNetwork(responseLiveData: LiveData<ApiResponse<Result<T?>>>): LiveData<T?> {
         return CenterRepository.simpleNetWork(responseLiveData, this)
@@ -46,7 +65,7 @@ abstract class UIViewModel(app: Application) : AndroidViewModel(app), ApiEventCa
     }
 
     protected fun <I, T> stateTran(showToast: Boolean = false, function: (I?) -> LiveData<ApiResponse<Result<T?>>>): SimpleTrans<I?, Resource<T?>> {
-        return SimpleTrans.mapResource(if (showToast) this else null, function)
+        return SimpleTrans.mapResource(if (showToast) this else null, function) as SimpleTrans<I?, Resource<T?>>
     }
 
     /**
@@ -110,7 +129,7 @@ abstract class UIViewModel(app: Application) : AndroidViewModel(app), ApiEventCa
     val toastEvent: LiveData<String>
         get() = toastLiveData
 
-    override fun dispatchSuccess(response: ApiResponse<*>?, result: IResult?) {
+    override fun dispatchSuccess(response: ApiResponse<*>, result: IResult) {
         // Only a non-empty message raises a toast; a null result or empty message is ignored.
         if (!TextUtils.isEmpty(result?.message) && result != null) {
             result.message?.let { it ->

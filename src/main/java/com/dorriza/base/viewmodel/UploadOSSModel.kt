@@ -29,7 +29,7 @@ abstract class UploadOSSModel(app:Application) : UIViewModel(app) {
     }
     protected fun init(app:Application){
         stsTokenTran = SimpleTrans.mapResponse(this){getStsToken()}
-         startUpload = singleMap(stsTokenTran) {
+         startUpload = stsTokenTran.singleMap {
             // The null check lets one upload() call start the uploads only once; later emissions
             // are ignored until upload() clears the token. A null token leaves stsToken null, so
             // nothing is uploaded.
@@ -164,11 +164,11 @@ abstract class UploadOSSModel(app:Application) : UIViewModel(app) {
     }
 
     inner class Callback(private val type:Int, private val size:Int) : OssManager.OSSCallback {
-        override fun onSuccess(oldPath: String?, url: String?) {
+        override fun onSuccess(oldPath: String, url: String) {
             onUploadSuccess(oldPath, url, type, size)
         }
 
-        override fun onFailure(message: String?) {
+        override fun onFailure(message: String) {
             onUploadFailure(message)
         }
 
