@@ -130,7 +130,7 @@ abstract class UIViewModel(app: Application) : AndroidViewModel(app), ApiEventCa
         get() = toastLiveData
 
     override fun dispatchSuccess(response: ApiResponse<*>, result: IResult) {
-        // Only a non-empty message raises a toast; a null result or empty message is ignored.
+        // Only a non-empty message raises a toast; an empty message is ignored.
         if (!TextUtils.isEmpty(result?.message) && result != null) {
             result.message?.let { it ->
                 dispatchToast(it)
