@@ -1,5 +1,6 @@
 package com.dorriza.base.livedata
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
@@ -47,3 +48,10 @@ fun <T> foreverObserver(body: (Observer<T>, T) -> Unit): Observer<T> =
             body(foreverObserver, t)
         }
     }
+
+/**
+ * Observes [liveData] for as long as [owner] lives, with each value as the receiver of [body].
+ */
+fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, body: T.() -> Unit) {
+    liveData.observe(owner, Observer { it.body() })
+}

@@ -110,7 +110,7 @@ class SimpleTrans<I, O> : MediatorLiveData<O>() {
          */
         @JvmStatic
         fun <I, O> mapResponse(
-            callback: ApiEventCallback,
+            callback: ApiEventCallback?,
             function: (I?) -> LiveData<ApiResponse<Result<O>>>
         ): SimpleTrans<I, O> {
             return switchMap { i ->
@@ -126,7 +126,7 @@ class SimpleTrans<I, O> : MediatorLiveData<O>() {
          */
         @JvmStatic
         fun <I, O> mapResource(
-            callback: ApiEventCallback,
+            callback: ApiEventCallback?,
             function: (I?) -> LiveData<ApiResponse<Result<O>>>
         ): SimpleTrans<I, Resource<O>?> {
             return resSwitchMap { i ->

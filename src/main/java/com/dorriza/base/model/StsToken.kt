@@ -8,11 +8,11 @@ import com.dorriza.base.utils.OssManager
  */
 class StsToken : BaseModel(), OssManager.OSSStsToken {
 
-    override var accessKeyId: String = ""
+    override var accessKeyId: String? = null
 
-    override var accessKeySecret: String = ""
+    override var accessKeySecret: String? = null
 
-    override var securityToken: String = ""
+    override var securityToken: String? = null
 
     /**
      * expiration is kept as the raw string and is not parsed here.
@@ -23,9 +23,9 @@ class StsToken : BaseModel(), OssManager.OSSStsToken {
 
     var signature: String? = null
 
-    override var endpoint: String = ""
+    override var endpoint: String? = null
 
-    override var bucket: String = ""
+    override var bucket: String? = null
 
     override var baseUrl = ""
 
