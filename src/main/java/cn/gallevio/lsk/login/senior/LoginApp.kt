@@ -10,7 +10,6 @@ class LoginApp :BaseApp() {
 
     }
 
-    override fun getBuglyKey(): String {
-        return ""
-    }
+    override val buglyKey: String
+        get() = ""
 }

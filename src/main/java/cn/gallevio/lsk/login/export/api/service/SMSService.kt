@@ -21,7 +21,7 @@ interface SMSService {
     fun sendSMSCode(@Query("countryCode") countryCode: Int,
                     @Query("phone") phone: String,
                     @Query("type") type: String,
-                    @Query("token") token: String): LiveData<ApiResponse<Result<Any?>>?>
+                    @Query("token") token: String): LiveData<ApiResponse<Result<Any>>>
 
     /**
      * local_session defaults to SAVE.value, matching the login calls in UserService.
@@ -32,7 +32,7 @@ interface SMSService {
                      @Field("phone") phone: String,
                      @Field("type") type: String,
                      @Field("code") code: String,
-                     @Header("local_session") session: String = SAVE.value): LiveData<ApiResponse<Result<Any?>>?>
+                     @Header("local_session") session: String = SAVE.value): LiveData<ApiResponse<Result<Any>>>
 
     companion object {
         const val TYPE_JSON = "Content-Type:application/json"

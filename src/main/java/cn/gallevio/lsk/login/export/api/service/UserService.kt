@@ -36,13 +36,13 @@ interface UserService {
      * 获取用户信息
      */
     @get:GET("user/info")
-    val userInfo: LiveData<ApiResponse<Result<User?>>>
+    val userInfo: LiveData<ApiResponse<Result<User>>>
 
     /**
      * Same path as postCertification. GET reads the record and POST submits it.
      */
     @get:GET("user/certification")
-    val realNameInfo: LiveData<ApiResponse<Result<UserIdCard?>>>
+    val realNameInfo: LiveData<ApiResponse<Result<UserIdCard>>>
 
     /**
      * The inviteCode parameter is sent under the field name inviteId.
@@ -54,45 +54,45 @@ interface UserService {
         @Field("unionId") unionId: String?,
         @Field("inviteId") inviteCode: String?,
         @Header("local_session") localSession: String? = SAVE.value
-    ): LiveData<ApiResponse<Result<User?>>>
+    ): LiveData<ApiResponse<Result<User>>>
 
     /**
      * Kotlin callers that omit the argument send DELETE.value. The login calls default to
      * SAVE.value instead.
      */
     @POST("user/logout")
-    fun logout(@Header("local_session") localSession: String? = DELETE.value): LiveData<ApiResponse<Result<Any?>>?>
+    fun logout(@Header("local_session") localSession: String? = DELETE.value): LiveData<ApiResponse<Result<Any>>>
 
     @FormUrlEncoded
     @POST("auth/login-with-sms")
-    fun loginWithSMS(@Field("phone") phone: String?, @Field("inviteId") inviteId: String?, @Header("local_session") localSession: String? = SAVE.value): LiveData<ApiResponse<Result<User?>>?>
+    fun loginWithSMS(@Field("phone") phone: String?, @Field("inviteId") inviteId: String?, @Header("local_session") localSession: String? = SAVE.value): LiveData<ApiResponse<Result<User>>>
 
     @FormUrlEncoded
     @POST("auth/login-with-password")
-    fun loginWithPassword(@Field("phone") phone: String?, @Field("password") password: String?, @Header("local_session") localSession: String? = SAVE.value): LiveData<ApiResponse<Result<User?>>?>
+    fun loginWithPassword(@Field("phone") phone: String?, @Field("password") password: String?, @Header("local_session") localSession: String? = SAVE.value): LiveData<ApiResponse<Result<User>>>
 
     @FormUrlEncoded
     @POST("user/certification")
-    fun postCertification(@Field("realName") realName: String?, @Field("idCard") idCard: String?): LiveData<ApiResponse<Result<Any?>>?>
+    fun postCertification(@Field("realName") realName: String?, @Field("idCard") idCard: String?): LiveData<ApiResponse<Result<Any>>>
 
     @FormUrlEncoded
     @POST("user/bind_partner")
-    fun bindPartner(@Field("partnerCode") partnerCode: String?): LiveData<ApiResponse<Result<Any?>>?>
+    fun bindPartner(@Field("partnerCode") partnerCode: String?): LiveData<ApiResponse<Result<Any>>>
 
     @FormUrlEncoded
     @POST("user/bind_phone")
-    fun bindPhone(@Field("phone") phone: String?, @Field("unionId") unionId: String?): LiveData<ApiResponse<Result<Any?>>?>
+    fun bindPhone(@Field("phone") phone: String?, @Field("unionId") unionId: String?): LiveData<ApiResponse<Result<Any>>>
 
     @POST("user/un_bind_phone")
-    fun postUserUn_bind_phone(): LiveData<ApiResponse<Result<Any?>>?>
+    fun postUserUn_bind_phone(): LiveData<ApiResponse<Result<Any>>>
 
     @FormUrlEncoded
     @POST("user/bind_wx")
-    fun bindWx(@Field("unionId") unionId: String?, @Field("openId") openId: String?): LiveData<ApiResponse<Result<Any?>>?>
+    fun bindWx(@Field("unionId") unionId: String?, @Field("openId") openId: String?): LiveData<ApiResponse<Result<Any>>>
 
     @FormUrlEncoded
     @POST("user/bind_alipay")
-    fun bindAliPay(@Field("alipayOpenId") alipayOpenId: String?): LiveData<ApiResponse<Result<Any?>>?>
+    fun bindAliPay(@Field("alipayOpenId") alipayOpenId: String?): LiveData<ApiResponse<Result<Any>>>
 
     /**
      * PUT on user updates it. POST on the same path registers, through two overloads that differ
@@ -100,15 +100,15 @@ interface UserService {
      */
     @PUT("user")
     @Headers("Content-Type:application/json")
-    fun updateUserInfo(@Body body: UserForm?): LiveData<ApiResponse<Result<Any?>>?>
+    fun updateUserInfo(@Body body: UserForm?): LiveData<ApiResponse<Result<Any>>>
 
     @POST("user")
     @Headers("Content-Type:application/json")
-    fun userRegister(@Body body: UserForm?): LiveData<ApiResponse<Result<Any?>>?>
+    fun userRegister(@Body body: UserForm?): LiveData<ApiResponse<Result<Any>>>
 
     @POST("user")
     @Headers("Content-Type:application/json")
-    fun userRegister(@Body body: UserRegisterFrom?): LiveData<ApiResponse<Result<Any?>>?>
+    fun userRegister(@Body body: UserRegisterFrom?): LiveData<ApiResponse<Result<Any>>>
 
     /**
      * The page result is not wrapped in Result, unlike the other calls.
@@ -122,26 +122,26 @@ interface UserService {
      */
     @POST("user/auth/enterprise")
     @Headers("Content-Type:application/json")
-    fun enterPrise(@Body prise: UserEnterpriseForm?): LiveData<ApiResponse<Result<Any?>>?>
+    fun enterPrise(@Body prise: UserEnterpriseForm?): LiveData<ApiResponse<Result<Any>>>
 
     @get:GET("user/auth/enterprise")
-    val enterPrise: LiveData<ApiResponse<Result<UserEnterprise?>>?>
+    val enterPrise: LiveData<ApiResponse<Result<UserEnterprise>>>
 
     @PUT("user/auth/enterprise")
-    fun updataEnterprise(@Body body: UserEnterpriseForm?): LiveData<ApiResponse<Result<Any?>>?>
+    fun updataEnterprise(@Body body: UserEnterpriseForm?): LiveData<ApiResponse<Result<Any>>>
 
     /**
      * The response, the Result and the list may each be null.
      */
     @get:GET("user/certificate")
-    val certificate: LiveData<ApiResponse<Result<List<Certificate>?>?>?>
+    val certificate: LiveData<ApiResponse<Result<List<Certificate>>>>
 
     /**
      * This is a form-encoded PUT, so newPassword goes in the request body, not the URL.
      */
     @FormUrlEncoded
     @PUT("auth/password")
-    fun setPassword(@Field("newPassword") newPassword: String?): LiveData<ApiResponse<Result<Any?>>?>
+    fun setPassword(@Field("newPassword") newPassword: String?): LiveData<ApiResponse<Result<Any>>>
 
     companion object {
         // Same literal as the @Headers values above, which do not reference this constant.

@@ -27,20 +27,20 @@ class ForgetModel(app: Application,stateHandle:SavedStateHandle) : UIViewModel(a
      * phone is read when the request runs, not at construction; the token hashes "86" plus the
      * phone, e.g. "8613800000000" for 13800000000.
      */
-    private val sendSMS = SimpleTrans.mapResource(this) { source: String ->
-        smsService.sendSMSCode(86, phone.get(), source, Constants.SMS_TOKEN.md5("${86}${phone.get()}") )
+    private val sendSMS = SimpleTrans.mapResource(this) { source: String? ->
+        smsService.sendSMSCode(86, phone.get(), source!!, Constants.SMS_TOKEN.md5("${86}${phone.get()}") )
     }
 
     /**
      * Validates against the same "sms_login" scene that sendSms passes.
      */
     private val valid = SimpleTrans.mapResource(this){
-        st:String ->
-        smsService.validSMSCode(86,phone.get(),"sms_login",st)
+        st:String? ->
+        smsService.validSMSCode(86,phone.get(),"sms_login",st!!)
     }
 
-    val smsResult: LiveData<Resource<Any>> = sendSMS
-    val verifyResult: LiveData<Resource<Any>> = valid
+    val smsResult = sendSMS as LiveData<Resource<Any>>
+    val verifyResult = valid as LiveData<Resource<Any>>
 
     fun verifyPhone(){
         // checkPhone toasts and stops the request on an empty or non-11-character phone.

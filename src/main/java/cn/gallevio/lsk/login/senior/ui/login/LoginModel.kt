@@ -36,16 +36,16 @@ class LoginModel(app: Application) : UIViewModel(app) {
     @JvmField
     val code = ObservableField<String>()
 
-    private val sendSMS: SimpleTrans<String, Resource<Any>> =
+    private val sendSMS: SimpleTrans<String, Resource<Any>?> =
             SimpleTrans.mapResource(this, {
                 // The country code 86 is sent as a number and also prefixed as "86" to the phone
                 // inside the signature, so both must change together.
-                smsService.sendSMSCode(86, phone.get(), it, md5(Constants.SMS_TOKEN, "86" + phone.get()))
+                smsService.sendSMSCode(86, phone.get(), it!!, Constants.SMS_TOKEN.md5("86" + phone.get()))
             })
 
-    private val valid: SimpleTrans<String, Resource<Any>> =
+    private val valid: SimpleTrans<String, Resource<Any>?> =
             SimpleTrans.mapResource(this, {
-                smsService.validSMSCode(86, phone.get(), "sms_login", it)
+                smsService.validSMSCode(86, phone.get(), "sms_login", it!!)
             })
 
     private val login: SimpleTrans<String?, Resource<User>> =

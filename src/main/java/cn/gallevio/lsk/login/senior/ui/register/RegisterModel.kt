@@ -26,21 +26,21 @@ class RegisterModel(app: Application) : UIViewModel(app) {
     private val userRepo = UserRepository(app as BaseApp)
     private val smsService = ServiceManager.getSMSService(app)
 
-    private val sendSMS: SimpleTrans<Pair<String, String>, Resource<Any>> =
+    private val sendSMS: SimpleTrans<Pair<String, String>, Resource<Any>?> =
             SimpleTrans.mapResource(this, {
                 // Stores the number first, so later validation and register() use the same phone.
-                phone.set(it.first)
+                phone.set(it!!.first)
                 // The signature is md5 of token, purpose and phone joined in that order.
-                smsService.sendSMSCode(86, phone.get(), it.second, md5(Constants.SMS_TOKEN + it.second + phone.get()))
+                smsService.sendSMSCode(86, phone.get(), it.second, (Constants.SMS_TOKEN + it.second + phone.get()).md5())
             })
 
-    private val valid: SimpleTrans<String, Resource<Any>> =
+    private val valid: SimpleTrans<String, Resource<Any>?> =
             SimpleTrans.mapResource(this, {
                 // Must match the "register" purpose passed by sendSms.
-                smsService.validSMSCode(86, phone.get(), "register", it)
+                smsService.validSMSCode(86, phone.get(), "register", it!!)
             })
 
-    private val register: SimpleTrans<Any, Resource<Any>> =
+    private val register: SimpleTrans<Any?, Resource<Any>> =
             SimpleTrans.resSwitchMap {
                 userRepo.userRegister(from, this)
             }
