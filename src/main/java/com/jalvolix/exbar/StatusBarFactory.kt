@@ -3,6 +3,11 @@ package com.jalvolix.exbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
+import com.jalvolix.exbar.bar.LifeCycleBar
+import com.jalvolix.exbar.bar.NavigationBarImpl
+import com.jalvolix.exbar.bar.StatusBarImpl
+import com.jalvolix.exbar.systemBar.SystemBarImpl
+
 internal class StatusBarFactory private constructor() {
 
     /**
@@ -21,6 +26,9 @@ internal class StatusBarFactory private constructor() {
                 synchronized(impl) {
                     statusBar = LifeCycleStatusBar(activity.lifecycle, impl).also {
                         factory.map[hashCode] = it
+                        // The system bar pads the content for both bars; StatusBarImpl applies
+                        // no padding until it is attached to one.
+                        SystemBarImpl(activity, LifeCycleBar(activity.lifecycle, NavigationBarImpl(activity)), it)
                     }
                 }
             }

@@ -18,9 +18,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.Px
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
-import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.WindowInsetsControllerCompat
 
 import com.jalvolix.exbar.R
 import com.jalvolix.exbar.hasNotch
@@ -42,7 +39,7 @@ class StatusBarImpl constructor(
      */
     private val tag = "statusBar"
     private var hidden = false
-    private val insetsController: WindowInsetsControllerCompat?
+    private val insetsController: SystemBarsController?
     var topMarginOffset = 0
     override fun isHidden(): Boolean {
         return hidden
@@ -93,14 +90,14 @@ class StatusBarImpl constructor(
      * until attachSystemBar.
      */
     init {
-        insetsController = WindowCompat.getInsetsController(activity.window, activity.window.decorView);
+        insetsController = SystemBarsController(activity.window)
         barView = contentView.findViewWithTag<View>(tag) ?: ensureBarView(activity)
         backgroundColor = resolveStatusBarColor(activity)
     }
 
 
     override fun show() {
-        insetsController?.k(WindowInsetsCompat.Type.h())
+        insetsController?.show(SystemBarsController.STATUS_BARS)
         findBarView()?.visibility = View.VISIBLE
         applyPadding(activity)
     }
@@ -116,8 +113,8 @@ class StatusBarImpl constructor(
     }
 
     override fun fullScreen(showBar: Boolean) {
-        insetsController?.j(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE?.toInt()!!)
-        insetsController?.d(WindowInsetsCompat.Type.h());
+        insetsController?.setSystemBarsBehavior(SystemBarsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+        insetsController?.hide(SystemBarsController.STATUS_BARS)
         // With a cutout, showBar hides the placeholder; otherwise it stays visible and turns
         // black.
         if (hasNotch(activity)) {
@@ -178,7 +175,7 @@ class StatusBarImpl constructor(
         // colorPrimaryDark.
         return if (Build.VERSION.SDK_INT >= 21) {
             activity.window.statusBarColor
-        } else ContextCompat.f(activity, R.color.colorPrimaryDark)
+        } else ContextCompat.getColor(activity, R.color.colorPrimaryDark)
     }
 
     @get:ColorInt
@@ -186,7 +183,7 @@ class StatusBarImpl constructor(
         get() = resolveStatusBarColor(activity)
 
     override fun setBackgroundRes(@DrawableRes resId: Int) {
-        setBackground2(ContextCompat.i(activity, resId))
+        setBackground2(ContextCompat.getDrawable(activity, resId))
     }
 
     override val contentIsDark: Boolean
@@ -197,10 +194,10 @@ class StatusBarImpl constructor(
     }
 
     private val isControllerVisible: Boolean
-        get() = insetsController?.f()?:false
+        get() = insetsController?.isAppearanceLightStatusBars()?:false
 
     override fun setLightIcons(isLight: Boolean) {
-        insetsController?.i(isLight)
+        insetsController?.setAppearanceLightStatusBars(isLight)
     }
 
     private fun setLayoutInDisplayCutoutMode(enableFinal: Boolean = true) {
@@ -279,7 +276,7 @@ class StatusBarImpl constructor(
 
     private fun isLightColor(@ColorInt color: Int): Boolean {
         // Values of 0.5 and above count as light.
-        return ColorUtils.m(color) >= 0.5
+        return ColorUtils.calculateLuminance(color) >= 0.5
     }
 
 

@@ -12,7 +12,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.Px
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 
 import com.jalvolix.exbar.ExSystemBar
@@ -23,16 +22,17 @@ import com.jalvolix.exbar.bar.Bar
 import com.jalvolix.exbar.bar.LifeCycleBar
 import com.jalvolix.exbar.bar.NavigationBarImpl
 import com.jalvolix.exbar.bar.StatusBarImpl
+import com.jalvolix.exbar.bar.SystemBarsController
 
 class SystemBarImpl(activity: Activity, val navigationBar: LifeCycleBar, val statusBar: LifeCycleBar) : SystemBar {
 
     init {
         // Content draws behind the bars, so the padding from applyPadding is what keeps it clear
         // of them.
-        WindowCompat.setDecorFitsSystemWindows(activity.window, false)
+        SystemBarsController.setDecorFitsSystemWindows(activity.window, false)
         // Navigation bar insets go to NavigationBarImpl and are returned unconsumed.
         ViewCompat.setOnApplyWindowInsetsListener(activity.window.decorView, OnApplyWindowInsetsListener { v, insets ->
-            val navigationInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+            val navigationInsets = SystemBarsController.getInsets(insets, SystemBarsController.NAVIGATION_BARS)
             (navigationBar.getBar() as NavigationBarImpl).applyInsets(navigationInsets)
             insets
         })
@@ -50,7 +50,7 @@ class SystemBarImpl(activity: Activity, val navigationBar: LifeCycleBar, val sta
                 var imeVisible: Boolean = false
                 var layoutPending: Boolean = true
                 override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-                    val isKeyboardVisible = insets.isVisible(WindowInsetsCompat.Type.d())
+                    val isKeyboardVisible = SystemBarsController.isVisible(insets, SystemBarsController.IME)
                     // When the config turns animation off, insets pass through unchanged on that
                     // pass.
                     if (!ExSystemBar.config.isImeAnimationEnabled()) {
