@@ -9,4 +9,5 @@ public class Share {
     public String image;
     public String title;
     public String desc;
+    public String secondPath;
 }

@@ -89,6 +89,7 @@ class LoginActivity : BaseActivity<LoginModel>() {
                 // A successful phone check goes on to login with the fixed argument "-1".
                 Status.SUCCESS ->
                     model.login("-1")
+                else -> {}
             }
         }
         model.loginResult.observe(this) {result->
@@ -117,6 +118,7 @@ class LoginActivity : BaseActivity<LoginModel>() {
                     }
                     hideLoading()
                 }
+                else -> {}
             }
         }
     }
@@ -140,7 +142,7 @@ class LoginActivity : BaseActivity<LoginModel>() {
                 model.redirect
                 // The next screen is reached through an implicit action built from the application
                 // id.
-                val intent = Intent(baseApplication.appModel.applicationId + ".MAIN")
+                val intent = Intent(getBaseApplication().appModel.applicationId + ".MAIN")
                 startActivity(intent)
                 finish()
 
@@ -194,14 +196,14 @@ class LoginActivity : BaseActivity<LoginModel>() {
         )
     }
 
-    override fun onGranted(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onGranted(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onGranted(requestCode, permissions, grantResults)
         // The scanner opens for any granted request, since CAMERA is the only permission ever
         // requested.
         openScan()
     }
 
-    override fun onDenied(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onDenied(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onDenied(requestCode, permissions, grantResults)
         showToast("您拒绝了相机权限，无法操作相机")
     }
