@@ -17,6 +17,7 @@ import com.dorriza.base.network.api.interceptor.ResultInterceptor
 import com.dorriza.base.repo.sessionRepo
 import com.dorriza.base.utils.showToast
 import java.util.concurrent.TimeUnit
+import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Response
@@ -50,6 +51,7 @@ object ApiManager {
     for (interceptor in interceptors) {
       httpBuilder.addInterceptor(interceptor)
     }
+    serverSetting()?.let { httpBuilder.addInterceptor(it) }
     httpBuilder.connectTimeout(10, TimeUnit.SECONDS)
     httpBuilder.readTimeout(30, TimeUnit.SECONDS)
     builder.client(httpBuilder.build())
@@ -63,6 +65,19 @@ object ApiManager {
   fun <T> createService(context: Context, url: String, clazz: Class<T>): T {
     return init(context.applicationContext, url).newBuilder()
       .addCallAdapterFactory(FlowCallAdapterFactory()).build().create(clazz)
+  }
+
+  /**
+   * The setting "lsk.server" (a system property such as http://127.0.0.1:8080) sends every request
+   * to that server instead of the host its base URL names; the path stays.
+   */
+  private fun serverSetting(): Interceptor? {
+    val server = HttpUrl.parse(System.getProperty("lsk.server") ?: return null) ?: return null
+    return Interceptor { chain ->
+      val url = chain.request().url().newBuilder()
+        .scheme(server.scheme()).host(server.host()).port(server.port()).build()
+      chain.proceed(chain.request().newBuilder().url(url).build())
+    }
   }
 
   fun hasError(result: IResult): ApiError? {
