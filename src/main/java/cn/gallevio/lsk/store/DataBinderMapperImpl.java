@@ -9,13 +9,22 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.gallevio.lsk.store.databinding.ActivityAboutBindingImpl;
+import cn.gallevio.lsk.store.databinding.ActivityAccountBindingImpl;
+import cn.gallevio.lsk.store.databinding.ActivityBindingPhoneBindingImpl;
 import cn.gallevio.lsk.store.databinding.ActivityFeedbackBindingImpl;
 import cn.gallevio.lsk.store.databinding.ActivityMainBindingImpl;
+import cn.gallevio.lsk.store.databinding.ActivitySetPasswordBindingImpl;
 import cn.gallevio.lsk.store.databinding.ActivitySettingBindingImpl;
+import cn.gallevio.lsk.store.databinding.ActivitySplashBindingImpl;
+import cn.gallevio.lsk.store.databinding.ActivityUpgradeBindingImpl;
+import cn.gallevio.lsk.store.databinding.DialogNewGuideBindingImpl;
+import cn.gallevio.lsk.store.databinding.DialogNewProtocolBindingImpl;
+import cn.gallevio.lsk.store.databinding.DialogPictureBindingImpl;
 import cn.gallevio.lsk.store.databinding.FragmentMineBindingImpl;
 import cn.gallevio.lsk.store.databinding.ViewItemFooterBindingImpl;
 import cn.gallevio.lsk.store.databinding.ViewItemImageEditBindingImpl;
 import cn.gallevio.lsk.store.databinding.ViewItemMineServiceBindingImpl;
+import cn.gallevio.lsk.store.databinding.ViewMainTabBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,31 +38,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYABOUT = 1;
 
-  private static final int LAYOUT_ACTIVITYFEEDBACK = 2;
+  private static final int LAYOUT_ACTIVITYACCOUNT = 2;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 3;
+  private static final int LAYOUT_ACTIVITYBINDINGPHONE = 3;
 
-  private static final int LAYOUT_ACTIVITYSETTING = 4;
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 4;
 
-  private static final int LAYOUT_FRAGMENTMINE = 5;
+  private static final int LAYOUT_ACTIVITYMAIN = 5;
 
-  private static final int LAYOUT_VIEWITEMFOOTER = 6;
+  private static final int LAYOUT_ACTIVITYSETPASSWORD = 6;
 
-  private static final int LAYOUT_VIEWITEMIMAGEEDIT = 7;
+  private static final int LAYOUT_ACTIVITYSETTING = 7;
 
-  private static final int LAYOUT_VIEWITEMMINESERVICE = 8;
+  private static final int LAYOUT_ACTIVITYSPLASH = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ACTIVITYUPGRADE = 9;
+
+  private static final int LAYOUT_DIALOGNEWGUIDE = 10;
+
+  private static final int LAYOUT_DIALOGNEWPROTOCOL = 11;
+
+  private static final int LAYOUT_DIALOGPICTURE = 12;
+
+  private static final int LAYOUT_FRAGMENTMINE = 13;
+
+  private static final int LAYOUT_VIEWITEMFOOTER = 14;
+
+  private static final int LAYOUT_VIEWITEMIMAGEEDIT = 15;
+
+  private static final int LAYOUT_VIEWITEMMINESERVICE = 16;
+
+  private static final int LAYOUT_VIEWMAINTAB = 17;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account, LAYOUT_ACTIVITYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_binding_phone, LAYOUT_ACTIVITYBINDINGPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_password, LAYOUT_ACTIVITYSETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upgrade, LAYOUT_ACTIVITYUPGRADE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_guide, LAYOUT_DIALOGNEWGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_protocol, LAYOUT_DIALOGNEWPROTOCOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_picture, LAYOUT_DIALOGPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_footer, LAYOUT_VIEWITEMFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_image_edit, LAYOUT_VIEWITEMIMAGEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_mine_service, LAYOUT_VIEWITEMMINESERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_main_tab, LAYOUT_VIEWMAINTAB);
   }
 
   @Override
@@ -74,6 +110,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYACCOUNT: {
+          if ("layout/activity_account_0".equals(tag)) {
+            return new ActivityAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBINDINGPHONE: {
+          if ("layout/activity_binding_phone_0".equals(tag)) {
+            return new ActivityBindingPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_binding_phone is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFEEDBACK: {
           if ("layout/activity_feedback_0".equals(tag)) {
             return new ActivityFeedbackBindingImpl(component, view);
@@ -86,11 +134,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSETPASSWORD: {
+          if ("layout/activity_set_password_0".equals(tag)) {
+            return new ActivitySetPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_password is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new ActivitySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUPGRADE: {
+          if ("layout/activity_upgrade_0".equals(tag)) {
+            return new ActivityUpgradeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_upgrade is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNEWGUIDE: {
+          if ("layout/dialog_new_guide_0".equals(tag)) {
+            return new DialogNewGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_new_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNEWPROTOCOL: {
+          if ("layout/dialog_new_protocol_0".equals(tag)) {
+            return new DialogNewProtocolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_new_protocol is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPICTURE: {
+          if ("layout/dialog_picture_0".equals(tag)) {
+            return new DialogPictureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_picture is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
@@ -115,6 +199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewItemMineServiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_item_mine_service is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWMAINTAB: {
+          if ("layout/view_main_tab_0".equals(tag)) {
+            return new ViewMainTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_main_tab is invalid. Received: " + tag);
         }
       }
     }
@@ -160,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.gallevio.lsk.login.senior.DataBinderMapperImpl());
-    result.add(new cn.gallevio.lsk.shop.DataBinderMapperImpl());
+    result.add(new cn.gallevio.lsk.organization.DataBinderMapperImpl());
     result.add(new com.dorriza.base.DataBinderMapperImpl());
     return result;
   }
@@ -209,17 +299,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The keys must be exactly the tag strings checked in getDataBinder.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      sKeys.put("layout/activity_account_0", R.layout.activity_account);
+      sKeys.put("layout/activity_binding_phone_0", R.layout.activity_binding_phone);
       sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_set_password_0", R.layout.activity_set_password);
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_upgrade_0", R.layout.activity_upgrade);
+      sKeys.put("layout/dialog_new_guide_0", R.layout.dialog_new_guide);
+      sKeys.put("layout/dialog_new_protocol_0", R.layout.dialog_new_protocol);
+      sKeys.put("layout/dialog_picture_0", R.layout.dialog_picture);
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/view_item_footer_0", R.layout.view_item_footer);
       sKeys.put("layout/view_item_image_edit_0", R.layout.view_item_image_edit);
       sKeys.put("layout/view_item_mine_service_0", R.layout.view_item_mine_service);
+      sKeys.put("layout/view_main_tab_0", R.layout.view_main_tab);
     }
   }
 }

@@ -50,18 +50,14 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout alipayLayout;
 
-  /**
-   * Assign the variables through their setters, not these fields directly. A direct assignment
-   * schedules no rebind, so the screen keeps showing the old values.
-   */
   @Bindable
-  public AccountActivity.ClickHandler clickHandler;
+  public AccountActivity.ClickHandler mClickHandler;
 
   @Bindable
-  public Boolean bindFlag;
+  public Boolean mBindFlag;
 
   @Bindable
-  public User user;
+  public User mUser;
 
   public ActivityAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, ImageView icon1, ImageView icon2, ConstraintLayout wxLayout, TextView text,
@@ -82,21 +78,21 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
 
   @Nullable
   public AccountActivity.ClickHandler getClickHandler() {
-    return clickHandler;
+    return mClickHandler;
   }
 
   public abstract void setBindFlag(@Nullable Boolean bindFlag);
 
   @Nullable
   public Boolean getBindFlag() {
-    return bindFlag;
+    return mBindFlag;
   }
 
   public abstract void setUser(@Nullable User user);
 
   @Nullable
   public User getUser() {
-    return user;
+    return mUser;
   }
 
   /**

@@ -152,7 +152,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
 
     @Override
     public void setClickHandler(@Nullable AccountActivity.ClickHandler clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         // Bit 0x2 only falls under mask 0xa, so only the listeners are rebuilt and the user texts
         // are left alone.
         synchronized(this) {
@@ -163,11 +163,11 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
     }
     @Override
     public void setBindFlag(@Nullable Boolean bindFlag) {
-        this.bindFlag = bindFlag;
+        this.mBindFlag = bindFlag;
     }
     @Override
     public void setUser(@Nullable User user) {
-        this.user = user;
+        this.mUser = user;
         // Bit 0x4 only falls under mask 0xc. With flags 0x4, 0x4 & 0xc = 0x4, so texts and styles
         // rebind. Meanwhile 0x4 & 0xa = 0, so listeners stay untouched.
         synchronized(this) {
@@ -192,8 +192,8 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
             mDirtyFlags = 0;
         }
         // Local copies keep one pass consistent even if a setter replaces a variable meanwhile.
-        AccountActivity.ClickHandler clickHandler = this.clickHandler;
-        User user = this.user;
+        AccountActivity.ClickHandler clickHandler = this.mClickHandler;
+        User user = this.mUser;
         String userPhone = null;
         String userHidePhone = null;
         String userWxNickname = null;

@@ -44,10 +44,10 @@ public abstract class ActivityBindingPhoneBinding extends ViewDataBinding {
    * stored here.
    */
   @Bindable
-  public BindingPhoneActivity.ClickHandler clickHandler;
+  public BindingPhoneActivity.ClickHandler mClickHandler;
 
   @Bindable
-  public BindingPhoneModel model;
+  public BindingPhoneModel mModel;
 
   public ActivityBindingPhoneBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText phoneInput, TextView phoneHint, EditText codeInput,
@@ -65,14 +65,14 @@ public abstract class ActivityBindingPhoneBinding extends ViewDataBinding {
 
   @Nullable
   public BindingPhoneActivity.ClickHandler getClickHandler() {
-    return clickHandler;
+    return mClickHandler;
   }
 
   public abstract void setModel(@Nullable BindingPhoneModel model);
 
   @Nullable
   public BindingPhoneModel getModel() {
-    return model;
+    return mModel;
   }
 
   /**

@@ -22,7 +22,7 @@ import cn.gallevio.lsk.store.ui.setting.account.BindingPhoneActivity;
 import cn.gallevio.lsk.store.ui.setting.account.BindingPhoneModel;
 
 /**
- * Binds the phone-binding screen. Dirty bits: 0x1 and 0x8 bindingData.type (slots 0 and 3), 0x2
+ * Binds the phone-binding screen. Dirty bits: 0x1 and 0x8 data.type (slots 0 and 3), 0x2
  * phone, 0x4 submitEnabled, 0x10 model, 0x20 clickHandler, 0x40 full refresh.
  */
 public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding  {
@@ -134,7 +134,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the first argument of updateRegistration. Slots 0 and 3 both watch
-        // bindingData.type and drive different views.
+        // data.type and drive different views.
         switch (localFieldId) {
             case 0 :
                 return onChangeModelFirstInt((ObservableInt) object, fieldId);
@@ -213,18 +213,18 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
                 ObservableInt modelBindingDataType = null;
 
                 if (model != null) {
-                    // read model.bindingData
-                    modelBindingData = model.getBindingData();
+                    // read model.data
+                    modelBindingData = model.getData();
                 }
                 if (modelBindingData != null) {
-                    // read model.bindingData.type
+                    // read model.data.type
                     modelBindingDataType = modelBindingData.type;
                 }
                 // Registering null drops the old listener for this slot. A null model or type
                 // counts as 0, which leaves codeInput enabled.
                 updateRegistration(0, modelBindingDataType);
 
-                // read model.bindingData.type.get() == 0
+                // read model.data.type.get() == 0
                 modelBindingDataTypeGet0 = ((modelBindingDataType != null) ? modelBindingDataType.get() : 0) == 0;
             }
 
@@ -232,21 +232,21 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
                 BindingPhoneModel.BindingData modelBindingData = null;
 
                 if (model != null) {
-                    // read model.bindingData
-                    modelBindingData = model.getBindingData();
+                    // read model.data
+                    modelBindingData = model.getData();
                 }
 
                 if ((dirtyFlags & 0x52L) != 0) {
                     ObservableField<String> modelBindingDataPhone = null;
 
                     if (modelBindingData != null) {
-                        // read model.bindingData.phone
+                        // read model.data.phone
                         modelBindingDataPhone = modelBindingData.phone;
                     }
                     updateRegistration(1, modelBindingDataPhone);
 
                     if (modelBindingDataPhone != null) {
-                        // read model.bindingData.phone.get()
+                        // read model.data.phone.get()
                         modelPhone = modelBindingDataPhone.get();
                     }
                 }
@@ -255,13 +255,13 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
                     ObservableBoolean modelSubmitEnabled = null;
 
                     if (modelBindingData != null) {
-                        // read model.bindingData.submitEnabled
+                        // read model.data.submitEnabled
                         modelSubmitEnabled = modelBindingData.submitEnabled;
                     }
                     updateRegistration(2, modelSubmitEnabled);
 
                     if (modelSubmitEnabled != null) {
-                        // read model.bindingData.submitEnabled.get()
+                        // read model.data.submitEnabled.get()
                         modelSubmitEnabledGet = modelSubmitEnabled.get();
                     }
                     // Bits 0x80–0x4000 are set only on the local copy, and no later mask tests
@@ -275,9 +275,9 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
                             dirtyFlags |= 0x2000L;
                     }
 
-                    // read model.bindingData.submitEnabled.get() ? @color/colorAccent : @color/color_e7
+                    // read model.data.submitEnabled.get() ? @color/colorAccent : @color/color_e7
                     colorColorAccent = ((modelSubmitEnabledGet) ? (getColorFromResource(submitText, R.color.colorAccent)) : (getColorFromResource(submitText, R.color.color_e7)));
-                    // read model.bindingData.submitEnabled.get() ? @color/white : @color/defaultColor
+                    // read model.data.submitEnabled.get() ? @color/white : @color/defaultColor
                     submitTextViewTextColor = getColorFromResource(submitText, modelSubmitEnabledGet ? R.color.white : R.color.defaultColor);
                 }
 
@@ -285,12 +285,12 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
                     ObservableInt modelBindingDataType = null;
 
                     if (modelBindingData != null) {
-                        // read model.bindingData.type
+                        // read model.data.type
                         modelBindingDataType = modelBindingData.type;
                     }
                     updateRegistration(3, modelBindingDataType);
 
-                    // read model.bindingData.type.get() == 0
+                    // read model.data.type.get() == 0
                     boolean modelBindingDataTypeIs0 = ((modelBindingDataType != null) ? modelBindingDataType.get() : 0) == 0;
                     // A null model or type counts as 0 here, choosing bindingPhone and newPhone.
                     if (modelBindingDataTypeIs0) {
@@ -311,7 +311,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
             // With a null handler both listeners stay null, and the 0x60 step clears the click
             // listeners.
             if (clickHandler != null) {
-                // read clickHandler::onCountdownClick
+                // read clickHandler::onSendSmsClick
                 clickHandlerCountdownListener = (((clickListener == null) ? (clickListener = new OnClickListenerImpl()) : clickListener).setValue(clickHandler));
                 // read clickHandler::onSubmitClick
                 clickHandlerSubmitListener = (((clickListener1 == null) ? (clickListener1 = new OnClickListenerImpl1()) : clickListener1).setValue(clickHandler));
@@ -319,7 +319,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
         }
         // batch finished
         if ((dirtyFlags & 0x52L) != 0) {
-            // codeInput shows bindingData.phone.
+            // codeInput shows data.phone.
             TextViewBindingAdapter.setText(this.codeInput, modelPhone);
         }
         if ((dirtyFlags & 0x51L) != 0) {
@@ -353,7 +353,7 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
         public void onClick(View arg0) {
             // value is non-null while this listener is attached, because setValue returns null
             // otherwise.
-            this.value.onCountdownClick(arg0);
+            this.value.onSendSmsClick(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements View.OnClickListener {

@@ -136,9 +136,9 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
             // With a null handler both listeners stay null, which clears the click listeners on
             // both buttons.
             if (clickHandler != null) {
-                // read clickHandler::onSendCodeClick
+                // read clickHandler::requestSmsCode
                 clickHandlerSendCodeListener = (((clickListener == null) ? (clickListener = new OnClickListenerImpl()) : clickListener).setValue(clickHandler));
-                // read clickHandler::onConfirmClick
+                // read clickHandler::submitPassword
                 clickHandlerConfirmListener = (((clickListener1 == null) ? (clickListener1 = new OnClickListenerImpl1()) : clickListener1).setValue(clickHandler));
             }
         }
@@ -160,7 +160,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
         @Override
         public void onClick(View arg0) {
             // value is non-null whenever this listener is attached.
-            this.value.onSendCodeClick(arg0);
+            this.value.requestSmsCode(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements View.OnClickListener {
@@ -171,7 +171,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onConfirmClick(arg0);
+            this.value.submitPassword(arg0);
         }
     }
     // dirty flag
