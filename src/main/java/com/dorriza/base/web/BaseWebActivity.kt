@@ -64,7 +64,7 @@ abstract class BaseWebActivity<T : UIViewModel> : BaseActivity<T>(), WebCallback
     }
 
     private fun initViews(binding: LayoutBaseWebBinding) {
-        navBar.setRightText(getString(R.string.close))
+        getNavBar().setRightText(getString(R.string.close))
         try {
             binding.wvWeb.addView(webView)
         } catch (e: Exception) {
@@ -78,7 +78,7 @@ abstract class BaseWebActivity<T : UIViewModel> : BaseActivity<T>(), WebCallback
 
     open fun setPay(): PayControl {
         val control = PayControl()
-        control.setReferer(baseUrl)
+        control.referer = baseUrl
         return control
     }
 
@@ -113,12 +113,12 @@ abstract class BaseWebActivity<T : UIViewModel> : BaseActivity<T>(), WebCallback
     open fun getWebViewClient(): BaseWebViewClient {
         return object : BaseWebViewClient(SoftReference(this@BaseWebActivity), payControl) {
             override fun onPageFinished(webView: WebView, url: String?) {
-                if (TextUtils.isEmpty(navBar.title)) {
+                if (TextUtils.isEmpty(getNavBar().getTitle())) {
                     val title = webView.title
                     if (title == null || title.startsWith("http://") || title.startsWith("https://")) {
                         return
                     }
-                    navBar.title = title
+                    getNavBar().setTitle(title)
                 }
                 super.onPageFinished(webView, url)
             }
@@ -128,7 +128,7 @@ abstract class BaseWebActivity<T : UIViewModel> : BaseActivity<T>(), WebCallback
     private var webChromeClient: BaseWebChromeClient? = null
     open fun getWebChromeClient(): BaseWebChromeClient {
         return object : BaseWebChromeClient(null, SoftReference(this@BaseWebActivity), binding.progress) {
-            override fun fileChoose(intent: Intent?): Boolean {
+            override fun fileChoose(intent: Intent): Boolean {
                 return this@BaseWebActivity.fileChoose(intent)
             }
         }
@@ -181,7 +181,7 @@ abstract class BaseWebActivity<T : UIViewModel> : BaseActivity<T>(), WebCallback
         statusBar.setBackground(mColorDrawable)
     }
 
-    override fun onClickLeft(view: View?) {
+    override fun onClickLeft(view: View) {
         onBackPressed()
     }
 
@@ -248,7 +248,7 @@ abstract class BaseWebActivity<T : UIViewModel> : BaseActivity<T>(), WebCallback
             webView.goBack()
         }
         if (payControl != null) {
-            if (payControl!!.isPay()) {
+            if (payControl!!.isPay) {
                 clear()
             }
         }

@@ -93,7 +93,7 @@ abstract class BaseWebFragment : Fragment(), WebCallback {
     }
 
     open fun getWebChromeClient(): BaseWebChromeClient {
-        return BaseWebChromeClient(SoftReference(this), progress = binding.progress)
+        return BaseWebChromeClient(SoftReference(this), progressBar = binding.progress)
     }
 
     private fun setUrl(url: String) {
@@ -195,7 +195,7 @@ abstract class BaseWebFragment : Fragment(), WebCallback {
     private fun superBackPressed() {
         if (webView.canGoBack())
             webView.goBack()
-        if (payControl?.isPay() == true) {
+        if (payControl?.isPay == true) {
             clear()
             webView.loadUrl(baseUrl + "/blank")
             webView.loadUrl(LOCAL_BASE_PROD_URL + LOCAL_BLANK_PREFIX)

@@ -153,7 +153,7 @@ abstract class BaseActivity<VM : UIViewModel> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Injection is skipped when ARouter is not initialized, so injected fields keep their
         // defaults.
-        if (BaseApp.isInitARouter()) aRouter.inject(this)
+        if (BaseApp.isInitARouter) aRouter.inject(this)
         //初始化
         init()
         //        页面处理意图
@@ -200,8 +200,8 @@ abstract class BaseActivity<VM : UIViewModel> : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.layout_base)
 
         this.navBar = binding.navBar
-        this.navBar.leftView.setOnClickListener { onClickLeft(it) }
-        this.navBar.rightView.setOnClickListener { onClickRight(it) }
+        this.navBar.getLeftView().setOnClickListener { onClickLeft(it) }
+        this.navBar.getRightView().setOnClickListener { onClickRight(it) }
 
         //如果没有页面标题,则隐藏页头
         getPageTitle()?.also {
@@ -229,18 +229,18 @@ abstract class BaseActivity<VM : UIViewModel> : AppCompatActivity() {
 
     protected abstract fun onCreateContentView(parent: ViewGroup, state: Bundle?)
 
-    fun onCreateTop(parent: ViewGroup): View? {
+    open fun onCreateTop(parent: ViewGroup): View? {
         return null
     }
 
-    fun onCreateBottom(parent: ViewGroup): View? {
+    open fun onCreateBottom(parent: ViewGroup): View? {
         return null
     }
 
     /**
      * 创建其他视图元素，如popuwindow
      */
-    fun onCreateOther(parent: ViewGroup): View? {
+    open fun onCreateOther(parent: ViewGroup): View? {
         return null
     }
 
@@ -324,7 +324,7 @@ abstract class BaseActivity<VM : UIViewModel> : AppCompatActivity() {
     }
 
     fun getDiskCache(): DiskLruCacheHelper {
-        return getBaseApplication().diskCache
+        return getBaseApplication().diskCache!!
     }
 
     /**
@@ -478,7 +478,7 @@ abstract class BaseActivity<VM : UIViewModel> : AppCompatActivity() {
 
     fun showLeft(show: Boolean) {
         // INVISIBLE keeps the left view's space, so the title does not shift.
-        navBar.leftView.visibility = if (show) View.VISIBLE else View.INVISIBLE
+        navBar.getLeftView().visibility = if (show) View.VISIBLE else View.INVISIBLE
     }
 
     /**

@@ -126,7 +126,7 @@ object ImageAdapter : AppGlideModule() {
 
             val testOssUrl = ossTran("图片的原地址")
                 .make(Circle())
-                .make(Resize(null, 200))
+                .make(Resize(width = 200))
                 .toString()
 
             // Operations are handed to makeMore in the order they are added here.
@@ -142,21 +142,21 @@ object ImageAdapter : AppGlideModule() {
             }
             // With neither size given, the view's layout size is used. MATCH_PARENT and
             // WRAP_CONTENT are not positive and become null; for example, width 300 with height
-            // WRAP_CONTENT gives Resize(null, 300, null).
+            // WRAP_CONTENT gives Resize(width = 300, height = null).
             if (ossHeight == null && ossWidth == null) {
                 view.layoutParams.apply {
                     val width = this.width
                     val height = this.height
-                    list.add(Resize(null, if (width <= 0) null else width, if (height <= 0) null else height))
+                    list.add(Resize(width = if (width <= 0) null else width, height = if (height <= 0) null else height))
                 }
             } else {
-                list.add(Resize(null, ossWidth, ossHeight))
+                list.add(Resize(width = ossWidth, height = ossHeight))
             }
             if (ossCorners != 0) {
                 list.add(Corners(ossCorners))
             }
             if (ossOther != null) {
-                list.add(ossMark(ossOther))
+                list.add(ossOther.ossMark())
             }
 
             val tmpUrl = ossTran(url).makeMore(list).toString()

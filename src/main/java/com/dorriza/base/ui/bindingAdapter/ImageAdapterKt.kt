@@ -1,3 +1,5 @@
+@file:JvmName("ImageAdapterKt")
+
 package com.dorriza.base.ui.bindingAdapter
 
 import android.graphics.drawable.Drawable
@@ -15,13 +17,12 @@ import com.dorriza.base.R
 import com.dorriza.base.ossPicTran.Blur
 import com.dorriza.base.ossPicTran.Circle
 import com.dorriza.base.ossPicTran.Corners
-import com.dorriza.base.ossPicTran.Operation
+import com.dorriza.base.ossPicTran.OssMake
 import com.dorriza.base.ossPicTran.Resize
 import com.dorriza.base.ossPicTran.Rotate
-import com.dorriza.base.ossPicTran.ossMake
-import com.dorriza.base.ossPicTran.ossPicTran
+import com.dorriza.base.ossPicTran.ossMark
+import com.dorriza.base.ossPicTran.ossTran
 import com.dorriza.base.utils.ImageUtils
-import com.dorriza.base.utils.findDrawable
 
 @BindingAdapter("avatar")
 fun loadAvatar(imageView: ImageView, url: String) {
@@ -48,7 +49,7 @@ fun loadImage(
     // A leading "/" is read as a local path and loaded without Glide, so error, placeholder, shape
     // and radius are ignored.
     if (url.startsWith("/")) {
-        ImageUtils.getImageUri(view.context, url).let {
+        ImageUtils.getImageContentUri(view.context, url).let {
             Log.e("TAG","${" ----------------"+it}")
             view.setImageURI(it)
         }
@@ -63,7 +64,7 @@ fun loadImage(
     request = if (placeHolder != null) {
         request.placeholder(placeHolder)
     } else {
-        request.placeholder(view.context.findDrawable(R.drawable.default_avatar))
+        request.placeholder(view.context.getDrawable(R.drawable.default_avatar))
     }
     // Every branch yields the request builder, so into runs exactly once.
     when (shape) {
@@ -116,7 +117,7 @@ fun bindOssImage(
     }
 
     // Operations are applied in list order: rotate, circle, blur, resize, corners, other.
-    val operations = mutableListOf<Operation>()
+    val operations = mutableListOf<OssMake>()
     if (rotate != 0) operations.add(Rotate(rotate))
     if (circle) operations.add(Circle())
     if (blur != 0) operations.add(Blur(blur))
@@ -125,12 +126,12 @@ fun bindOssImage(
     if (height == null && width == null) {
         val viewWidth = view.layoutParams.width
         val viewHeight = view.layoutParams.height
-        operations.add(Resize(w = viewWidth.takeIf { it > 0 }, h = viewHeight.takeIf { it > 0 }))
-    } else operations.add(Resize(w = width, h = height))
+        operations.add(Resize(width = viewWidth.takeIf { it > 0 }, height = viewHeight.takeIf { it > 0 }))
+    } else operations.add(Resize(width = width, height = height))
     if (corners != 0) operations.add(Corners(corners))
-    if (other != null) operations.add(ossMake(other))
+    if (other != null) operations.add(other.ossMark())
     // Shape and radius are cleared because circle and corners are already in the OSS operations.
-    loadImage(view, ossPicTran(url).withOperations(operations).toString(), error, placeHolder, null, 0)
+    loadImage(view, ossTran(url).makeMore(operations).toString(), error, placeHolder, null, 0)
 }
 
 @BindingAdapter("thumbUrl")

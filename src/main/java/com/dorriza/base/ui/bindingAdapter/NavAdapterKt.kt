@@ -8,15 +8,15 @@ import com.dorriza.base.ui.components.NavBar
  */
 @BindingAdapter("rightIcon")
 fun bindRightIcon(navBar: NavBar, icon: Int) {
-    navBar.rightIcon = icon
+    navBar.setRightIcon(icon)
 }
 
 @BindingAdapter("rightText")
 fun bindRightText(navBar: NavBar, text: String?) {
-    navBar.rightText = text
+    navBar.setRightText(text)
 }
 
 @BindingAdapter("title")
 fun bindTitle(navBar: NavBar, title: String?) {
-    navBar.title = title
+    navBar.setTitle(title)
 }

@@ -18,9 +18,8 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 import com.dorriza.base.utils.DateUtil
-import com.dorriza.base.utils.getResDrawable
-import com.dorriza.base.utils.makeIntent
-import com.dorriza.base.utils.toast
+import com.dorriza.base.utils.getIntent
+import com.dorriza.base.utils.showToast
 import com.dorriza.base.web.simpleWeb.SimpleWebActivity
 import java.util.Date
 import java.util.Locale
@@ -52,7 +51,7 @@ fun setDeleteLine(view: TextView, text: String?) {
  */
 @BindingAdapter("android:drawableTop")
 fun setDrawableTopRes(view: TextView, @DrawableRes res: Int) {
-    setDrawableTop(view, view.context.getResDrawable(res))
+    setDrawableTop(view, view.context.getDrawable(res))
 }
 
 @BindingAdapter("android:drawableTop")
@@ -62,7 +61,7 @@ fun setDrawableTop(view: TextView, drawable: Drawable?) {
 
 @BindingAdapter("android:drawableBottom")
 fun setDrawableBottomRes(view: TextView, @DrawableRes res: Int) {
-    setDrawableBottom(view, view.context.getResDrawable(res))
+    setDrawableBottom(view, view.context.getDrawable(res))
 }
 
 @BindingAdapter("android:drawableBottom")
@@ -77,7 +76,7 @@ fun setHtml(view: TextView, text: String?) {
 
 @BindingAdapter("android:drawableEnd")
 fun setDrawableEndRes(view: TextView, @DrawableRes res: Int) {
-    setDrawableEnd(view, view.context.getResDrawable(res))
+    setDrawableEnd(view, view.context.getDrawable(res))
 }
 
 @BindingAdapter("android:drawableEnd")
@@ -87,7 +86,7 @@ fun setDrawableEnd(view: TextView, drawable: Drawable?) {
 
 @BindingAdapter("android:drawableStart")
 fun setDrawableStartRes(view: TextView, @DrawableRes res: Int) {
-    setDrawableStart(view, view.context.getResDrawable(res))
+    setDrawableStart(view, view.context.getDrawable(res))
 }
 
 @BindingAdapter("android:drawableStart")
@@ -105,7 +104,7 @@ fun setProtocolSpan(textView: TextView, protocol: String?, protocolColor: Int?) 
     val protocolSpan: ClickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
             // protocol is captured at binding time and passed as EXTRA_WEB_PATH.
-            val intent = textView.context.makeIntent(SimpleWebActivity::class) {
+            val intent = getIntent(textView.context, SimpleWebActivity::class).apply {
                 putExtra("EXTRA_WEB_PATH", protocol)
             }
             textView.context.startActivity(intent)
@@ -157,7 +156,7 @@ fun setLengthFilter(editText: EditText, maxLength: Int, caveat: String?) {
             // Toasts only when typing at the end of a full field, e.g. maxLength 10, length 10,
             // cursor at 10. Insertions elsewhere in a full field are rejected without a toast.
             if (dest.length == maxLength && dstart == maxLength) {
-                editText.context.toast(caveat ?: String.format(
+                editText.context.showToast(caveat ?: String.format(
                     Locale.getDefault(),
                     "文本不能超过%d个字符",
                     maxLength
@@ -184,11 +183,11 @@ fun setSelectionPosition(view: EditText, position: Int) {
 
 @BindingAdapter(value = ["setDate", "format"], requireAll = false)
 fun setDateMillis(view: TextView, date: Long, format: String?) {
-    // A null or empty format uses DateUtil.formatDefault.
+    // A null or empty format uses DateUtil.getPostTime.
     view.text = if (TextUtils.isEmpty(format)) {
-        DateUtil.formatDefault(view.resources, date)
+        DateUtil.getPostTime(view.resources, date)
     } else {
-        DateUtil.format(date, format)
+        DateUtil.getTime(date, format!!)
     }
 }
 

@@ -60,7 +60,7 @@ public class DecimalEditText extends AppCompatEditText {
     public void setEditable(boolean editable) {
         setFocusable(editable);
         setClickable(editable);
-        setFocusableInTouchMode(!editable);
+        setFocusableInTouchMode(editable);
     }
 
     public int getDecimalNumber() {

@@ -35,8 +35,9 @@ class ConfirmationDialog : SettingFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val mBinding = DialogConfirmationBinding.inflate(inflater, container, false)
-        if (cancelText != null) cancelText = resources.getString(android.R.string.no)
-        if (submitText != null) submitText = resources.getString(android.R.string.yes)
+        // "" stands for the default label; null is kept and hides the cancel button.
+        if (cancelText == "") cancelText = resources.getString(android.R.string.no)
+        if (submitText == "") submitText = resources.getString(android.R.string.yes)
         mBinding.run {
             tvTitle.text = title
             tvSubmit.text = submitText

@@ -48,7 +48,7 @@ abstract class BaseFragment<VM : UIViewModel> : Fragment() {
         super.onCreate(savedInstanceState)
         // Injection runs before init() so that fields filled by ARouter are set when
         // obtainViewModel() reads them.
-        if (BaseApp.isInitARouter()) {
+        if (BaseApp.isInitARouter) {
             ARouter.getInstance().inject(this)
         }
         init()
@@ -70,7 +70,7 @@ abstract class BaseFragment<VM : UIViewModel> : Fragment() {
         // The observers use the fragment as owner, not the view lifecycle owner, so they are
         // registered once and outlive view recreation.
         viewModel!!.toastEvent.observe(this, Observer {
-            showToast(requireContext(), it)
+            requireContext().showToast(it)
         })
         viewModel!!.errorEvent.observe(this, Observer {
             handleApiError(it)
@@ -100,8 +100,8 @@ abstract class BaseFragment<VM : UIViewModel> : Fragment() {
 
     private fun initView(binding: LayoutBaseBinding, savedInstanceState: Bundle?) {
         navBar = binding.navBar
-        navBar.leftView.setOnClickListener { onClickLeft(it) }
-        navBar.rightView.setOnClickListener { onClickRight(it) }
+        navBar.getLeftView().setOnClickListener { onClickLeft(it) }
+        navBar.getRightView().setOnClickListener { onClickRight(it) }
 
         val pageTitle = getPageTitle()
         // A null title hides the header entirely. showHeader(false) also collapses its height.
@@ -185,7 +185,7 @@ abstract class BaseFragment<VM : UIViewModel> : Fragment() {
     /**
      * INVISIBLE rather than GONE keeps the left view's space, so the title does not shift.
      */
-    fun showLeft(show:Boolean)=navBar.leftView.setVisibility(if (show){View.VISIBLE}else{View.INVISIBLE})
+    fun showLeft(show:Boolean)=navBar.getLeftView().setVisibility(if (show){View.VISIBLE}else{View.INVISIBLE})
 
 
 
@@ -315,12 +315,12 @@ abstract class BaseFragment<VM : UIViewModel> : Fragment() {
     //endregion
     //region 工具方法
     val diskCache: DiskLruCacheHelper
-        get() = baseApplication.diskCache
+        get() = baseApplication.diskCache!!
 
     open val baseApplication: BaseApp get() = requireContext().applicationContext as BaseApp
 
     fun showToast(text: String) {
-        showToast(requireContext(), text)
+        requireContext().showToast(text)
     }
 
     val aRouter = ARouter.getInstance()

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 
 import com.dorriza.base.web.BaseWebActivity
 
-class SimpleWebActivity : BaseWebActivity<SimpleWebModel?>() {
+class SimpleWebActivity : BaseWebActivity<SimpleWebModel>() {
     private val model: SimpleWebModel by viewModels()
 
     override fun onIntent(extras: Bundle) {
@@ -31,7 +31,7 @@ class SimpleWebActivity : BaseWebActivity<SimpleWebModel?>() {
         return model.title
     }
 
-    override fun obtainViewModel(): SimpleWebModel? {
+    override fun obtainViewModel(): SimpleWebModel {
         return model
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProviders
 
 import com.dorriza.base.model.BaseUrl
@@ -12,15 +12,15 @@ import com.dorriza.base.web.BaseWebFragment
 
 class SimpleWebFragment : BaseWebFragment() {
     /**
-     * This instance is scoped to the fragment itself.
+     * The host activity's model, the one attach returns, so the link set there is the one loaded.
      */
-    private val model: SimpleWebModel by viewModels()
+    private val model: SimpleWebModel by activityViewModels()
 
     override fun makeBaseUrl(): BaseUrl {
         return BaseUrl()
     }
 
-    override fun loadUrl(): String? {
+    override fun loadUrl(): String {
         return model.link
     }
 
@@ -35,7 +35,7 @@ class SimpleWebFragment : BaseWebFragment() {
         fun attach(activity: FragmentActivity, layoutId: Int): SimpleWebModel {
             // commit() is asynchronous, so the fragment is added after this returns.
             activity.supportFragmentManager.beginTransaction().add(layoutId, getInstance()).commit()
-            // Returns the activity-scoped SimpleWebModel, which is not the fragment's own model.
+            // Returns the activity-scoped SimpleWebModel that the fragment reads its link from.
             return ViewModelProviders.of(activity)[SimpleWebModel::class.java]
         }
 
