@@ -302,6 +302,13 @@ abstract class BaseWebActivity<T : UIViewModel> : BaseActivity<T>(), WebCallback
 
 
     companion object {
+        /**
+         * Intent extras of the web pages: a path joined to the base URL, a full link, and the
+         * title (see SimpleWebActivity.onIntent and BaseActivity.toSimpleWeb).
+         */
+        const val EXTRA_WEB_PATH = "EXTRA_WEB_PATH"
+        const val EXTRA_LINK = "EXTRA_LINK"
+        const val EXTRA_TITLE = "EXTRA_TITLE"
         private const val LOCAL_BASE_PROD_URL = "file:///android_asset/web/"
         private const val LOCAL_BLANK_PREFIX = "blank.html"
         const val javaMethodObjectName = "android"

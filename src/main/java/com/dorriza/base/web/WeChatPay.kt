@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl
 
 /**
  * 微信支付
@@ -22,7 +22,7 @@ class WeChatPay(val activity: Activity):PayStrategy{
 
     override fun parseRedirect(url: String): String? {
         if (url.startsWith("https://wx.tenpay.com/")) {
-            url.toHttpUrl().let {
+            HttpUrl.get(url).let {
                 val prepayId = it.queryParameter("prepay_id")
                 // Returns null without a prepay_id, even when redirect_url is present.
                 if(prepayId.isNullOrEmpty()){
