@@ -31,8 +31,8 @@ class WebActivity : BaseWebActivity<WebModel>() {
         model.title = extras.getString(EXTRA_TITLE)
     }
 
-    override fun makeBaseUrl(): BaseUrl {
-        return baseApplication.webBaseUrl
+    override fun makeBaseUrl(): BaseUrl? {
+        return getBaseApplication().webBaseUrl
     }
 
     override fun loadUrl(): String {
