@@ -30,7 +30,7 @@ fun addImageUrlView(url: String, viewGroup: ViewGroup): ImageView {
         viewGroup.addView(this)
         Glide.with(this)
             .load(url)
-            .diskCacheStrategy(DiskCacheStrategy.e)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(this)
     }
 }

@@ -141,7 +141,7 @@ abstract class ExpandRecyclerAdapter<G,Child>() : BaseRecycleAdapter<Child>() {
         val groupValue = getGroupOf(blend)
         val newGroup = Group<G, Child>().apply {
             group = groupValue
-            childs.add(blend)
+            (childs as MutableList<Child>).add(blend)
         }
         if (groups.size == 0) {
             groups.add(newGroup)
@@ -149,7 +149,7 @@ abstract class ExpandRecyclerAdapter<G,Child>() : BaseRecycleAdapter<Child>() {
             var added = false
             for(sub in groups){
                 if (isSameGroup(sub, groupValue)) {
-                    sub.childs.add(blend)
+                    (sub.childs as MutableList<Child>).add(blend)
                     added = true
                 }
             }

@@ -56,7 +56,7 @@ abstract class DataManager<T>(application: BaseApp) : PageHandler<List<T>> {
     }
 
 
-    override fun load() {
+    fun load() {
         if (page > 0) {
             // Steps back one page so nextPage() again returns the page last loaded.
             page--
@@ -65,7 +65,7 @@ abstract class DataManager<T>(application: BaseApp) : PageHandler<List<T>> {
         loadData()
     }
 
-    override fun load(position: Int) {
+    fun load(position: Int) {
         if (page > 0) {
             // With position 25 and limit 10, ceil(2.5) is 3, so page becomes 2 and nextPage() is
             // 3.
@@ -89,7 +89,7 @@ abstract class DataManager<T>(application: BaseApp) : PageHandler<List<T>> {
     }
 
 
-    protected fun saveResult(list: List<T>) {
+    protected fun saveResult(list: List<T>?) {
         val key = firstPageCacheKey()
         if (TextUtils.isEmpty(key)) {
             return

@@ -46,7 +46,7 @@ public abstract class ExpandableListActivity<T> extends BaseActivity {
 
     @Override
     protected void onCreateContentView(ViewGroup container, Bundle savedInstanceState) {
-        binding = inflateView(container, R.layout.view_expandable);
+        binding = (ViewExpandableBinding) inflateView(container, R.layout.view_expandable);
         // initView assigns pullToRefresh and listView. The observer and onFetchError both use
         // them, so no data may be delivered before it runs.
         initData();

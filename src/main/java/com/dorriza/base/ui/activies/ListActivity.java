@@ -46,7 +46,7 @@ public abstract class ListActivity<T> extends BaseActivity {
 
     @Override
     protected void onCreateContentView(ViewGroup container, Bundle savedInstanceState) {
-        binding = inflateView(container, R.layout.view_list);
+        binding = (ViewListBinding) inflateView(container, R.layout.view_list);
         initData();
         initView(binding);
     }

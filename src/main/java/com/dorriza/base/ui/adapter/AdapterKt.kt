@@ -14,13 +14,13 @@ fun <DATA> hFAdapter(
     layout: (position: Int) -> Int
 ): HFAdapter<DATA> {
     return object : HFAdapter<DATA>() {
-        override fun getLayoutRes(position: Int): Int {
+        override fun getLayoutId(position: Int): Int {
             return layout(position)
         }
 
-        override fun onBindItem(binding: ViewDataBinding, data: DATA?, position: Int) {
+        override fun onBindData(binding: ViewDataBinding, data: DATA?, position: Int) {
             // The base binding runs first, so anything the callback sets on the same binding wins.
-            super.onBindItem(binding, data, position)
+            super.onBindData(binding, data, position)
             // With no callback, only the base binding is applied.
             function?.invoke(binding, data, position)
         }
@@ -33,12 +33,12 @@ fun <DATA> recyclerAdapter(
     layout: (position: Int) -> Int
 ): RecycleAdapter<DATA> {
     return object : RecycleAdapter<DATA>() {
-        override fun getLayoutRes(position: Int): Int {
+        override fun getLayoutId(position: Int): Int {
             return layout(position)
         }
 
-        override fun onBindItem(binding: ViewDataBinding, data: DATA?, position: Int) {
-            super.onBindItem(binding, data, position)
+        override fun onBindData(binding: ViewDataBinding, data: DATA?, position: Int) {
+            super.onBindData(binding, data, position)
             function?.invoke(binding, data, position)
         }
     }
@@ -54,12 +54,12 @@ fun <DATA> simpleAdapter(
     layout: (position: Int, viewType: Int) -> Int
 ): SimpleAdapter<DATA> {
     return object : SimpleAdapter<DATA>() {
-        override fun getLayoutRes(position: Int, viewType: Int): Int {
+        override fun getLayoutId(position: Int, viewType: Int): Int {
             return layout(position, viewType)
         }
 
-        override fun onBindItem(binding: ViewDataBinding?, data: DATA?, position: Int) {
-            super.onBindItem(binding, data, position)
+        override fun onBindData(binding: ViewDataBinding?, data: DATA?, position: Int) {
+            super.onBindData(binding, data, position)
             function?.invoke(binding, data, position)
         }
     }
@@ -72,12 +72,12 @@ fun <DATA> simplePageAdapter(
     layout: (position: Int) -> Int
 ): SimplePagerAdapter<DATA> {
     return object : SimplePagerAdapter<DATA>() {
-        override fun getLayoutRes(position: Int): Int {
+        override fun getLayoutId(position: Int): Int {
             return layout(position)
         }
 
-        override fun onBindItem(binding: ViewDataBinding?, data: DATA?, position: Int) {
-            super.onBindItem(binding, data, position)
+        override fun onBindData(binding: ViewDataBinding?, data: DATA?, position: Int) {
+            super.onBindData(binding, data, position)
             function?.invoke(binding, data, position)
         }
     }

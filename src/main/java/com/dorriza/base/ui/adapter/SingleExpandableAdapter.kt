@@ -103,7 +103,7 @@ abstract class SingleExpandableAdapter<G, Child> : SimpleExpandableAdapter<G, Ch
         val newGroupData = createGroup(groupData)
         val groupData2 = Group<G, Child>()
         groupData2.group = newGroupData
-        groupData2.childs.add(groupData)
+        (groupData2.childs as MutableList<Child>).add(groupData)
         val groupDataSet = groupDataList
         if (groupDataSet.size == 0) {
             groupDataSet.add(groupData2)
@@ -112,7 +112,7 @@ abstract class SingleExpandableAdapter<G, Child> : SimpleExpandableAdapter<G, Ch
             var result: Group<G, Child>? = groupData2
             for (group in groupDataSet) {
                 if (match(group, newGroupData)) {
-                    group.childs.add(groupData)
+                    (group.childs as MutableList<Child>).add(groupData)
                     result = null
                 }
             }
@@ -131,7 +131,7 @@ abstract class SingleExpandableAdapter<G, Child> : SimpleExpandableAdapter<G, Ch
         // so the first pair stops the sort and groups stay in the order they were added.
         for (i in 0 until groupDataSet.size - 1) {
             for (j in i + 1 until groupDataSet.size) {
-                when (compare(groupDataSet[i].group, groupDataSet[j].group)) {
+                when (compare(groupDataSet[i].group as G, groupDataSet[j].group as G)) {
                     0 -> return
                     -1 -> {
                         // Swaps positions i and j. Because j > i, removing at j leaves i in place.

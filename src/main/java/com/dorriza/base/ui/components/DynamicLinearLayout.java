@@ -77,6 +77,10 @@ public class DynamicLinearLayout extends LinearLayout {
         }
     }
 
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
     public void setAdapter(Adapter adapter) {
         this.adapter= adapter;
         // The adapter must not be null. A new observer is registered on every call.

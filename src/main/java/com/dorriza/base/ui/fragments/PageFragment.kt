@@ -25,12 +25,13 @@ import com.dorriza.base.ui.PageDataManager
 import com.dorriza.base.ui.adapter.HFAdapter
 import com.dorriza.base.ui.adapter.simple.BaseRecycleAdapter
 import com.dorriza.base.ui.adapter.simple.RecycleAdapter
+import com.dorriza.base.viewmodel.UIViewModel
 
 /**
  * Paged list fragment. Subclasses supply onRequestData; the first page replaces the items, and
  * later pages append unless an offset is set.
  */
-abstract class PageFragment<T> : BaseFragment() {
+abstract class PageFragment<T> : BaseFragment<UIViewModel>() {
 
     var recyclerView: RecyclerView? = null
         private set
@@ -46,7 +47,7 @@ abstract class PageFragment<T> : BaseFragment() {
      * return a layout resource.
      */
     private var adapter: BaseRecycleAdapter<T> = object : HFAdapter<T>() {
-        override fun getItemLayoutId(i: Int): Int {
+        override fun getLayoutId(i: Int): Int {
             return getItemType(i)
         }
 
@@ -64,10 +65,10 @@ abstract class PageFragment<T> : BaseFragment() {
         override fun onBindData(binding: ViewDataBinding, integer: Int?, i: Int) {
             super.onBindData(binding, integer, i)
             binding as ViewItemEmptyBinding
-            bindEmptyView(binding.emptyLayout)
+            bindEmptyView(binding.root as ViewGroup)
         }
 
-        override fun getItemLayoutId(i: Int): Int {
+        override fun getLayoutId(i: Int): Int {
             return R.layout.view_item_empty
         }
 
@@ -106,8 +107,8 @@ abstract class PageFragment<T> : BaseFragment() {
      * 4 and three new items, they land at 4..6.
      */
     private fun replaceItem(adapter: RecycleAdapter<T>, index: Int, data: List<T>) {
-        adapter.getItems().removeAt(index)
-        adapter.getItems().addAll(index, data)
+        adapter.getDataList().removeAt(index)
+        adapter.getDataList().addAll(index, data)
         adapter.notifyItemChanged(index)
     }
 
@@ -119,26 +120,26 @@ abstract class PageFragment<T> : BaseFragment() {
     }
 
     private fun attachTopView(binding: ViewRecyclerBinding) {
-        val view = createTopView(binding.topLayout)
+        val view = createTopView(binding.flTop)
         if (view != null) {
-            binding.topLayout.addView(view)
-            binding.topLayout.visibility = View.VISIBLE
+            binding.flTop.addView(view)
+            binding.flTop.visibility = View.VISIBLE
         }
     }
 
     private fun attachMiddleView(binding: ViewRecyclerBinding) {
-        val view = createMiddleView(binding.middleLayout)
+        val view = createMiddleView(binding.order)
         if (view != null) {
-            binding.middleLayout.addView(view)
-            binding.middleLayout.visibility = View.VISIBLE
+            binding.order.addView(view)
+            binding.order.visibility = View.VISIBLE
         }
     }
 
     private fun attachBottomView(binding: ViewRecyclerBinding) {
-        val view = createBottomView(binding.bottomLayout)
+        val view = createBottomView(binding.flBottom)
         if (view != null) {
-            binding.bottomLayout.addView(view)
-            binding.bottomLayout.visibility = View.VISIBLE
+            binding.flBottom.addView(view)
+            binding.flBottom.visibility = View.VISIBLE
         }
     }
 
@@ -152,11 +153,11 @@ abstract class PageFragment<T> : BaseFragment() {
 
     private fun initData() {
         dataManager.run {
-            setPageSize(this@PageFragment.getPageSize())
-            setDataSource { page, size -> onRequestData(page, size) }
+            pageSize = this@PageFragment.getPageSize()
+            setDataSource { page, size -> onRequestData(page!!, size!!) }
             // 绑定错误事件
             setOnError { this@PageFragment.onError(it) }
-            observeLiveData(getResult(), this@PageFragment) {
+            observeLiveData(result, this@PageFragment) {
                 // A null or empty result stops further paging. The empty view replaces the list
                 // only on the first page, and onDataLoaded and onLoadFinished are not called.
                 if (it.isNullOrEmpty()) {
@@ -166,8 +167,8 @@ abstract class PageFragment<T> : BaseFragment() {
                     if (isFirstPage()) {
                         showEmptyAdapter()
                     }
-                    ptrLayout?.J()
-                    ptrLayout?.y(false)
+                    ptrLayout?.refreshComplete()
+                    ptrLayout?.loadMoreComplete(false)
                     return@observeLiveData
                 }
                 // 数据非空时强制显示adapter
@@ -175,9 +176,9 @@ abstract class PageFragment<T> : BaseFragment() {
                 updateRecycleAdapter(this, it)
                 updateExpandAdapter(this, it)
                 // 停止刷新操作
-                ptrLayout?.J()
+                ptrLayout?.refreshComplete()
                 // 关闭加载更多操作
-                ptrLayout?.y(hasNextPage())
+                ptrLayout?.loadMoreComplete(hasNextPage())
                 onDataLoaded(it)
                 onLoadFinished()
             }
@@ -190,12 +191,12 @@ abstract class PageFragment<T> : BaseFragment() {
         attachTopView(binding)
         attachMiddleView(binding)
         recyclerView = binding.recyclerView
-        ptrLayout = binding.ptrLayout
+        ptrLayout = binding.pullRefresh
         recyclerView?.setHasFixedSize(isFixedSize())
         recyclerView?.layoutManager = createLayoutManager()
         ptrLayout?.run {
             setPtrHandler(object : PtrDefaultHandler() {
-                override fun a(frame: PtrFrameLayout) {
+                override fun onRefreshBegin(frame: PtrFrameLayout) {
                     dataManager.refresh()
                 }
             })
@@ -216,7 +217,7 @@ abstract class PageFragment<T> : BaseFragment() {
     }
 
     fun finishRefresh() {
-        ptrLayout?.h()
+        ptrLayout?.autoRefresh()
     }
 
     open fun isLoadMoreEnabled(): Boolean {
@@ -271,20 +272,20 @@ abstract class PageFragment<T> : BaseFragment() {
             val header = createHeaderView(recyclerView)
             val footer = createFooterView(recyclerView)
             if (header != null) {
-                (adapter as HFAdapter<T>).addHeaderView(header)
+                (adapter as HFAdapter<T>).addHeader(header)
             }
             if (footer != null) {
-                (adapter as HFAdapter<T>).addFooterView(footer)
+                (adapter as HFAdapter<T>).addFooter(footer)
             }
         }
     }
 
     fun setBottomMargin(bottomMargin: Int) {
-        // contentLayout must use FrameLayout params, and binding is only set once onCreateView2
+        // layout_2 must use FrameLayout params, and binding is only set once onCreateContentView
         // has run.
-        val params = binding.contentLayout.layoutParams as FrameLayout.LayoutParams
+        val params = binding.layout_2.layoutParams as FrameLayout.LayoutParams
         params.bottomMargin = bottomMargin
-        binding.contentLayout.layoutParams = params
+        binding.layout_2.layoutParams = params
     }
 
     open fun bindEmptyView(parent: ViewGroup) {
@@ -309,22 +310,22 @@ abstract class PageFragment<T> : BaseFragment() {
      * Returns false when no ptr layout exists.
      */
     fun isIdle() = ptrLayout?.let {
-        !it.u()
+        !it.isRefreshing
     } ?: false
 
     open fun getPageSize(): Int {
         return 10
     }
 
-    override fun onCreateView2(container: ViewGroup, savedInstanceState: Bundle?) {
-        binding = container.inflateBinding(R.layout.view_recycler)
+    override fun onCreateContentView(container: ViewGroup, savedInstanceState: Bundle?) {
+        binding = inflateView(container, R.layout.view_recycler)
         getRecyclerPadding().let {
             // -1 means no padding; any other value is applied to both left and right.
             if (it != -1) {
                 binding.recyclerView.setPadding(it, 0, it, 0)
             }
         }
-        binding.ptrLayout.l(true)
+        binding.pullRefresh.disableWhenHorizontalMove(true)
         setupRecycler(binding)
 
         // This must run after setupRecycler, so that recyclerView and ptrLayout are set.
@@ -342,8 +343,6 @@ abstract class PageFragment<T> : BaseFragment() {
 
     abstract fun onRequestData(page: Int, pageSize: Int): LiveData<PageResult<T>>
 
-    override fun initView2() {}
-
     /**
      * The loaded result replaces the item at index instead of being appended.
      */
@@ -352,7 +351,7 @@ abstract class PageFragment<T> : BaseFragment() {
     }
 
     private fun updateExpandAdapter(dataManager: PageDataManager<T>, data: List<T>) {
-        (adapter as? ExpandRecyclerAdapter<*, *>)?.let { adapter ->
+        (adapter as? ExpandRecyclerAdapter<*, T>)?.let { adapter ->
             if (dataManager.isFirstPage()) {
                 adapter.clear2()
                 adapter.setData(data)
@@ -369,28 +368,28 @@ abstract class PageFragment<T> : BaseFragment() {
         (adapter as? RecycleAdapter<T>)?.let { adapter ->
             if (dataManager.isFirstPage()) {
                 // 如果重置了偏移指标,则替换一个Item.
-                val offset = dataManager.getOffset()
+                val offset = dataManager.offset
                 // With no offset, the first page replaces the whole list. Otherwise only the item
                 // at offset is replaced, and the offset is cleared so the next load appends.
                 if (offset == null) {
-                    adapter.getItems().clear()
-                    adapter.getItems().addAll(data)
-                    adapter.notifyDataChanged()
+                    adapter.getDataList().clear()
+                    adapter.getDataList().addAll(data)
+                    adapter.notifyDataChange()
                 } else {
                     replaceItem(adapter, offset, data)
-                    dataManager.setOffset(null)
+                    dataManager.offset = null
                 }
             } else {
-                val offset = dataManager.getOffset()
+                val offset = dataManager.offset
                 // 如果重置了指标,所刷新数据,而非追加数据
                 if (offset != null) {
                     replaceItem(adapter, offset, data)
-                    dataManager.setOffset(null)
+                    dataManager.offset = null
                 } else {
                     Log.e(PageFragment::class.java.name, "追加")
                     // 追加
-                    val size = adapter.getData().size
-                    adapter.getItems().addAll(data)
+                    val size = adapter.getDataList().size
+                    adapter.getDataList().addAll(data)
                     adapter.notifyItemRangeInserted(size, data.size)
                 }
             }

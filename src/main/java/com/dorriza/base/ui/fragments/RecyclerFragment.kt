@@ -111,13 +111,13 @@ abstract class RecyclerFragment<T, G : UIViewModel>() : BaseFragment<G>() {
     private fun initData() {
         // The request asks for nextPage(), so the page number is tracked by the manager, not by
         // this fragment.
-        val manager: DataManager<T> = object : DataManager<T>(getBaseApplication()) {
-            override fun requestData(): LiveData<ApiResponse<PageResult<T>>>? {
-                return this@RecyclerFragment.onRequestData(nextPage())
+        val manager: DataManager<T> = object : DataManager<T>(baseApplication) {
+            override fun requestData(): LiveData<ApiResponse<PageResult<T>>> {
+                return this@RecyclerFragment.onRequestData(nextPage())!!
             }
 
-            override fun firstPageCacheKey(): String? {
-                return this@RecyclerFragment.getCacheKey()
+            override fun firstPageCacheKey(): String {
+                return this@RecyclerFragment.getCacheKey().orEmpty()
             }
 
             // A null list leaves the LiveData without a value, so observers receive nothing from
@@ -325,10 +325,9 @@ abstract class RecyclerFragment<T, G : UIViewModel>() : BaseFragment<G>() {
             }
         }
 
-    override fun getBaseApplication(): BaseApp {
-        // Throws if the fragment is detached or the application is not a BaseApp.
-        return requireActivity().application as BaseApp
-    }
+    // Throws if the fragment is detached or the application is not a BaseApp.
+    override val baseApplication: BaseApp
+        get() = requireActivity().application as BaseApp
 
     fun getEmptyView(parent: ViewGroup): View {
         return EmptyViewUtils.getNormalEmptyView(parent)
@@ -346,9 +345,9 @@ abstract class RecyclerFragment<T, G : UIViewModel>() : BaseFragment<G>() {
         // Valid only after onCreateContentView has set binding. The layout's params must be
         // FrameLayout params.
         val params =
-            binding.layout.layoutParams as FrameLayout.LayoutParams
+            binding.layout_2.layoutParams as FrameLayout.LayoutParams
         params.bottomMargin = bottom
-        binding.layout.layoutParams = params
+        binding.layout_2.layoutParams = params
     }
 
     fun load() {
