@@ -17,7 +17,7 @@ import com.dorriza.base.R
 import com.dorriza.base.databinding.ViewItemEmptyBinding
 import com.dorriza.base.databinding.ViewRecyclerBinding
 import com.dorriza.base.empty.showEmptyView
-import com.dorriza.base.livedata.observeLiveData
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.recyclerview.ExpandRecyclerAdapter
@@ -157,10 +157,10 @@ abstract class PageFragment<T> : BaseFragment<UIViewModel>() {
             setDataSource { page, size -> onRequestData(page!!, size!!) }
             // 绑定错误事件
             setOnError { this@PageFragment.onError(it) }
-            observeLiveData(result, this@PageFragment) {
+            observe(result, this@PageFragment) {
                 // A null or empty result stops further paging. The empty view replaces the list
                 // only on the first page, and onDataLoaded and onLoadFinished are not called.
-                if (it.isNullOrEmpty()) {
+                if (isNullOrEmpty()) {
                     // 如果无数据，则禁止加载更多.
                     disableMore()
                     // 如果是刷新，则显示空item
@@ -169,17 +169,17 @@ abstract class PageFragment<T> : BaseFragment<UIViewModel>() {
                     }
                     ptrLayout?.refreshComplete()
                     ptrLayout?.loadMoreComplete(false)
-                    return@observeLiveData
+                    return@observe
                 }
                 // 数据非空时强制显示adapter
                 showDataAdapter()
-                updateRecycleAdapter(this, it)
-                updateExpandAdapter(this, it)
+                updateRecycleAdapter(this@run, this)
+                updateExpandAdapter(this@run, this)
                 // 停止刷新操作
                 ptrLayout?.refreshComplete()
                 // 关闭加载更多操作
                 ptrLayout?.loadMoreComplete(hasNextPage())
-                onDataLoaded(it)
+                onDataLoaded(this)
                 onLoadFinished()
             }
         }
