@@ -40,25 +40,25 @@ public class HideViewLayout extends ViewGroup {
      */
     public ViewDragHelper.Callback dragCallback = new ViewDragHelper.Callback() {
         @Override
-        public boolean m(@NonNull View child, int pointerId) {
+        public boolean tryCaptureView(@NonNull View child, int pointerId) {
             return child == frontView;
         }
 
         @Override
-        public void k(@NonNull View changedView, int left, int top, int dx, int dy) {
-            super.k(changedView, left, top, dx, dy);
+        public void onViewPositionChanged(@NonNull View changedView, int left, int top, int dx, int dy) {
+            super.onViewPositionChanged(changedView, left, top, dx, dy);
             moveHiddenView(changedView, dx);
         }
 
         @Override
-        public int a(@NonNull View child, int left, int dx) {
+        public int clampViewPositionHorizontal(@NonNull View child, int left, int dx) {
             return clampViewLeft(child, left, dx);
         }
 
 
         @Override
-        public void l(@NonNull View releasedChild, float xvel, float yvel) {
-            super.l(releasedChild, xvel, yvel);
+        public void onViewReleased(@NonNull View releasedChild, float xvel, float yvel) {
+            super.onViewReleased(releasedChild, xvel, yvel);
             settleView(releasedChild);
         }
     };
@@ -86,7 +86,7 @@ public class HideViewLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.HideViewLayout);
-        dragHelper = ViewDragHelper.q(this, dragCallback);
+        dragHelper = ViewDragHelper.create(this, dragCallback);
         a.recycle();
     }
 
@@ -131,8 +131,8 @@ public class HideViewLayout extends ViewGroup {
 
     @Override
     public void computeScroll() {
-        if (dragHelper.o(true)) {
-            ViewCompat.l1(this);
+        if (dragHelper.continueSettling(true)) {
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -142,8 +142,8 @@ public class HideViewLayout extends ViewGroup {
      */
     public void closeHiddenView() {
         // 将显示view恢复到正常位置
-        dragHelper.X(frontView, 0, 0);
-        ViewCompat.l1(this);
+        dragHelper.smoothSlideViewTo(frontView, 0, 0);
+        ViewCompat.postInvalidateOnAnimation(this);
         hiddenState = 0;
     }
 
@@ -153,8 +153,8 @@ public class HideViewLayout extends ViewGroup {
      */
     public void openHiddenView() {
         // 将显示view左移，展开隐藏view
-        dragHelper.X(frontView, hiddenWidth * -1, 0);
-        ViewCompat.l1(this);
+        dragHelper.smoothSlideViewTo(frontView, hiddenWidth * -1, 0);
+        ViewCompat.postInvalidateOnAnimation(this);
         hiddenState = 1;
     }
 
@@ -266,10 +266,10 @@ public class HideViewLayout extends ViewGroup {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        // A height size of 0, as UNSPECIFIED specs often carry, is replaced by DensityUtilKt.f()
+        // A height size of 0, as UNSPECIFIED specs often carry, is replaced by DensityUtilKt.getScreenHeight()
         // so frontView isn't measured at zero height.
         if (heightSize == 0) {
-            heightSize = DensityUtilKt.f();
+            heightSize = DensityUtilKt.getScreenHeight();
         }
 
         int widthPadding = 0;
@@ -385,18 +385,18 @@ public class HideViewLayout extends ViewGroup {
     private void settleView(View releasedChild) {
         // 如果当前view已经移动到隐藏位置，就将其隐藏
         if (releasedChild.getLeft() < hiddenWidth * -1 / 2) {
-            dragHelper.X(releasedChild, hiddenWidth * -1, 0);
+            dragHelper.smoothSlideViewTo(releasedChild, hiddenWidth * -1, 0);
             hiddenState = 1;
         } else {
             // 否则，就将其恢复到正常位置
-            dragHelper.X(releasedChild, 0, 0);
+            dragHelper.smoothSlideViewTo(releasedChild, 0, 0);
             hiddenState = 0;
         }
         // Called on every settle, even when the state did not change.
         if (hiddenListener != null) {
             hiddenListener.onHiddenStateChanged(hiddenState);
         }
-        ViewCompat.l1(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 
     public void setShowHiddenListener(ShowHiddenListener listener) {
