@@ -51,7 +51,7 @@ object ApiManager {
     for (interceptor in interceptors) {
       httpBuilder.addInterceptor(interceptor)
     }
-    serverSetting()?.let { httpBuilder.addInterceptor(it) }
+    httpBuilder.addInterceptor(serverSetting)
     httpBuilder.connectTimeout(10, TimeUnit.SECONDS)
     httpBuilder.readTimeout(30, TimeUnit.SECONDS)
     builder.client(httpBuilder.build())
@@ -71,13 +71,12 @@ object ApiManager {
    * The setting "lsk.server" (a system property such as http://127.0.0.1:8080) sends every request
    * to that server instead of the host its base URL names; the path stays.
    */
-  private fun serverSetting(): Interceptor? {
-    val server = HttpUrl.parse(System.getProperty("lsk.server") ?: return null) ?: return null
-    return Interceptor { chain ->
-      val url = chain.request().url().newBuilder()
-        .scheme(server.scheme()).host(server.host()).port(server.port()).build()
-      chain.proceed(chain.request().newBuilder().url(url).build())
-    }
+  private val serverSetting = Interceptor { chain ->
+    val server = System.getProperty("lsk.server")?.let { HttpUrl.parse(it) }
+      ?: return@Interceptor chain.proceed(chain.request())
+    val url = chain.request().url().newBuilder()
+      .scheme(server.scheme()).host(server.host()).port(server.port()).build()
+    chain.proceed(chain.request().newBuilder().url(url).build())
   }
 
   fun hasError(result: IResult): ApiError? {
