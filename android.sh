@@ -38,6 +38,8 @@ unpack "$target/aar-files/test" "$target/test-classes"
 
 res=(-S src/main/res)
 for dir in $(cat "$target/aar-main-dirs.txt"); do
+  # The support library serves only ARouter's classes; its resources clash with AndroidX's
+  case $(basename "$dir") in support-*-28.0.0) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res+=(-S "$dir/res")
   fi
