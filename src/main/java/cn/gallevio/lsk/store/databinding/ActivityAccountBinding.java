@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.gallevio.lsk.store.R;
 import cn.gallevio.lsk.store.ui.setting.account.AccountActivity;
 
-import com.ralterel.user.model.User;
+import cn.gallevio.lsk.login.export.model.User;
 
 /**
  * View references and bindable variables for R.layout.activity_account. The setters are abstract

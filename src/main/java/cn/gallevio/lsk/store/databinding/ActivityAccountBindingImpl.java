@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import cn.gallevio.lsk.store.R;
 import cn.gallevio.lsk.store.ui.setting.account.AccountActivity;
 
-import com.ralterel.user.model.User;
+import cn.gallevio.lsk.login.export.model.User;
 
 /**
  * Binds the account screen. It covers the phone, Alipay and WeChat rows, each with its bound or

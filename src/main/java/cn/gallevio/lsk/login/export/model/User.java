@@ -31,6 +31,12 @@ public class User extends BaseModel {
 
   public String region;
 
+  /**
+   * The signature the server hands out with the user; the account screen appends it to the Alipay
+   * auth string.
+   */
+  public String sign;
+
   public String addressDetails;
 
   public String inviteCode = "";

@@ -11,31 +11,31 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
-import cn.gallevio.lsk.organization.model.AuthResult
+import cn.gallevio.lsk.login.export.WeChatLogin
 import cn.gallevio.lsk.store.R
+import cn.gallevio.lsk.store.aliPay.AuthResult
 import cn.gallevio.lsk.store.aliPay.OrderInfoUtil2_0
 import cn.gallevio.lsk.store.databinding.ActivityAccountBinding
 import com.alipay.sdk.app.AuthTask
-import com.jalvolix.exbar.bindStatusBar
-import com.dorriza.base.livedata.watch
+import com.jalvolix.exbar.initStatusBar
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.repo.ERROR
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.activies.BaseActivity
 import com.dorriza.base.ui.dialog.ConfirmationDialog
-import com.dorriza.base.utils.toast
-import com.dorriza.login.WeChatLogin
+import com.dorriza.base.utils.showToast
 import com.dorriza.route.Constants
 import java.lang.ref.SoftReference
 
-class AccountActivity : BaseActivity() {
+class AccountActivity : BaseActivity<AccountModel>() {
 
 
     private lateinit var weChatLogin: WeChatLogin
     val model by viewModels<AccountModel>()
-    private val statusBar by bindStatusBar<AccountActivity> {
-        setDarkContent(true)
+    private val statusBar by initStatusBar {
+        setTextColor(true)
     }
-    private val unInstallTips = ConfirmationDialog.newInstance().setTitle("提示").setMessage("未安装微信，请安装微信再登录～").setOnConfirm { true }
+    private val unInstallTips = ConfirmationDialog.newInstance().setTitle("提示").setRemark("未安装微信，请安装微信再登录～").setSubmitListener { true }
 
     override fun getPageTitle(): String {
         return "账户绑定"
@@ -45,17 +45,17 @@ class AccountActivity : BaseActivity() {
      * 获取授权信息
      */
     fun authV2() {
-        // Auth only starts when Constants.wxAppId is non-empty; otherwise the user sees a toast
+        // Auth only starts when Constants.aliPayAppId is non-empty; otherwise the user sees a toast
         // and nothing is sent.
-        if (TextUtils.isEmpty(Constants.wxAppId)) {
+        if (TextUtils.isEmpty(Constants.aliPayAppId)) {
 
-            toast("请配置appId")
+            showToast("请配置appId")
             return
         }
 
         // The auth string is the encoded order params, then "&" and the current user's sign. If
         // getUser() returns null, the template inserts the text "null".
-        val authInfo = OrderInfoUtil2_0.buildAuthInfoMap("YOUR_ALIPAY_PID", Constants.wxAppId, "kklsk091125", true).let {
+        val authInfo = OrderInfoUtil2_0.buildAuthInfoMap("YOUR_ALIPAY_PID", Constants.aliPayAppId, "kklsk091125", true).let {
             OrderInfoUtil2_0.buildOrderParam(it)
         } + "&${model.getUser()?.sign}"
 
@@ -77,25 +77,25 @@ class AccountActivity : BaseActivity() {
 
 
     override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
-        val binding = inflateBinding<ActivityAccountBinding>(parent, R.layout.activity_account)
+        val binding = inflateView<ActivityAccountBinding>(parent, R.layout.activity_account)
 
         // The user is fetched on create and again in onRestart, so returning from the
         // phone-binding screen shows current data.
         model.refreshUser()
 
         binding.clickHandler = ClickHandler(this)
-        model.getUserLiveData().watch(this) {
+        observe(model.getUserLiveData(), this) {
             // The click handlers read the bind flags from here with !!, so they need at least one
             // user to have arrived first.
             model.accountData.user = this
             binding.user = this
         }
 
-        model.getWeChatBindResult().watch(this) {
+        observe(model.getWeChatBindResult(), this) {
 
             if (status == SUCCESS) {
 
-                toast("微信绑定成功")
+                showToast("微信绑定成功")
                 // After a WeChat bind, the flag is set locally and the same object is reassigned
                 // to force a rebind. Alipay instead refetches the user.
                 binding.user?.isBindWX = 1
@@ -103,9 +103,9 @@ class AccountActivity : BaseActivity() {
             }
 
         }
-        model.getAlipayBindResult().watch(this) {
+        observe(model.getAlipayBindResult(), this) {
             if (status == SUCCESS) {
-                toast("支付宝绑定成功")
+                showToast("支付宝绑定成功")
 
                 model.refreshUser()
             }
@@ -115,11 +115,11 @@ class AccountActivity : BaseActivity() {
         weChatLogin = WeChatLogin(this)
 
 
-        weChatLogin.loginResult().watch(this) {
+        observe(weChatLogin.loginResult(), this) {
 
             when (status) {
                 SUCCESS -> {
-                    toast("正在绑定")
+                    showToast("正在绑定")
                     val unionId = WeChatLogin.getUserUnionId(data)
                     val openId = WeChatLogin.getUserOpenId(data)
 
@@ -127,6 +127,7 @@ class AccountActivity : BaseActivity() {
 
 
                 }
+                else -> {}
             }
 
             // Only error code 100 gets feedback, the install prompt; other errors are ignored.
@@ -189,10 +190,10 @@ class AccountActivity : BaseActivity() {
                 if (it.model.accountData.user!!.isBindWX == 1) {
 
                     activityRef.get()?.let {
-                        it.toast("已绑定微信")
+                        it.showToast("已绑定微信")
                     }
                 } else {
-                    activityRef.get()?.weChatLogin?.startWeChatLogin(Constants.aliPayAppId)
+                    activityRef.get()?.weChatLogin?.login(Constants.wxAppId)
                 }
             }
 
@@ -210,7 +211,7 @@ class AccountActivity : BaseActivity() {
                 if (it.model.accountData.user!!.isBindAlipay == 1) {
 
                     activityRef.get()?.let {
-                        it.toast("已绑定支付宝")
+                        it.showToast("已绑定支付宝")
                     }
                 } else {
 

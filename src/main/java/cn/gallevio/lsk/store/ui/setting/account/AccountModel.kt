@@ -3,13 +3,13 @@ package cn.gallevio.lsk.store.ui.setting.account
 import android.app.Application
 import android.util.Pair
 import androidx.lifecycle.LiveData
+import cn.gallevio.lsk.login.export.api.repo.UserRepository
+import cn.gallevio.lsk.login.export.model.User
+import cn.gallevio.lsk.login.export.model.UserForm
+import com.dorriza.base.BaseApp
 import com.dorriza.base.livedata.SimpleTrans
-import com.dorriza.base.model.api.Resource
+import com.dorriza.base.repo.Resource
 import com.dorriza.base.viewmodel.UIViewModel
-import com.dorriza.login.api.repo.UserRepository
-import com.ralterel.user.api.UserRepo
-import com.ralterel.user.model.User
-import com.ralterel.user.model.UserForm
 import kotlin.jvm.JvmField
 
 class AccountModel(application: Application) : UIViewModel(application) {
@@ -26,50 +26,51 @@ class AccountModel(application: Application) : UIViewModel(application) {
 
     }
 
-    val userRepo = UserRepo(application)
-    private val userRepo2 = UserRepository(application)
+    val userRepo = UserRepository(application as BaseApp)
+    private val userRepo2 = userRepo
     /**
-     * The trigger value is ignored; refreshUser loads null just to re-run getUserInfo2.
+     * The trigger value is ignored; refreshUser loads null just to re-run getUserInfo, which also
+     * stores the user that getUser reads back.
      */
-    private val userTrans = SimpleTrans.create<Any?, User> {
-        userRepo.getUserInfo2()
+    private val userTrans = SimpleTrans.switchMap<Any?, User> {
+        userRepo.getUserInfo(this)
     }
 
     /**
      * The Pair is (unionId, openId), in the same order bindWeChat passes them.
      */
-    private val weChatBindTrans = SimpleTrans.create<Pair<String, String>, Resource<Any?>> {
-        userRepo2.bindWeChat(it.first, it.second)
+    private val weChatBindTrans = SimpleTrans.switchMap<Pair<String, String>, Resource<Any>> {
+        userRepo2.bindWx(it!!.first, it.second, this)
     }
-    private val alipayBindTrans = SimpleTrans.create<String, Resource<Any?>> {
-        userRepo2.bindAlipay(it)
+    private val alipayBindTrans = SimpleTrans.switchMap<String?, Resource<Any>> {
+        userRepo2.bindAliPay(it, this)
     }
 
     /**
      * This returns the repository's cached user, which can be null. It is not the LiveData value.
      */
     fun getUser(): User? {
-        return userRepo.self
+        return userRepo.user
     }
 
     fun getUserLiveData(): LiveData<User> {
         return userTrans
     }
 
-    fun getAlipayBindResult(): LiveData<Resource<Any?>> = alipayBindTrans
+    fun getAlipayBindResult(): LiveData<Resource<Any>> = alipayBindTrans
 
-    fun getWeChatBindResult(): LiveData<Resource<Any?>> = weChatBindTrans
+    fun getWeChatBindResult(): LiveData<Resource<Any>> = weChatBindTrans
 
     fun bindAlipay(u: String?) {
-        alipayBindTrans.load(u);
+        alipayBindTrans.request(u);
     }
 
     fun refreshUser() {
-        userTrans.load(null)
+        userTrans.request(null)
     }
 
     fun bindWeChat(unionId: String, openId: String) {
 
-        weChatBindTrans.load(Pair(unionId, openId))
+        weChatBindTrans.request(Pair(unionId, openId))
     }
 }

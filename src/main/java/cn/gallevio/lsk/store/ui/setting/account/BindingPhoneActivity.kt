@@ -13,8 +13,8 @@ import android.widget.EditText
 import androidx.activity.viewModels
 import cn.gallevio.lsk.store.R
 import cn.gallevio.lsk.store.databinding.ActivityBindingPhoneBinding
-import com.jalvolix.exbar.systemBar
-import com.dorriza.base.livedata.observeData
+import com.jalvolix.exbar.initStatusBar
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.repo.ERROR
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.activies.BaseActivity
@@ -25,7 +25,7 @@ import java.lang.ref.SoftReference
 /**
  * 0用户未绑定手机号 1用户已绑定手机号
  */
-class BindingPhoneActivity : BaseActivity() {
+class BindingPhoneActivity : BaseActivity<BindingPhoneModel>() {
 
     private var sendSms: SmsCodeDownTimer? = null
 
@@ -33,7 +33,7 @@ class BindingPhoneActivity : BaseActivity() {
 
     val model by viewModels<BindingPhoneModel>()
 
-    private val statusBar by systemBar { setLight(true) }
+    private val statusBar by initStatusBar { setLightIcons(true) }
 
     /**
      * Checks only emptiness and an exact length of 11 and shows a toast on failure; the content of
@@ -111,7 +111,7 @@ class BindingPhoneActivity : BaseActivity() {
     }
 
     override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
-        binding = bindLayout(parent, R.layout.activity_binding_phone)
+        binding = inflateView(parent, R.layout.activity_binding_phone)
         val codeEdit = findViewById<EditText>(R.id.code)
         binding?.setClickHandler(ClickHandler(this))
         binding?.model = model
@@ -122,16 +122,16 @@ class BindingPhoneActivity : BaseActivity() {
         model.data.unionId = intent.getStringExtra("unionId")
         // Only the bind flow sets its own title; otherwise the title from getPageTitle is shown.
         if (TextUtils.isEmpty(phone)) {
-            navBar.setTitle("绑定手机")
+            getNavBar().setTitle("绑定手机")
             model.data.type.set(0)
         }
         model.data.phone.set(phone)
 
         // sendSms is assigned by initDownTime at the end of this method, before any result can
         // arrive, so the non-null assertion holds here.
-        model.getSmsSendResult().observeData(this) {
+        observe(model.getSmsSendResult(), this) {
             if (status == SUCCESS) {
-                sendSms!!.startCountDown()
+                sendSms!!.startDown()
             }
             if (status == ERROR) {
                 showToast(this@BindingPhoneActivity, message.toString())
@@ -139,7 +139,7 @@ class BindingPhoneActivity : BaseActivity() {
         }
 
         // A successful code check goes straight on to bind or unbind; which one depends on type.
-        model.getVerifyResult().observeData(this) {
+        observe(model.getVerifyResult(), this) {
             if (status == SUCCESS) {
                 if (model.data.type.get() == 0) {
                     model.submitBind()
@@ -150,7 +150,7 @@ class BindingPhoneActivity : BaseActivity() {
 
         }
 
-        model.getBindResult().observeData(this) {
+        observe(model.getBindResult(), this) {
             if (status == SUCCESS) {
                 // After unbinding, the page reopens with no phone, so the new instance starts in
                 // bind mode (type 0).
@@ -164,7 +164,7 @@ class BindingPhoneActivity : BaseActivity() {
                     }
                     onBackPressed()
                 }
-                sendSms!!.stopCountDown()
+                sendSms!!.cancelDown()
             }
         }
         // Submit is enabled only when both fields hold text, but this check reruns only when
@@ -195,7 +195,7 @@ class BindingPhoneActivity : BaseActivity() {
         } else {
             "bind_phone"
         }
-        sendSms = SmsCodeDownTimer(binding!!.sendSms, tag, "已发送（%d）")
+        sendSms = SmsCodeDownTimer(binding!!.countdownText, tag, "已发送（%d）")
     }
 
     override fun onResume() {
@@ -203,7 +203,7 @@ class BindingPhoneActivity : BaseActivity() {
         // In unbind mode, a code is requested on every resume, including the first one after
         // creation.
         if (model.data.type.get() == 1) {
-            binding?.sendSms?.performClick()
+            binding?.countdownText?.performClick()
         }
     }
 

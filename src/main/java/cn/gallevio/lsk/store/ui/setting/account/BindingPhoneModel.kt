@@ -6,15 +6,15 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
-import cn.gallevio.lsk.store.R
+import cn.gallevio.lsk.login.export.api.repo.UserRepository
+import cn.gallevio.lsk.login.senior.common.Constants
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorriza.base.arouter.service.LoginService
 import com.dorriza.base.livedata.SimpleTrans
+import com.dorriza.base.BaseApp
 import com.dorriza.base.model.api.Resource
-import com.dorriza.base.utils.getString2
 import com.dorriza.base.viewmodel.UIViewModel
-import com.dorriza.login.api.repo.UserRepository
 import kotlin.jvm.JvmField
 
 class BindingPhoneModel(app: Application) : UIViewModel(app) {
@@ -42,29 +42,29 @@ class BindingPhoneModel(app: Application) : UIViewModel(app) {
         var submitEnabled = ObservableBoolean(false)
     }
 
-    private val smsSendTrans: SimpleTrans<Pair<String, String>, Resource<Any>>
+    private val smsSendTrans: SimpleTrans<Pair<String, String>, Resource<Any?>>
 
-    private val codeVerifyTrans: SimpleTrans<String, Resource<Any>>
+    private val codeVerifyTrans: SimpleTrans<String?, Resource<Any?>>
 
-    private val bindTrans: SimpleTrans<String, Resource<Any>>
+    private val bindTrans: SimpleTrans<String, com.dorriza.base.repo.Resource<Any>>
 
     init {
         // Fills loginExService, which the trigger lambdas below need before they first run.
         ARouter.getInstance().inject(this)
-        val repository = UserRepository(app)
+        val repository = UserRepository(app as BaseApp)
 
-        smsSendTrans = SimpleTrans.create<Pair<String, String>, Resource<Any>> {
+        smsSendTrans = SimpleTrans.switchMap<Pair<String, String>, Resource<Any?>> {
             // Stores the phone so that the later code check uses the same number the code was sent
             // to.
-            data.phone.set(it.first)
+            data.phone.set(it!!.first)
             loginExService.sendSms(
                 "86",
                 data.phone.get()!!, it.second,
-                app.getString2(R.string.smsToken)
+                Constants.SMS_TOKEN
             )
         }
 
-        codeVerifyTrans = SimpleTrans.create<String, Resource<Any>> {
+        codeVerifyTrans = SimpleTrans.switchMap<String?, Resource<Any?>> {
             // The scene string has to match the one sendSms sent for the same type, or the code
             // will not be checked against it.
             loginExService.validSMSCode(
@@ -75,30 +75,30 @@ class BindingPhoneModel(app: Application) : UIViewModel(app) {
                 } else {
                     "bind_phone"
                 },
-                it
+                it!!
             )
         }
 
-        bindTrans = SimpleTrans.create<String, Resource<Any>> {
+        bindTrans = SimpleTrans.switchMap<String, com.dorriza.base.repo.Resource<Any>> {
             // In unbind mode the argument is ignored; binding passes unionId, which may be null.
             if (data.type.get() == 1) {
-                repository.unbindPhone()
+                repository.unBindPhone(this)
             } else {
-                repository.bindPhone(it, data.unionId)
+                repository.bindPhone(it, data.unionId, this)
             }
         }
     }
 
     fun submitBind() {
-        bindTrans.trigger(data.phone.get())
+        bindTrans.request(data.phone.get())
     }
 
-    fun getBindResult(): LiveData<Resource<Any>> {
+    fun getBindResult(): LiveData<com.dorriza.base.repo.Resource<Any>> {
         return bindTrans
     }
 
     fun sendSms(phone: String) {
-        smsSendTrans.trigger(
+        smsSendTrans.request(
             Pair(
                 phone,
                 if (data.type.get() == 1) "un_bind_phone" else "bind_phone"
@@ -106,7 +106,7 @@ class BindingPhoneModel(app: Application) : UIViewModel(app) {
         )
     }
 
-    fun getSmsSendResult(): LiveData<Resource<Any>> {
+    fun getSmsSendResult(): LiveData<Resource<Any?>> {
         return smsSendTrans
     }
 
@@ -114,14 +114,14 @@ class BindingPhoneModel(app: Application) : UIViewModel(app) {
      * Fires the same trigger as submitBind; bindTrans picks unbind from type.
      */
     fun submitUnbind() {
-        bindTrans.trigger(data.phone.get())
+        bindTrans.request(data.phone.get())
     }
 
     fun verifyCode(code: String?) {
-        codeVerifyTrans.trigger(code)
+        codeVerifyTrans.request(code)
     }
 
-    fun getVerifyResult(): LiveData<Resource<Any>> {
+    fun getVerifyResult(): LiveData<Resource<Any?>> {
         return codeVerifyTrans
     }
 }
