@@ -30,10 +30,11 @@ class AccountModel(application: Application) : UIViewModel(application) {
     private val userRepo2 = userRepo
     /**
      * The trigger value is ignored; refreshUser loads null just to re-run getUserInfo, which also
-     * stores the user that getUser reads back.
+     * stores the user that getUser reads back. It gives null before the user arrives.
      */
-    private val userTrans = SimpleTrans.switchMap<Any?, User> {
-        userRepo.getUserInfo(this)
+    private val userTrans = SimpleTrans.switchMap<Any?, User?> {
+        @Suppress("UNCHECKED_CAST")
+        userRepo.getUserInfo(this) as LiveData<User?>
     }
 
     /**
@@ -53,7 +54,7 @@ class AccountModel(application: Application) : UIViewModel(application) {
         return userRepo.user
     }
 
-    fun getUserLiveData(): LiveData<User> {
+    fun getUserLiveData(): LiveData<User?> {
         return userTrans
     }
 
