@@ -52,7 +52,8 @@ abstract class SimpleNetworkNewResource<ResultType> {
                     result.setValue(Resource.success<ResultType>(body.data))
                     onSuccess(response, body)
                 } else {
-                    result.setValue(Resource.error(null, response.error.message ?: ""))
+                    // The body's own code is kept, so observers can tell business errors apart.
+                    result.setValue(Resource.error<ResultType>(null, response.error.message ?: "").apply { code = body?.code ?: 0 })
                     onFailure(response.error)
                 }
             } else {

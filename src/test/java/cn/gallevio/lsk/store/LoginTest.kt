@@ -1,0 +1,156 @@
+package cn.gallevio.lsk.store
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import cn.gallevio.lsk.login.export.route.interceptor.navigationAndCheckLogin
+import cn.gallevio.lsk.login.senior.R
+import cn.gallevio.lsk.login.senior.common.Constants
+import cn.gallevio.lsk.login.senior.ui.LoginVerifiDialog
+import cn.gallevio.lsk.login.senior.ui.forget.ForgetActivity
+import cn.gallevio.lsk.login.senior.ui.login.LoginActivity
+import cn.gallevio.lsk.login.senior.ui.register.RegisterActivity
+import cn.gallevio.lsk.store.ui.MainActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dorriza.base.repo.Status
+import com.dorriza.base.repo.sessionRepo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest : AppTest() {
+
+    private val phone = "13800138000"
+    private lateinit var server: BackendServer
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun startServer() {
+        server = BackendServer().start()
+        server.addUser("13900139000", "store123", "STORE01")
+    }
+
+    @After
+    fun stopServer() = server.close()
+
+    private fun loginScreen(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun Activity.click(id: Int) = findViewById<TextView>(id).performClick()
+
+    /** Asks for a code, then types the code the server sent to the phone. */
+    private fun LoginActivity.enterSmsCode(phone: String, code: String? = null) {
+        type(R.id.phoneNumber, phone)
+        click(R.id.getCode)
+        idleUntil { server.smsCode(phone, "sms_login") != null }
+        type(R.id.code, code ?: server.smsCode(phone, "sms_login"))
+    }
+
+    private fun startedMain(activity: Activity): Boolean {
+        val next = shadowOf(activity).peekNextStartedActivity() ?: return false
+        return app.packageManager.resolveActivity(next, 0)?.activityInfo?.name == MainActivity::class.java.name
+    }
+
+    @Test
+    fun smsCodeLoginLandsOnTheMainScreenAndSavesTheSession() {
+        val login = loginScreen()
+        login.enterSmsCode("13900139000")
+        login.click(R.id.loginWithPhone)
+
+        idleUntil { startedMain(login) }
+        assertTrue(app.sessionRepo.isLogin())
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        assertEquals(2, main.findViewById<android.view.ViewGroup>(cn.gallevio.lsk.store.R.id.tabs).childCount)
+    }
+
+    @Test
+    fun aWrongCodeShowsTheServersMessage() {
+        val login = loginScreen()
+        login.enterSmsCode("13900139000", "000000")
+        login.click(R.id.loginWithPhone)
+
+        idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertFalse(app.sessionRepo.isLogin())
+    }
+
+    @Test
+    fun passwordLogin() {
+        val login = loginScreen()
+        login.type(R.id.phoneNumber, "13900139000")
+        login.click(R.id.passwordLogin)
+        login.type(R.id.code, "store123")
+        login.click(R.id.loginWithPhone)
+
+        idleUntil { startedMain(login) }
+        assertTrue(app.sessionRepo.isLogin())
+    }
+
+    @Test
+    fun anUnregisteredPhoneRegistersThenJoinsWithAnInviteCode() {
+        val login = loginScreen()
+        login.enterSmsCode(phone)
+        login.click(R.id.loginWithPhone)
+
+        idleUntil { shadowOf(login).peekNextStartedActivityForResult() != null }
+        val forResult = shadowOf(login).nextStartedActivityForResult
+        assertEquals(RegisterActivity::class.java.name, forResult.intent.component!!.className)
+        assertEquals(1100, forResult.requestCode)
+
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, forResult.intent).setup().get()
+        idleUntil { server.smsCode(phone, "register") != null }
+        register.type(R.id.code, server.smsCode(phone, "register"))
+        register.click(R.id.loginWithPhone)
+        idleUntil { register.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(register).resultCode)
+        assertTrue(server.user(phone) != null)
+
+        shadowOf(login).receiveResult(forResult.intent, Activity.RESULT_OK, null)
+        idleUntil { login.supportFragmentManager.fragments.any { it is LoginVerifiDialog } }
+        val invite = login.supportFragmentManager.fragments.filterIsInstance<LoginVerifiDialog>().single().requireView()
+        invite.findViewById<EditText>(R.id.code).setText("STORE01")
+        invite.findViewById<TextView>(R.id.binding).performClick()
+
+        idleUntil { startedMain(login) }
+    }
+
+    @Test
+    fun forgetPasswordVerifiesTheSmsCode() {
+        val intent = Intent(app, ForgetActivity::class.java).putExtra(Constants.extra.phone, "13900139000")
+        val forget = Robolectric.buildActivity(ForgetActivity::class.java, intent).setup().get()
+        forget.click(R.id.getCode)
+        idleUntil { server.smsCode("13900139000", "sms_login") != null }
+        forget.type(R.id.code, server.smsCode("13900139000", "sms_login"))
+        forget.click(R.id.loginWithPhone)
+
+        idleUntil { forget.model.verifyResult.value?.status == Status.SUCCESS }
+        assertTrue(forget.findViewById<TextView>(R.id.loginWithPhone).isEnabled)
+        assertNull(server.smsCode("13900139000", "sms_login"))
+    }
+
+    @Test
+    fun aLoginCheckPostcardIsStoppedWhileLoggedOut() {
+        val splash = Robolectric.buildActivity(cn.gallevio.lsk.store.ui.SplashActivity::class.java).setup().get()
+        ARouter.getInstance().build("/login/forget").navigationAndCheckLogin(splash)
+
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        assertEquals("/login/forget", next.getParcelableExtra<cn.gallevio.lsk.login.export.model.Redirect>("login_redirect")!!.path)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+}
