@@ -112,6 +112,8 @@ class LoginTest : AppTest() {
         assertEquals(1100, forResult.requestCode)
 
         val register = Robolectric.buildActivity(RegisterActivity::class.java, forResult.intent).setup().get()
+        idleUntil { register.findViewById<TextView>(R.id.phone).text.toString() == phone }
+        register.click(R.id.getCode)
         idleUntil { server.smsCode(phone, "register") != null }
         register.type(R.id.code, server.smsCode(phone, "register"))
         register.click(R.id.loginWithPhone)
