@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import cn.gallevio.lsk.login.export.api.service.ServiceManager
+import com.dorriza.base.model.BaseUrl
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
@@ -13,8 +15,8 @@ import com.dorriza.base.repo.ERROR
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.repo.ServiceDelegate
 import com.dorriza.base.repo.SessionRepository
-import com.dorriza.base.repo.getSessionRepository
-import com.dorriza.base.utils.encrypt
+import com.dorriza.base.repo.sessionRepo
+import com.dorriza.base.utils.md5
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -24,12 +26,16 @@ import kotlin.reflect.full.createInstance
  * Every request here returns LiveData of a Resource. Failures are shown to the user through
  * ApiError.showError and also returned as an ERROR resource, so callers never see an exception.
  */
-class AuthorRepo(application: Application) : BaseRepo(app = application) {
-    var sessionRepository: SessionRepository = application.getSessionRepository()
+class AuthorRepo(application: Application) : BaseRepo(application) {
+    var sessionRepository: SessionRepository = application.sessionRepo
     private val authorService by ServiceDelegate(this, AuthorService::class)
     private val smsService by ServiceDelegate(this, SMSService::class)
 
-    fun isLogin() = sessionRepository.d()
+    // The login endpoints live on the login module's host, as for export's UserService
+    override val baseUrl: BaseUrl get() = ServiceManager.releaseUrl
+    override val fallbackBaseUrl: BaseUrl get() = ServiceManager.testUrl
+
+    fun isLogin() = sessionRepository.isLogin()
 
     fun loginWithPassword(phone: String, password: String) =
         authorService.loginWithPassword(phone = phone, password = password)
@@ -46,7 +52,7 @@ class AuthorRepo(application: Application) : BaseRepo(app = application) {
                 // createInstance yields a star-projected Result, so it must be cast to the element
                 // type the flow emits.
                 @Suppress("UNCHECKED_CAST")
-                emit(result as Result<Any>)
+                emit(result as Result<Any?>)
             }.map {
                 // Only code 0 counts as success. Every other code, including the unknown-error
                 // code set in catch, maps to ERROR.
@@ -71,10 +77,10 @@ class AuthorRepo(application: Application) : BaseRepo(app = application) {
                         result.code = ErrorCode.unKnow.value
                         result.message = it.message
                         @Suppress("UNCHECKED_CAST")
-                        emit(result as Result<Any>)
+                        emit(result as Result<Any?>)
                     }.map {
                         val status = if (it.code == 0) SUCCESS else ERROR
-                        val resource = Resource(status, it.data, it.message)
+                        val resource = Resource<Any?>(status, it.data, it.message)
                         resource.code = it.code
                         resource
                     }.asLiveData()
@@ -89,7 +95,7 @@ class AuthorRepo(application: Application) : BaseRepo(app = application) {
 
 
     fun loginWithWeChat(code: String?, state: String?) =
-        authorService.loginWithWXAPP(code = code, state = state)
+        authorService.loginWithWXAPP(openId = code, unionId = state)
             .onEach { if (it.code != 0) ApiError.showError(app, ApiError(it.message, it.code)) }
             .catch {
                 ApiError.showError(app, ApiError(it.message, ErrorCode.unKnow.value))
@@ -97,7 +103,7 @@ class AuthorRepo(application: Application) : BaseRepo(app = application) {
                 result.code = ErrorCode.unKnow.value
                 result.message = it.message
                 @Suppress("UNCHECKED_CAST")
-                emit(result as Result<Any>)
+                emit(result as Result<Any?>)
             }.map {
                 val status = if (it.code == 0) SUCCESS else ERROR
                 val resource = Resource(status, it.data, it.message)
@@ -115,7 +121,7 @@ class AuthorRepo(application: Application) : BaseRepo(app = application) {
                 result.code = ErrorCode.unKnow.value
                 result.message = it.message
                 @Suppress("UNCHECKED_CAST")
-                emit(result as Result<Any>)
+                emit(result as Result<Any?>)
             }.map {
                 val status = if (it.code == 0) SUCCESS else ERROR
                 val resource = Resource(status, it.data, it.message)
@@ -129,7 +135,7 @@ class AuthorRepo(application: Application) : BaseRepo(app = application) {
      * and "13800000000" give "8613800000000".
      */
     fun sendSms(countryCode: String, phoneNumber: String, type: String, smsToken:String) =
-        smsService.sendSMS(countryCode,phoneNumber,type, encrypt(smsToken, "$countryCode$phoneNumber"))
+        smsService.sendSMS(countryCode,phoneNumber,type, smsToken.md5("$countryCode$phoneNumber"))
             .onEach { if (it.code != 0) ApiError.showError(app, ApiError(it.message, it.code)) }
             .catch {
                 ApiError.showError(app, ApiError(it.message, ErrorCode.unKnow.value))
@@ -137,10 +143,10 @@ class AuthorRepo(application: Application) : BaseRepo(app = application) {
                 result.code = ErrorCode.unKnow.value
                 result.message = it.message
                 @Suppress("UNCHECKED_CAST")
-                emit(result as Result<Any>)
+                emit(result as Result<Any?>)
             }.map {
                 val status = if (it.code == 0) SUCCESS else ERROR
-                val resource = Resource(status, it.data, it.message)
+                val resource = Resource<Any?>(status, it.data, it.message)
                 resource.code = it.code
                 resource
             }.asLiveData()
@@ -154,10 +160,10 @@ class AuthorRepo(application: Application) : BaseRepo(app = application) {
                 result.code = ErrorCode.unKnow.value
                 result.message = it.message
                 @Suppress("UNCHECKED_CAST")
-                emit(result as Result<Any>)
+                emit(result as Result<Any?>)
             }.map {
                 val status = if (it.code == 0) SUCCESS else ERROR
-                val resource = Resource(status, it.data, it.message)
+                val resource = Resource<Any?>(status, it.data, it.message)
                 resource.code = it.code
                 resource
             }.asLiveData()

@@ -20,7 +20,7 @@ interface AuthorService {
     fun loginWithWXAPP(
         @Field("openId") openId: String?,
         @Field("unionId")unionId: String?,
-        @Header("localSession") localSession:String = SAVE.toString()
+        @Header("local_session") localSession:String = SAVE.value
     ) : Flow<Result<Any?>>
 
     @FormUrlEncoded
@@ -28,20 +28,20 @@ interface AuthorService {
     fun loginWithPassword(
         @Field("phone") phone: String?,
         @Field("password") password: String?,
-        @Header("localSession") localSession:String = SAVE.toString()
+        @Header("local_session") localSession:String = SAVE.value
     ) : Flow<Result<Any?>>
 
     @FormUrlEncoded
     @POST("auth/login-with-sms")
     fun loginWithSMS(
         @Field("phone") phone: String?,
-        @Header("localSession") localSession:String = SAVE.toString()
+        @Header("local_session") localSession:String = SAVE.value
     ) : Flow<Result<Any?>>
 
     /**
-     * No fields are sent, so this is not form-encoded; only the localSession header, defaulting to
+     * No fields are sent, so this is not form-encoded; only the local_session header, defaulting to
      * DELETE, goes out.
      */
     @POST("user/logout")
-    fun logout(@Header("localSession") localSession:String = DELETE.toString()) : Flow<Result<Any?>>
+    fun logout(@Header("local_session") localSession:String = DELETE.value) : Flow<Result<Any?>>
 }

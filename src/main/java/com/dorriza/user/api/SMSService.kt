@@ -26,7 +26,7 @@ interface SMSService {
         @Field("phone") phone: String?,
         @Field("type") type: String,
         @Field("code") code: String,
-        @Header("localSession") localSession: String = SAVE.toString()
+        @Header("local_session") localSession: String = SAVE.value
     ): Flow<Result<Any?>>
 
     /**

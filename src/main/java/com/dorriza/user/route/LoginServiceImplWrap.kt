@@ -7,15 +7,19 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import cn.gallevio.lsk.login.export.model.Redirect
+import cn.gallevio.lsk.login.export.route.interceptor.navigationAndCheckLogin
+import cn.gallevio.lsk.login.export.route.login
+import cn.gallevio.lsk.login.export.route.loginRedirect
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorriza.base.BaseApp
 import com.dorriza.base.arouter.service.LoginService
-import com.dorriza.base.livedata.observeResource
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.ui.activies.BaseActivity
 import com.dorriza.user.api.AuthorRepo
-import com.dorriza.user.model.Redirect
 import java.lang.ref.SoftReference
 
 class LoginServiceImplWrap : LoginService {
@@ -45,7 +49,7 @@ class LoginServiceImplWrap : LoginService {
         var path = redirectPath
         if (lifeOwner is FragmentActivity)
             if (redirectPath.isEmpty()) {
-                val routePath = findRoutePath(lifeOwner)
+                val routePath = lifeOwner.javaClass.getAnnotation(Route::class.java)?.path
                 if (routePath.isNullOrEmpty()) {
                     Log.e(LoginServiceImplWrap::class.java.name, "请确保存在一个登录之后重定向的页面路由")
                     return
@@ -54,9 +58,9 @@ class LoginServiceImplWrap : LoginService {
             }
         // Logs in again from a fresh task. CLEAR_TASK together with NEW_TASK empties the back
         // stack, so no screen from before logout stays reachable.
-        loginRepo.logout().observeResource(lifeOwner) {
-            ARouter.getInstance().build(LOGIN_HOME_PATH).apply {
-                withParcelable(LOGIN_REDIRECT, Redirect(path, bundle = extra))
+        observe(loginRepo.logout(), lifeOwner) {
+            ARouter.getInstance().build(login).apply {
+                withParcelable(loginRedirect, Redirect(path, extra = extra))
                 withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             }.navigation()
         }
@@ -72,18 +76,24 @@ class LoginServiceImplWrap : LoginService {
         return postcard.navigationAndCheckLogin(context)
     }
 
-    override fun navAndCheckLogin(activity: BaseActivity, path: String, requestCode: Int, function: (Postcard.() -> Unit)?): Any? {
+    override fun navAndCheckLogin(activity: BaseActivity<*>, path: String, requestCode: Int, function: (Postcard.() -> Unit)?): Any? {
         val postcard = ARouter.getInstance().build(path)
         function?.invoke(postcard)
         return postcard.navigationAndCheckLogin(activity, requestCode)
     }
 
-    override fun sendSms(countryCode: String, phoneNumber: String, type: String, smsToken: String): LiveData<Resource<Any>> {
+    override fun sendSms(countryCode: String, phoneNumber: String, type: String, smsToken: String): LiveData<Resource<Any?>> {
         return loginRepo.sendSms(countryCode, phoneNumber, type, smsToken)
     }
 
     override fun toLogin(activity: FragmentActivity, action: String?, bundle: Bundle?, function: (Postcard.() -> Unit)?) {
-        activity.toLogin(action, bundle, function)
+        // FragmentActivity.toLogin of com/dorriza/user/route/Interceptor.kt (not built), with the built login's route
+        val path = activity.javaClass.getAnnotation(Route::class.java)?.path
+        if (path.isNullOrEmpty()) {
+            Log.e(FragmentActivity::class.java.name, "本acidity需要一个path")
+            return
+        }
+        ARouter.getInstance().build(login).withParcelable(loginRedirect, Redirect(path, action, bundle)).also { function?.invoke(it) }.navigation()
     }
 
     override fun validSMSCode(
@@ -91,7 +101,7 @@ class LoginServiceImplWrap : LoginService {
         phoneNumber: String,
         type: String,
         code: String
-    ): LiveData<Resource<Any>> {
+    ): LiveData<Resource<Any?>> {
         return loginRepo.validSMSCode(countryCode, phoneNumber, type, code)
     }
 

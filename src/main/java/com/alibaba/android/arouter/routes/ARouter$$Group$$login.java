@@ -6,6 +6,7 @@ import cn.gallevio.lsk.login.senior.ui.login.LoginActivity;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.dorriza.login.route.LoginServiceImpl;
 
 import java.util.Map;
 
@@ -16,5 +17,6 @@ public class ARouter$$Group$$login implements IRouteGroup {
     // finds this class by group name before the path is looked up.
     atlas.put("/login/first", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/login/first", "login", null, -1, -2147483648));
     atlas.put("/login/forget", RouteMeta.build(RouteType.ACTIVITY, ForgetActivity.class, "/login/forget", "login", null, -1, -2147483648));
+    atlas.put("/login/service", RouteMeta.build(RouteType.PROVIDER, LoginServiceImpl.class, "/login/service", "login", null, -1, -2147483648));
   }
 }
