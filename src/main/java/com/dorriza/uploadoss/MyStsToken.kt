@@ -13,7 +13,7 @@ class MyStsToken(context: Context, workerParam: WorkerParameters):StsTokenWorker
     /**
      * Returns null when the response carries no data.
      */
-    override suspend fun getStsToken(): StsToken? {
+    override suspend fun fetchStsToken(): StsToken? {
         return ossService.getToken().data;
     }
 }

@@ -17,7 +17,7 @@ abstract class UploadOSSDefaultModel(app: Application) : UploadOSSModel(app) {
      * Tokens come from the app/sts-token endpoint, on whichever test or release URL ServiceManager
      * supplies.
      */
-    override fun getStsToken(): LiveData<ApiResponse<Result<StsToken>>> {
+    override fun getStsToken(): LiveData<ApiResponse<Result<StsToken?>>> {
         return tokenService.getSTSToken()
     }
 

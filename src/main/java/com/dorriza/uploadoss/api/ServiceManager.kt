@@ -9,7 +9,7 @@ object ServiceManager : BaseServiceManager() {
     /**
      * Test and release share one scheme and host; only the dev path sets them apart.
      */
-    private val testUrl = BaseUrl().apply {
+    override val testUrl: BaseUrl = BaseUrl().apply {
         scheme = "https"
         host = "app.example"
 
@@ -17,14 +17,10 @@ object ServiceManager : BaseServiceManager() {
         path = "dev"
     }
 
-    private val releaseUrl = BaseUrl().apply {
+    override val releaseUrl: BaseUrl = BaseUrl().apply {
         scheme = "https"
         host = "app.example"
     }
-
-    override fun getTestUrl() = testUrl
-
-    override fun getReleaseUrl() = releaseUrl
 
     /**
      * Which of the two URLs is used is decided by BaseServiceManager.

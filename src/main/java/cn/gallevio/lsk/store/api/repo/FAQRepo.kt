@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import cn.gallevio.lsk.organization.model.FAQCategory
 import cn.gallevio.lsk.organization.model.FeedbackForm
-import cn.gallevio.lsk.store.api.service.FAQService
+import cn.gallevio.lsk.store.api.FAQService
 import com.google.gson.reflect.TypeToken
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.model.api.Result
@@ -20,6 +20,7 @@ import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.repo.ServiceDelegate
 import java.lang.reflect.Type
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -59,7 +60,7 @@ class FAQRepo(app: Application) : BaseRepo(app) {
     fun getFaQList() {
         val flow = service.getFaqCategories()
         val cacheStrategy: UseCacheStrategy = ShelfLife(context)
-        val diskLruCache: CacheStrategy? = createCacheStrategy()
+        val diskLruCache: CacheStrategy<ArrayList<FAQCategory>>? = createCacheStrategy()
         // TypeToken keeps the ArrayList<FAQCategory> element type, which is otherwise erased at
         // runtime.
         val type: Type = object : TypeToken<ArrayList<FAQCategory>>() {}.type

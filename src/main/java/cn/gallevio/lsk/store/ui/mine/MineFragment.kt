@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import cn.gallevio.lsk.shop.model.Category
+import cn.gallevio.lsk.organization.model.Category
 import cn.gallevio.lsk.store.R
 import cn.gallevio.lsk.store.databinding.FragmentMineBinding
 import cn.gallevio.lsk.store.databinding.ViewItemMineServiceBinding
@@ -77,13 +77,13 @@ class MineFragment : BaseFragment<MineModel>() {
             // Immersive mode draws content under the status bar, so the message icon would
             // otherwise sit beneath it.
             statusBar {
-                immersive()
+                hide()
                 // Shift the message icon down by the status bar height
                 binding.message.apply {
                     layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
                         // Adds to the margin declared in the layout instead of replacing it, so a
                         // top margin of 8 with a 24 status bar becomes 32.
-                        topMargin += this@statusBar.height
+                        topMargin += this@statusBar.getDefaultHeight()
                     }
                 }
             }

@@ -3,7 +3,7 @@ package cn.gallevio.lsk.store.ui.mine
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import cn.gallevio.lsk.shop.model.Category
+import cn.gallevio.lsk.organization.model.Category
 import cn.gallevio.lsk.store.R
 import com.dorriza.base.viewmodel.UIViewModel
 
@@ -23,7 +23,7 @@ class MineModel(app:Application,stateHandle: SavedStateHandle):UIViewModel(app){
             icon = icons[index]
             this.name = name
             // The id equals the list position, so the third name gets id 2 and ic_s_q_my.
-            id = index
+            id = index.toLong()
         } }.toList()
     }
 }

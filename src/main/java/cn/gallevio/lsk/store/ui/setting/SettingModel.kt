@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import cn.gallevio.lsk.login.export.api.service.ServiceManager
 import com.dorriza.base.livedata.SimpleTrans
+import com.dorriza.base.model.api.Result
+import com.dorriza.base.network.api.ApiResponse
 import com.dorriza.base.repo.Resource
 import com.dorriza.base.viewmodel.UIViewModel
 
@@ -13,11 +15,11 @@ import com.dorriza.base.viewmodel.UIViewModel
  */
 class SettingModel(app: Application, stateHandle: SavedStateHandle) : UIViewModel(app) {
 
-    private val logoutRes: SimpleTrans<Any, Resource<Any>>
+    private val logoutRes: SimpleTrans<Any?, Resource<Any?>>
 
     init {
         val loginService = ServiceManager.getLoginService(app)
-        logoutRes = stateTran { loginService.logout() }
+        logoutRes = stateTran<Any, Any> { loginService.logout() as LiveData<ApiResponse<Result<Any?>>> }
     }
 
     fun logout() {
@@ -28,6 +30,6 @@ class SettingModel(app: Application, stateHandle: SavedStateHandle) : UIViewMode
     /**
      * Exposed as read-only LiveData, so observers can watch but cannot change it.
      */
-    fun logoutRes(): LiveData<Resource<Any>> = logoutRes
+    fun logoutRes(): LiveData<Resource<Any?>> = logoutRes
 
 }

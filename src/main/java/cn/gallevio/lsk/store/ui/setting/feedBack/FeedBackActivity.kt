@@ -13,8 +13,8 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import cn.gallevio.lsk.shop.model.FeedbackForm
-import cn.gallevio.lsk.shop.ui.common.MyGlideEngine
+import cn.gallevio.lsk.organization.model.FeedbackForm
+import cn.gallevio.lsk.organization.ui.common.MyGlideEngine
 import cn.gallevio.lsk.store.R
 import cn.gallevio.lsk.store.databinding.ActivityFeedbackBinding
 import cn.gallevio.lsk.store.databinding.ViewItemFooterBinding
@@ -51,8 +51,8 @@ class FeedBackActivity : BaseActivity<FeedBackModel>() {
             (dataBind as ViewItemImageEditBinding).delete.setOnClickListener {
                 dataList.removeAt(position)  //删除List中对应的项
                 // After a delete the count is below 9, so the select tile comes back if it was
-                // removed at 9.
-                if (dataList.size < 9 && footerView == null) {
+                // removed at 9 (addFooter skips a footer that is already there).
+                if (dataList.size < 9) {
                     addFooter(footerBinding.root)
                 }
                 notifyDataChange()
@@ -171,14 +171,14 @@ class FeedBackActivity : BaseActivity<FeedBackModel>() {
         }
     }
 
-    override fun requirePermissions(requestCode: Int): Array<out String> {
+    override fun requirePermissions(requestCode: Int): Array<String> {
         // Camera for in-picker capture, storage for reading gallery images.
         return arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     override fun onGranted(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onGranted(requestCode, permissions, grantResults)
@@ -187,7 +187,7 @@ class FeedBackActivity : BaseActivity<FeedBackModel>() {
 
     override fun onDenied(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onDenied(requestCode, permissions, grantResults)

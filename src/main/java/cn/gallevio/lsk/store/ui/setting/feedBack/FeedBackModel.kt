@@ -4,7 +4,7 @@ import android.app.Application
 import android.util.Pair
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import cn.gallevio.lsk.shop.model.FeedbackForm
+import cn.gallevio.lsk.organization.model.FeedbackForm
 import cn.gallevio.lsk.store.api.FAQService
 import cn.gallevio.lsk.store.api.ServiceApi
 import com.dorriza.base.livedata.SimpleTrans
@@ -20,14 +20,14 @@ class FeedBackModel(application: Application) : UploadOSSDefaultModel(applicatio
     /**
      * Each request(form) calls service.feedback; its state is exposed through getFeedBackResult.
      */
-    private val feedBackTrans: SimpleTrans<FeedbackForm, Resource<Any>> =
-        stateTran { p: FeedbackForm ->
+    private val feedBackTrans: SimpleTrans<FeedbackForm?, Resource<Any?>> =
+        stateTran { p: FeedbackForm? ->
             service.feedback(p)
         }
 
     val data: FeedBackData = FeedBackData()
     private val uploadSuccess = MutableLiveData<String>()
-    fun getFeedBackResult(): LiveData<Resource<Any>> {
+    fun getFeedBackResult(): LiveData<Resource<Any?>> {
         return feedBackTrans
     }
 
@@ -35,13 +35,13 @@ class FeedBackModel(application: Application) : UploadOSSDefaultModel(applicatio
         return uploadSuccess
     }
 
-    override fun uploadList(): MutableList<UploadOSSModel.UploadEntity> {
+    override fun uploadList(): List<UploadOSSModel.UploadEntity> {
         // Builds entities from the paths the activity stored in data.uploadImage, with type 0.
         return UploadOSSModel.UploadEntity.getEntities(data.uploadImage, 0)
     }
 
     override fun onUploadSuccess(
-        pairs: List<Pair<String, String>>?,
+        pairs: List<Pair<String?, String?>>,
         type: Int
     ) {
         // A null result posts nothing, so the activity never submits.
@@ -66,8 +66,8 @@ class FeedBackModel(application: Application) : UploadOSSDefaultModel(applicatio
     class FeedBackData {
         var type = 0
         var phone: String? = null
-        var images: MutableList<Pair<String, String>> =
-            ArrayList<Pair<String, String>>()
+        var images: MutableList<Pair<String?, String?>> =
+            ArrayList<Pair<String?, String?>>()
         var uploadImage: MutableList<String> = ArrayList<String>()
 
     }

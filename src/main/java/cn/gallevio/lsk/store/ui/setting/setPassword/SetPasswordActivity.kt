@@ -9,15 +9,15 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import cn.gallevio.lsk.store.R
 import cn.gallevio.lsk.store.databinding.ActivitySetPasswordBinding
-import com.jalvolix.exbar.p
-import com.dorriza.base.livedata.d
+import com.jalvolix.exbar.initStatusBar
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.activies.BaseActivity
 import com.dorriza.base.utils.SmsCodeDownTimer
-import com.dorriza.base.utils.q
+import com.dorriza.base.utils.showToast
 import java.lang.ref.SoftReference
 
-class SetPasswordActivity : BaseActivity() {
+class SetPasswordActivity : BaseActivity<SetPasswordModel>() {
 
     /**
      * Set in onCreateContentView; the click handlers reach it through the activity and assume it
@@ -29,16 +29,16 @@ class SetPasswordActivity : BaseActivity() {
 
     val model by viewModels<SetPasswordModel>()
 
-    private val statusBar by p {
-        c( true)
+    private val statusBar by initStatusBar {
+        setLightIcons( true)
     }
 
     override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
-        binding = (d(parent, R.layout.activity_set_password))
+        binding = (inflateView(parent, R.layout.activity_set_password))
         //绑定事件
         binding!!.clickHandler = ClickHandler(this)
         //短信按钮倒计时
-        setPassword = SmsCodeDownTimer(binding!!.getCode, "setPassword", "发送中（%d）") { status, button ->
+        setPassword = SmsCodeDownTimer(binding!!.sendCodeButton, "setPassword", "发送中（%d）") { status, button ->
             if (status == 1) {
                 // Status 1 gets the gray background; any other status restores the normal one.
                 button!!.setBackgroundResource(R.drawable.get_code_button_gray_bg)
@@ -48,19 +48,20 @@ class SetPasswordActivity : BaseActivity() {
         }
 
         //加载用户信息
-        d(model.userData, this) {
+        observe(model.getUserData(), this) {
+            model.user = this
         }
         //发送短信事件---start
-        d(model.sendSmsResult, this) {
+        observe(model.getSendSmsResult(), this) {
             // The countdown starts only after a successful send, so a failed send leaves the
             // button as it was.
             if (status === SUCCESS) {
-                setPassword!!.i()
+                setPassword!!.startDown()
             }
         }
         //发送短信事件---end
         //校验短信验证码事件---start
-        d(model.validateSmsResult, this){
+        observe(model.getValidateSmsResult(), this){
             // A successful code check goes straight on to the reset, which reads newPassword
             // already stored on the model.
             if(status === SUCCESS) {
@@ -70,10 +71,10 @@ class SetPasswordActivity : BaseActivity() {
         //校验短信验证码事件---end
 
         //重置密码事件监听---start
-        d(model.getResetPasswordResult(), this){
+        observe(model.getResetPasswordResult(), this){
             // On success, shows the message and leaves this screen.
             if(status === SUCCESS) {
-                q(this@SetPasswordActivity, "修改成功")
+                showToast(this@SetPasswordActivity, "修改成功")
                 onBackPressed()
             }
         }
@@ -89,25 +90,25 @@ class SetPasswordActivity : BaseActivity() {
 
         fun requestSmsCode(view: View?) {
             val binding = activityRef.get()!!.binding
-            val newPassword = binding!!.newPassword.text.toString()
-            val verifyNewPassword = binding.verifyNewPassword.text.toString()
+            val newPassword = binding!!.newPasswordEdit.text.toString()
+            val verifyNewPassword = binding.verifyNewPasswordEdit.text.toString()
             // Checks run in order: empty password, empty confirmation, then mismatch. The first
             // failure shows its message and returns before the model is touched.
             if (TextUtils.isEmpty(newPassword)) {
                 activityRef.get()?.apply {
-                    q(this, "请输入密码")
+                    showToast(this, "请输入密码")
                 }
                 return
             }
             if (TextUtils.isEmpty(verifyNewPassword)) {
                 activityRef.get()?.apply {
-                    q(this, "请确认密码")
+                    showToast(this, "请确认密码")
                 }
                 return
             }
             if (newPassword != verifyNewPassword) {
                 activityRef.get()?.apply {
-                    q(this, "密码输入错误，请重新输入")
+                    showToast(this, "密码输入错误，请重新输入")
                 }
                 return
             }
@@ -128,24 +129,24 @@ class SetPasswordActivity : BaseActivity() {
          */
         fun submitPassword(view: View?) {
             val binding = activityRef.get()!!.binding
-            val newPassword = binding!!.newPassword.text.toString()
-            val verifyNewPassword = binding.verifyNewPassword.text.toString()
+            val newPassword = binding!!.newPasswordEdit.text.toString()
+            val verifyNewPassword = binding.verifyNewPasswordEdit.text.toString()
             if (TextUtils.isEmpty(newPassword)) {
                 activityRef.get()?.apply {
-                    q(this, "请输入密码")
+                    showToast(this, "请输入密码")
                 }
                 return
             }
             if (TextUtils.isEmpty(verifyNewPassword)) {
                 activityRef.get()?.apply {
-                    q(this, "请确认密码")
+                    showToast(this, "请确认密码")
                 }
                 return
             }
 
             if (newPassword != verifyNewPassword) {
                 activityRef.get()?.apply {
-                    q(this, "两次密码输入不相同")
+                    showToast(this, "两次密码输入不相同")
                 }
                 return
             }
@@ -159,7 +160,7 @@ class SetPasswordActivity : BaseActivity() {
         }
     }
 
-    override fun c(): String {
+    override fun getPageTitle(): String {
         return "设置密码"
     }
 

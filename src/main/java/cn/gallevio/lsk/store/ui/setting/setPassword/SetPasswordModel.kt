@@ -9,11 +9,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dorriza.base.arouter.service.LoginService
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.model.api.Resource
-import com.dorriza.base.utils.d
 import com.dorriza.base.viewmodel.UIViewModel
-import com.dorriza.login.api.repo.UserRepository
-import com.ralterel.user.api.UserRepo
-import com.ralterel.user.model.User
+import cn.gallevio.lsk.login.export.api.repo.UserRepository
+import cn.gallevio.lsk.login.export.model.User
 import kotlin.jvm.JvmField
 
 class SetPasswordModel(app: Application) :  UIViewModel(app) {
@@ -26,8 +24,7 @@ class SetPasswordModel(app: Application) :  UIViewModel(app) {
         ARouter.getInstance().inject(this)
     }
 
-    private val userRepository = UserRepository(app)
-    private val userRepo = UserRepo(app)
+    private val userRepository = UserRepository(baseApp)
     /**
      * 当前用户，提供手机号
      */
@@ -40,50 +37,50 @@ class SetPasswordModel(app: Application) :  UIViewModel(app) {
     var newPassword: String? = null
 
     fun getUserData(): LiveData<User> {
-        return userRepo.userInfo2
+        return userRepository.getLoginUser()
     }
 
-    private val smsCodeTrans = SimpleTrans.o.f<String, Resource<Any>> {
+    private val smsCodeTrans = SimpleTrans.switchMap<String?, Resource<Any?>> {
         // Requires user to be non-null. "reset_pwd" matches the purpose used when sending.
-        loginExService.validSMSCode("86", user!!.phone, "reset_pwd", it)
+        loginExService.validSMSCode("86", user!!.phone, "reset_pwd", it!!)
     }
 
     //校验验证码
-    fun getValidateSmsResult(): LiveData<Resource<Any>> {
+    fun getValidateSmsResult(): LiveData<Resource<Any?>> {
         return smsCodeTrans
     }
 
     fun validateSmsCode(smsCode: String?) {
-        smsCodeTrans.y(smsCode)
+        smsCodeTrans.request(smsCode)
     }
 
-    private val sendSmsTrans = SimpleTrans.o.f<Pair<String, String>, Resource<Any>> {
+    private val sendSmsTrans = SimpleTrans.switchMap<Pair<String, String>, Resource<Any?>> {
         // it.first is the phone number and it.second the purpose string.
-        loginExService.sendSms("86", it.first, it.second, d(app, R.string.smsToken))
+        loginExService.sendSms("86", it!!.first, it.second, app.getString(R.string.smsToken))
     }
 
     //发送验证码
-    fun getSendSmsResult(): LiveData<Resource<Any>> {
+    fun getSendSmsResult(): LiveData<Resource<Any?>> {
         return sendSmsTrans
     }
 
     fun sendSmsCode(){
-        sendSmsTrans.y(Pair(user!!.phone, "reset_pwd"))
+        sendSmsTrans.request(Pair(user!!.phone, "reset_pwd"))
     }
 
-    private val resetPasswordTrans = SimpleTrans.o.f<Any?, Resource<Any>> {
+    private val resetPasswordTrans = SimpleTrans.switchMap<Any?, com.dorriza.base.repo.Resource<Any>> {
         // The input is ignored. newPassword is read when this runs, so it must be assigned before
         // resetPassword.
-        userRepository.E(newPassword)
+        userRepository.setPassword(newPassword, this)
     }
 
     //重置密码
-    fun getResetPasswordResult(): LiveData<Resource<Any>> {
+    fun getResetPasswordResult(): LiveData<com.dorriza.base.repo.Resource<Any>> {
         return resetPasswordTrans
     }
 
     fun resetPassword(){
-        resetPasswordTrans.y(null)
+        resetPasswordTrans.request(null)
     }
 
 

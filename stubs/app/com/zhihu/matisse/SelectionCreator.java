@@ -1,0 +1,108 @@
+/*
+ * Stand-in for com.zhihu.matisse.SelectionCreator of Zhihu's Matisse image picker (not served by
+ * the Maven registry): the options of one pick, kept in SelectionSpec. forResult opens the system
+ * picker (ACTION_GET_CONTENT for the chosen types, several items when maxSelectable > 1); the
+ * options of Matisse's own gallery screen (countable, orientation, capture, thumbnail scale, image
+ * engine, theme) are kept but that screen is not shown.
+ */
+package com.zhihu.matisse;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.annotation.StyleRes;
+import androidx.fragment.app.Fragment;
+
+import com.zhihu.matisse.engine.ImageEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.zhihu.matisse.internal.entity.SelectionSpec;
+
+import java.util.Set;
+
+public final class SelectionCreator {
+
+    private final Matisse mMatisse;
+    private final SelectionSpec mSelectionSpec;
+
+    SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
+        mMatisse = matisse;
+        mSelectionSpec = SelectionSpec.getCleanInstance();
+        mSelectionSpec.mimeTypeSet = mimeTypes;
+    }
+
+    public SelectionCreator countable(boolean countable) {
+        mSelectionSpec.countable = countable;
+        return this;
+    }
+
+    /**
+     * At least one.
+     */
+    public SelectionCreator maxSelectable(int maxSelectable) {
+        if (maxSelectable < 1) {
+            throw new IllegalArgumentException("maxSelectable must be greater than or equal to one");
+        }
+        mSelectionSpec.maxSelectable = maxSelectable;
+        return this;
+    }
+
+    public SelectionCreator restrictOrientation(int orientation) {
+        mSelectionSpec.orientation = orientation;
+        return this;
+    }
+
+    public SelectionCreator capture(boolean enable) {
+        mSelectionSpec.capture = enable;
+        return this;
+    }
+
+    public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
+        mSelectionSpec.captureStrategy = captureStrategy;
+        return this;
+    }
+
+    public SelectionCreator thumbnailScale(float scale) {
+        mSelectionSpec.thumbnailScale = scale;
+        return this;
+    }
+
+    public SelectionCreator imageEngine(ImageEngine imageEngine) {
+        mSelectionSpec.imageEngine = imageEngine;
+        return this;
+    }
+
+    public SelectionCreator theme(@StyleRes int themeId) {
+        mSelectionSpec.themeId = themeId;
+        return this;
+    }
+
+    /**
+     * Opens the picker; the result comes back to the activity or fragment given to Matisse.from
+     * under requestCode. Nothing happens when the activity is gone.
+     */
+    public void forResult(int requestCode) {
+        Activity activity = mMatisse.getActivity();
+        if (activity == null) {
+            return;
+        }
+        mSelectionSpec.context = activity.getApplicationContext();
+
+        String[] mimeTypes = new String[mSelectionSpec.mimeTypeSet.size()];
+        int i = 0;
+        for (MimeType type : mSelectionSpec.mimeTypeSet) {
+            mimeTypes[i++] = type.toString();
+        }
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, mSelectionSpec.maxSelectable > 1);
+
+        Fragment fragment = mMatisse.getFragment();
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
+    }
+}
