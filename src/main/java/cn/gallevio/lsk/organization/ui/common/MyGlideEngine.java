@@ -19,31 +19,31 @@ public class MyGlideEngine implements ImageEngine {
      * The image is sized to resizeX × resizeY exactly and requested at HIGH priority.
      */
     @Override
-    public void a(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+    public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         RequestOptions requestOptions = new RequestOptions()
                 .override(resizeX, resizeY)
                 .priority(Priority.HIGH)
-                .l();
-        Glide.D(context)
-                .b(uri)
-                .j(requestOptions)
-                .q1(imageView);
+                .centerCrop();
+        Glide.with(context)
+                .load(uri)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
      * Same size and priority as the method above.
      */
     @Override
-    public void c(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+    public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         RequestOptions requestOptions = new RequestOptions()
                 .override(resizeX, resizeY)
                 .priority(Priority.HIGH)
-                .l();
-        Glide.D(context)
-                .p()
-                .b(uri)
-                .j(requestOptions)
-                .q1(imageView);
+                .centerCrop();
+        Glide.with(context)
+                .asGif()
+                .load(uri)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -51,32 +51,32 @@ public class MyGlideEngine implements ImageEngine {
      * the request options.
      */
     @Override
-    public void d(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         RequestOptions requestOptions = new RequestOptions()
                 .override(resize, resize)
-                .l()
-                .F0(placeholder);
-        Glide.D(context)
-                .m()
-                .b(uri)
-                .j(requestOptions)
-                .q1(imageView);
+                .centerCrop()
+                .placeholder(placeholder);
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
      * Same options as the method above.
      */
     @Override
-    public void e(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         RequestOptions requestOptions = new RequestOptions()
                 .override(resize, resize)
-                .l()
-                .F0(placeholder);
-        Glide.D(context)
-                .m()
-                .b(uri)
-                .j(requestOptions)
-                .q1(imageView);
+                .centerCrop()
+                .placeholder(placeholder);
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
