@@ -36,8 +36,8 @@ class SetPasswordModel(app: Application) :  UIViewModel(app) {
     @JvmField
     var newPassword: String? = null
 
-    fun getUserData(): LiveData<User> {
-        return userRepository.getLoginUser()
+    fun getUserData(): LiveData<User?> {
+        return userRepository.getLoginUser() as LiveData<User?>
     }
 
     private val smsCodeTrans = SimpleTrans.switchMap<String?, Resource<Any?>> {
