@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -33,8 +35,9 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command (README): boots the app under Robolectric, launches the manifest's launcher
- * activity, prints the tree of every window and saves a screenshot to target/screenshot.png.
+ * The start command (README): starts the backend stand-in, boots the app under Robolectric,
+ * launches the manifest's launcher activity, prints the tree of every window and saves a screenshot
+ * to target/screenshot.png. With -Dlogin=PHONE it goes on through login to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,23 +49,88 @@ public class Launcher {
 
     @Test
     public void launch() throws Exception {
-        Context app = ApplicationProvider.getApplicationContext();
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
-        Class<? extends Activity> activity = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
-        Robolectric.buildActivity(activity, main).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        try (BackendServer server = new BackendServer().start()) {
+            server.addUser(PHONE, PASSWORD, INVITE_CODE);
+            System.out.println("[backend] account " + PHONE + ", password " + PASSWORD + ", invite code " + INVITE_CODE);
 
+            Context app = ApplicationProvider.getApplicationContext();
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
+            Class<? extends Activity> activity = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
+            Activity splash = Robolectric.buildActivity(activity, main).setup().get();
+            show(splash, "screenshot");
+
+            if (System.getProperty("login") != null) {
+                logIn(server, splash, System.getProperty("login"));
+            }
+        }
+    }
+
+    /**
+     * Goes on as a user does: agrees, types the phone, asks for the code, types the code the
+     * stand-in sent and logs in, then shows the main screen.
+     */
+    private void logIn(BackendServer server, Activity splash, String phone) throws Exception {
+        click(splash.getWindow().getDecorView().getRootView(), "同意并继续");
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        Activity login = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        int id = login.getResources().getIdentifier("phoneNumber", "id", login.getPackageName());
+        ((TextView) login.findViewById(id)).setText(phone);
+        login.findViewById(login.getResources().getIdentifier("getCode", "id", login.getPackageName())).performClick();
+        idleUntil(() -> server.smsCode(phone, "sms_login") != null);
+        ((TextView) login.findViewById(login.getResources().getIdentifier("code", "id", login.getPackageName()))).setText(server.smsCode(phone, "sms_login"));
+        show(login, "screenshot-login");
+        login.findViewById(login.getResources().getIdentifier("loginWithPhone", "id", login.getPackageName())).performClick();
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent home = shadowOf(login).getNextStartedActivity();
+        Class<? extends Activity> mainScreen = Class.forName(login.getPackageManager().resolveActivity(home, 0).activityInfo.name).asSubclass(Activity.class);
+        show(Robolectric.buildActivity(mainScreen, home).setup().get(), "screenshot-main");
+    }
+
+    private static final String PHONE = "13900139000";
+    private static final String PASSWORD = "store123";
+    private static final String INVITE_CODE = "STORE01";
+
+    /** Prints the tree of the activity's windows (its own and its dialogs') and saves them as target/NAME.png. */
+    private static void show(Activity activity, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         List<View> windows = windows();
+        Object token = activity.getWindow().getAttributes().token;
+        windows.removeIf(window -> ((WindowManager.LayoutParams) window.getLayoutParams()).token != token);
         for (View window : windows) {
             System.out.println("== window " + window.getClass().getSimpleName());
             print(window, "  ");
         }
-        File png = new File(System.getProperty("screenshot", "target/screenshot.png"));
+        File png = new File("target/" + name + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             screenshot(windows).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean() || System.currentTimeMillis() > end) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Clicks the view showing this text, in any window. */
+    private static void click(View ignored, String text) throws Exception {
+        for (View window : windows()) {
+            ArrayList<View> found = new ArrayList<>();
+            window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                found.get(0).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new IllegalStateException("no view shows " + text);
     }
 
     /** The root views of all windows, the activity's first. */
