@@ -15,6 +15,8 @@ import cn.gallevio.lsk.login.senior.ui.forget.ForgetActivity
 import cn.gallevio.lsk.login.senior.ui.login.LoginActivity
 import cn.gallevio.lsk.login.senior.ui.register.RegisterActivity
 import cn.gallevio.lsk.store.ui.MainActivity
+import cn.gallevio.lsk.store.ui.setting.SettingActivity
+import com.dorriza.base.ui.dialog.ConfirmationDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorriza.base.repo.Status
 import com.dorriza.base.repo.sessionRepo
@@ -52,6 +54,9 @@ class LoginTest : AppTest() {
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     private fun Activity.click(id: Int) = findViewById<TextView>(id).performClick()
+
+    private fun Activity.clickText(text: String) =
+        ArrayList<android.view.View>().also { window.decorView.findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
 
     /** Asks for a code, then types the code the server sent to the phone. */
     private fun LoginActivity.enterSmsCode(phone: String, code: String? = null) {
@@ -142,6 +147,30 @@ class LoginTest : AppTest() {
         idleUntil { forget.model.verifyResult.value?.status == Status.SUCCESS }
         assertTrue(forget.findViewById<TextView>(R.id.loginWithPhone).isEnabled)
         assertNull(server.smsCode("13900139000", "sms_login"))
+    }
+
+    @Test
+    fun logoutReturnsToLoginAndClearsTheSession() {
+        val login = loginScreen()
+        login.type(R.id.phoneNumber, "13900139000")
+        login.click(R.id.passwordLogin)
+        login.type(R.id.code, "store123")
+        login.click(R.id.loginWithPhone)
+        idleUntil { startedMain(login) }
+        shadowOf(login).nextStartedActivity
+
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.clickText("退出登录")
+        idleUntil { setting.supportFragmentManager.fragments.any { it is ConfirmationDialog } }
+        val confirm = setting.supportFragmentManager.fragments.filterIsInstance<ConfirmationDialog>().single()
+        confirm.requireView().findViewById<TextView>(com.dorriza.base.R.id.tvSubmit).performClick()
+
+        idleUntil { shadowOf(setting).peekNextStartedActivity() != null }
+        val next = shadowOf(setting).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        assertEquals("/merchants/store", next.getParcelableExtra<cn.gallevio.lsk.login.export.model.Redirect>("login_redirect")!!.path)
+        assertFalse(app.sessionRepo.isLogin())
+        assertEquals(0, server.sessionCount())
     }
 
     @Test
