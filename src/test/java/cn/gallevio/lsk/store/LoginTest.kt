@@ -3,6 +3,9 @@ package cn.gallevio.lsk.store
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +21,10 @@ import cn.gallevio.lsk.store.ui.MainActivity
 import cn.gallevio.lsk.store.ui.setting.SettingActivity
 import com.dorriza.base.ui.dialog.ConfirmationDialog
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.activity.CaptureActivity
+import com.google.zxing.qrcode.QRCodeWriter
+import java.io.File
 import com.dorriza.base.repo.Status
 import com.dorriza.base.repo.sessionRepo
 import org.junit.After
@@ -30,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -133,6 +141,40 @@ class LoginTest : AppTest() {
         invite.findViewById<TextView>(R.id.binding).performClick()
 
         idleUntil { startedMain(login) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anInviteCodeScannedFromAPictureJoinsAndLogsIn() {
+        server.addUser(phone, null, null)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val login = loginScreen()
+        login.enterSmsCode(phone)
+        login.click(R.id.loginWithPhone)
+        idleUntil { login.supportFragmentManager.fragments.any { it is LoginVerifiDialog && it.isAdded } }
+        login.supportFragmentManager.fragments.filterIsInstance<LoginVerifiDialog>().single().requireView()
+            .findViewById<android.view.View>(R.id.scan).performClick()
+
+        val scan = shadowOf(login).nextStartedActivityForResult
+        val capture = Robolectric.buildActivity(CaptureActivity::class.java, scan.intent).setup().get()
+        val pick = shadowOf(capture).nextStartedActivityForResult
+        val picture = qrPicture("https://app.example/bind/phone/STORE01")
+        shadowOf(capture).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        idleUntil { capture.isFinishing }
+        assertEquals(CaptureActivity.RESULT_CODE_QR_SCAN, shadowOf(capture).resultCode)
+
+        shadowOf(login).receiveResult(scan.intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
+        idleUntil { startedMain(login) }
+        assertTrue(server.user(phone)!!.has("inviterId"))
+    }
+
+    private fun qrPicture(text: String): File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
+            bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        }
+        return File(app.cacheDir, "qr.png").also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
     @Test

@@ -52,7 +52,7 @@ class LoginActivity : BaseActivity<LoginModel>() {
         }
         dialog=LoginVerifiDialog.getInstance().setClickListener(object :
             LoginVerifiDialog.ClickListener {
-            override fun onClick(type: Int, str: String) {
+            override fun onClick(type: Int, str: String?) {
                 // Type 1 logs in with the string the dialog supplies. Type 2 opens the scanner,
                 // asking for the camera permission first under request code 100.
                 if (type==1){
