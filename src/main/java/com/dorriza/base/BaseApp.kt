@@ -19,6 +19,7 @@ import com.dorriza.base.utils.DiskLruCacheHelper
 import com.dorriza.base.utils.WebViewUtils
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.beta.Beta
+import com.tencent.bugly.beta.UpgradeInfo
 import com.tencent.bugly.beta.upgrade.UpgradeListener
 import com.tencent.bugly.beta.upgrade.UpgradeStateListener
 import com.tencent.mmkv.MMKV
@@ -67,6 +68,12 @@ abstract class BaseApp : MultiDexApplication() {
     val appModel: AppModel by appModel()
 
     open val upgradeActivity: Class<out BuglyUpgradeBaseActivity>? = null
+
+    /**
+     * The upgrade Bugly last reported to the listener; the upgrade screen reads it when Bugly
+     * keeps no strategy of its own.
+     */
+    var upgradeInfo: UpgradeInfo? = null
 
     val appExecutor = AppExecutors()
 
@@ -191,6 +198,7 @@ abstract class BaseApp : MultiDexApplication() {
             // means an update exists and opens upgradeActivity.
             Beta.upgradeListener = UpgradeListener { ret, strategy, isManual, isSilence ->
                 if (strategy != null) {
+                    upgradeInfo = strategy
                     val intent = Intent()
                     intent.setClass(baseApp.applicationContext, upgradeActivity)
                     // The activity is started from the application context, which has no task of

@@ -1,15 +1,23 @@
 package cn.gallevio.lsk.weblib
 
 import android.content.Context
+import com.dorriza.route.web.WebExService
 import java.util.Locale
 
-object WebRount {
+/**
+ * The web pages' entry points; also the /web/service provider (WebExService) that other modules
+ * reach through ARouter, by way of [WebExServiceImpl].
+ */
+object WebRount : WebExService {
 
-    fun toWeb(context: Context, url: String?, title: String? = null) {
+    override fun init(context: Context?) {
+    }
+
+    override fun toWeb(context: Context, url: String?, title: String?) {
         context.startActivity(WebActivity.getIntent(context, WebActivity::class.java, title, url))
     }
 
-    fun toWebWithPath(context: Context, path: String?, title: String? = null) {
+    override fun toWebWithPath(context: Context, path: String?, title: String?) {
         context.startActivity(WebActivity.getIntentWithPath(context, WebActivity::class.java, title, path))
     }
 
@@ -17,7 +25,7 @@ object WebRount {
         toWebWithPath(context, path, title)
     }
 
-    fun toFormatView(context: Context, path: String?, vararg objects: Any?) {
+    override fun toFormatView(context: Context, path: String?, vararg objects: Any?) {
         // A null path throws here. Digits follow the device locale.
         var ret = String.format(Locale.getDefault(), path!!, *objects)
         toView(context, ret);

@@ -17,6 +17,6 @@ interface WebExService : IProvider {
     /**
      * 跳转到字符串
      */
-     fun toFormatView(context: Context, path: String?,vararg objects:Any)
+     fun toFormatView(context: Context, path: String?,vararg objects:Any?)
 
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.dorriza.base.BaseApp
 import com.dorriza.base.R
 import com.tencent.bugly.beta.Beta
 import com.tencent.bugly.beta.UpgradeInfo
@@ -38,8 +39,8 @@ abstract class BuglyUpgradeBaseActivity : AppCompatActivity() {
         //退出动画
         overridePendingTransition(R.anim.close_enter,R.anim.close_exit)
         task = Beta.getStrategyTask()
-        // Throws if Beta returns no strategy task.
-        updateStatus(task!!)
+        // Bugly has no download task before its strategy is kept; the start button asks for one.
+        task?.let { updateStatus(it) }
         //设置监听
         Beta.registerDownloadListener(object : DownloadListener {
             override fun onReceive(task: DownloadTask) {
@@ -82,7 +83,7 @@ abstract class BuglyUpgradeBaseActivity : AppCompatActivity() {
 
 
 
-    fun getUpgradeInfo(): UpgradeInfo = Beta.getUpgradeInfo()
+    fun getUpgradeInfo(): UpgradeInfo = Beta.getUpgradeInfo() ?: (application as BaseApp).upgradeInfo!!
 
     abstract fun onContentView()
 
