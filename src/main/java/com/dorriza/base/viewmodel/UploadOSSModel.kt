@@ -94,6 +94,8 @@ abstract class UploadOSSModel(app:Application) : UIViewModel(app) {
         }
     }
 
+    // Synchronized: the uploads report on the OSS SDK's threads, several at once.
+    @Synchronized
     private fun onUploadSuccess(oldPath: String?, url: String?, type: Int, size: Int) {
         paths.add(Pair(oldPath, url))
         // Completion fires only once every entity, remote or uploaded, has reported. Example: 3

@@ -1,6 +1,8 @@
 package cn.gallevio.lsk.store.ui.setting.feedBack
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import android.util.Pair
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -55,7 +57,8 @@ class FeedBackModel(application: Application) : UploadOSSDefaultModel(applicatio
     }
 
     override fun onUploadFailure(message: String?) {
-        dispatchToast(message!!)
+        // The OSS SDK reports on its own threads; the toast LiveData is set on the main thread.
+        Handler(Looper.getMainLooper()).post { dispatchToast(message!!) }
     }
 
 

@@ -124,8 +124,8 @@ class SetPasswordActivity : BaseActivity<SetPasswordModel>() {
         }
 
         /**
-         * Same checks as requestSmsCode with a different mismatch message, then the reset is
-         * triggered directly.
+         * Same checks as requestSmsCode with a different mismatch message, then the typed SMS code
+         * is checked; the reset follows a successful check (see getValidateSmsResult).
          */
         fun submitPassword(view: View?) {
             val binding = activityRef.get()!!.binding
@@ -153,9 +153,9 @@ class SetPasswordActivity : BaseActivity<SetPasswordModel>() {
             activityRef.get()?.apply {
                 model?.newPassword = newPassword
             }
-            //提交新密码
+            //校验验证码，成功后提交新密码
             activityRef.get()?.apply {
-                model?.resetPassword()
+                model?.validateSmsCode(binding.codeEdit.text.toString().trim())
             }
         }
     }
