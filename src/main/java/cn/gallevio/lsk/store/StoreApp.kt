@@ -6,7 +6,8 @@ import com.dorriza.base.model.BaseUrl
 import com.dorriza.base.ui.activies.BuglyUpgradeBaseActivity
 
 /**
- * The store app. Its backend and H5 pages live on app.example; debug builds use the "dev" path.
+ * The store app. The base URLs of its own services and its H5 pages are on app.example (the login
+ * module names its own host); debug builds use the "dev" path.
  */
 class StoreApp : BaseApp() {
 
