@@ -18,8 +18,6 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.zhihu.matisse.internal.entity.SelectionSpec;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +56,7 @@ public final class Matisse {
         if (data == null) {
             return uris;
         }
-        int max = SelectionSpec.getInstance().maxSelectable;
+        int max = SelectionCreator.maxSelected;
         ClipData clip = data.getClipData();
         if (clip != null) {
             for (int i = 0; i < clip.getItemCount() && uris.size() < max; i++) {
@@ -79,7 +77,7 @@ public final class Matisse {
      */
     public static List<String> obtainPathResult(@Nullable Intent data) {
         List<String> paths = new ArrayList<>();
-        Context context = SelectionSpec.getInstance().context;
+        Context context = SelectionCreator.context;
         for (Uri uri : obtainResult(data)) {
             paths.add(toPath(context, uri));
         }

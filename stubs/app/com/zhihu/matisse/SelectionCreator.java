@@ -1,13 +1,13 @@
 /*
  * Stand-in for com.zhihu.matisse.SelectionCreator of Zhihu's Matisse image picker (not served by
- * the Maven registry): the options of one pick, kept in SelectionSpec. forResult opens the system
- * picker (ACTION_GET_CONTENT for the chosen types, several items when maxSelectable > 1); the
- * options of Matisse's own gallery screen (countable, orientation, capture, thumbnail scale, image
- * engine, theme) are kept but that screen is not shown.
+ * the Maven registry): the options of one pick. forResult opens the system picker (ACTION_GET_CONTENT
+ * for the chosen types, several items when maxSelectable > 1); the options of Matisse's own gallery
+ * screen (countable, orientation, capture, thumbnail scale, image engine, theme) have no use there.
  */
 package com.zhihu.matisse;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.annotation.StyleRes;
@@ -15,23 +15,25 @@ import androidx.fragment.app.Fragment;
 
 import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
-import com.zhihu.matisse.internal.entity.SelectionSpec;
 
 import java.util.Set;
 
 public final class SelectionCreator {
 
+    /** The last pick's limit and application context, read back by Matisse.obtainResult. */
+    static int maxSelected = 1;
+    static Context context;
+
     private final Matisse mMatisse;
-    private final SelectionSpec mSelectionSpec;
+    private final Set<MimeType> mMimeTypes;
+    private int mMaxSelectable = 1;
 
     SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
         mMatisse = matisse;
-        mSelectionSpec = SelectionSpec.getCleanInstance();
-        mSelectionSpec.mimeTypeSet = mimeTypes;
+        mMimeTypes = mimeTypes;
     }
 
     public SelectionCreator countable(boolean countable) {
-        mSelectionSpec.countable = countable;
         return this;
     }
 
@@ -42,37 +44,31 @@ public final class SelectionCreator {
         if (maxSelectable < 1) {
             throw new IllegalArgumentException("maxSelectable must be greater than or equal to one");
         }
-        mSelectionSpec.maxSelectable = maxSelectable;
+        mMaxSelectable = maxSelectable;
         return this;
     }
 
     public SelectionCreator restrictOrientation(int orientation) {
-        mSelectionSpec.orientation = orientation;
         return this;
     }
 
     public SelectionCreator capture(boolean enable) {
-        mSelectionSpec.capture = enable;
         return this;
     }
 
     public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
-        mSelectionSpec.captureStrategy = captureStrategy;
         return this;
     }
 
     public SelectionCreator thumbnailScale(float scale) {
-        mSelectionSpec.thumbnailScale = scale;
         return this;
     }
 
     public SelectionCreator imageEngine(ImageEngine imageEngine) {
-        mSelectionSpec.imageEngine = imageEngine;
         return this;
     }
 
     public SelectionCreator theme(@StyleRes int themeId) {
-        mSelectionSpec.themeId = themeId;
         return this;
     }
 
@@ -85,18 +81,19 @@ public final class SelectionCreator {
         if (activity == null) {
             return;
         }
-        mSelectionSpec.context = activity.getApplicationContext();
+        maxSelected = mMaxSelectable;
+        context = activity.getApplicationContext();
 
-        String[] mimeTypes = new String[mSelectionSpec.mimeTypeSet.size()];
+        String[] mimeTypes = new String[mMimeTypes.size()];
         int i = 0;
-        for (MimeType type : mSelectionSpec.mimeTypeSet) {
+        for (MimeType type : mMimeTypes) {
             mimeTypes[i++] = type.toString();
         }
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, mSelectionSpec.maxSelectable > 1);
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, mMaxSelectable > 1);
 
         Fragment fragment = mMatisse.getFragment();
         if (fragment != null) {

@@ -8,29 +8,15 @@ import android.content.res.Resources
  */
 private val metrics get() = Resources.getSystem().displayMetrics
 
-fun dp2px(dp: Float): Int = (dp * metrics.density + 0.5f).toInt()
+fun dp(dp: Float): Int = (dp * metrics.density + 0.5f).toInt()
 
-fun dp2px(dp: Int): Int = dp2px(dp.toFloat())
+fun dp(dp: Int): Int = dp(dp.toFloat())
 
-fun dpToPx(dp: Float): Int = dp2px(dp)
-
-@JvmName("floatDpToPx")
-fun Float.dpToPx(): Int = dp2px(this)
-
-fun Int.dpToPx(): Int = dp2px(this)
-
-fun dp(dp: Float): Int = dp2px(dp)
-
-fun dp(dp: Int): Int = dp2px(dp)
+fun Int.dpToPx(): Int = dp(this)
 
 @JvmName("floatDp")
-fun Float.dp(): Int = dp2px(this)
-
-val Float.dp: Int
-    get() = dp2px(this)
+fun Float.dp(): Int = dp(this)
 
 fun getScreenWidth(): Int = metrics.widthPixels
-
-fun screenWidth(): Int = getScreenWidth()
 
 fun getScreenHeight(): Int = metrics.heightPixels

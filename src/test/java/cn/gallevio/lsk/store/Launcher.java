@@ -71,17 +71,17 @@ public class Launcher {
      * stand-in sent and logs in, then shows the main screen.
      */
     private void logIn(BackendServer server, Activity splash, String phone) throws Exception {
-        click(splash.getWindow().getDecorView().getRootView(), "同意并继续");
+        click("同意并继续");
         Intent next = shadowOf(splash).getNextStartedActivity();
         Activity login = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         int id = login.getResources().getIdentifier("phoneNumber", "id", login.getPackageName());
         ((TextView) login.findViewById(id)).setText(phone);
         login.findViewById(login.getResources().getIdentifier("getCode", "id", login.getPackageName())).performClick();
-        idleUntil(() -> server.smsCode(phone, "sms_login") != null);
+        TestKitKt.idleUntil(10_000, () -> server.smsCode(phone, "sms_login") != null);
         ((TextView) login.findViewById(login.getResources().getIdentifier("code", "id", login.getPackageName()))).setText(server.smsCode(phone, "sms_login"));
         show(login, "screenshot-login");
         login.findViewById(login.getResources().getIdentifier("loginWithPhone", "id", login.getPackageName())).performClick();
-        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        TestKitKt.idleUntil(10_000, () -> shadowOf(login).peekNextStartedActivity() != null);
         Intent home = shadowOf(login).getNextStartedActivity();
         Class<? extends Activity> mainScreen = Class.forName(login.getPackageManager().resolveActivity(home, 0).activityInfo.name).asSubclass(Activity.class);
         show(Robolectric.buildActivity(mainScreen, home).setup().get(), "screenshot-main");
@@ -108,19 +108,8 @@ public class Launcher {
         System.out.println("screenshot: " + png.getAbsolutePath());
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean() || System.currentTimeMillis() > end) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-    }
-
     /** Clicks the view showing this text, in any window. */
-    private static void click(View ignored, String text) throws Exception {
+    private static void click(String text) throws Exception {
         for (View window : windows()) {
             ArrayList<View> found = new ArrayList<>();
             window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);

@@ -193,13 +193,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun logoutReturnsToLoginAndClearsTheSession() {
-        val login = loginScreen()
-        login.type(R.id.phoneNumber, "13900139000")
-        login.click(R.id.passwordLogin)
-        login.type(R.id.code, "store123")
-        login.click(R.id.loginWithPhone)
-        idleUntil { startedMain(login) }
-        shadowOf(login).nextStartedActivity
+        logIn("13900139000", "store123")
 
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         setting.clickText("退出登录")
