@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import cn.gallevio.lsk.login.export.route.interceptor.navigationAndCheckLogin
 import cn.gallevio.lsk.login.senior.R
 import cn.gallevio.lsk.login.senior.common.Constants
 import cn.gallevio.lsk.login.senior.ui.LoginVerifiDialog
@@ -19,6 +18,7 @@ import cn.gallevio.lsk.login.senior.ui.login.LoginActivity
 import cn.gallevio.lsk.login.senior.ui.register.RegisterActivity
 import cn.gallevio.lsk.store.ui.MainActivity
 import cn.gallevio.lsk.store.ui.setting.SettingActivity
+import com.dorriza.base.arouter.service.LoginService
 import com.dorriza.base.ui.dialog.ConfirmationDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.zxing.BarcodeFormat
@@ -125,8 +125,7 @@ class LoginTest : AppTest() {
         assertEquals(1100, forResult.requestCode)
 
         val register = Robolectric.buildActivity(RegisterActivity::class.java, forResult.intent).setup().get()
-        idleUntil { register.findViewById<TextView>(R.id.phone).text.toString() == phone }
-        register.click(R.id.getCode)
+        assertEquals(phone, register.findViewById<TextView>(R.id.phone).text.toString())
         idleUntil { server.smsCode(phone, "register") != null }
         register.type(R.id.code, server.smsCode(phone, "register"))
         register.click(R.id.loginWithPhone)
@@ -181,6 +180,8 @@ class LoginTest : AppTest() {
     fun forgetPasswordVerifiesTheSmsCode() {
         val intent = Intent(app, ForgetActivity::class.java).putExtra(Constants.extra.phone, "13900139000")
         val forget = Robolectric.buildActivity(ForgetActivity::class.java, intent).setup().get()
+        forget.click(R.id.loginWithPhone)
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
         forget.click(R.id.getCode)
         idleUntil { server.smsCode("13900139000", "sms_login") != null }
         forget.type(R.id.code, server.smsCode("13900139000", "sms_login"))
@@ -211,13 +212,12 @@ class LoginTest : AppTest() {
 
     @Test
     fun aLoginCheckPostcardIsStoppedWhileLoggedOut() {
-        val splash = Robolectric.buildActivity(cn.gallevio.lsk.store.ui.SplashActivity::class.java).setup().get()
-        ARouter.getInstance().build("/login/forget").navigationAndCheckLogin(splash)
+        val service = ARouter.getInstance().navigation(LoginService::class.java)
+        assertNull(service.navAndCheckLogin(ARouter.getInstance(), "/login/forget"))
 
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val next = shadowOf(app).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
         assertEquals("/login/forget", next.getParcelableExtra<cn.gallevio.lsk.login.export.model.Redirect>("login_redirect")!!.path)
-        assertNull(shadowOf(splash).nextStartedActivity)
     }
 }

@@ -3,6 +3,8 @@ package cn.gallevio.lsk.store
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -19,6 +21,7 @@ import cn.gallevio.lsk.store.ui.SplashActivity
 import cn.gallevio.lsk.store.ui.dialog.GuideDialog
 import cn.gallevio.lsk.store.ui.dialog.ProtocolDialog
 import com.alibaba.android.arouter.core.LogisticsCenter
+import com.dorriza.base.web.simpleWeb.SimpleWebActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import java.security.Permission
 import org.junit.Assert.assertEquals
@@ -61,6 +64,16 @@ class StartTest : AppTest() {
         assertTrue(binding.privacyPolicyText.text.contains("《用户协议》"))
         assertTrue(binding.userAgreementText.text.contains("《隐私政策》"))
         assertEquals("同意并继续", binding.mboundView4.text.toString())
+    }
+
+    @Test
+    fun anAgreementLinkOpensItsPageOnTheAppsWebBase() {
+        val activity = splash()
+        val text = guide(activity).privacyPolicyText
+        (text.text as Spanned).getSpans(0, text.length(), ClickableSpan::class.java).single().onClick(text)
+
+        val web = Robolectric.buildActivity(SimpleWebActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertTrue(web.loadUrl().startsWith("https://app.example/h5_store/"))
     }
 
     @Test

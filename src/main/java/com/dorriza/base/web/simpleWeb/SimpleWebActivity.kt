@@ -5,6 +5,7 @@ import android.text.TextUtils
 
 import androidx.activity.viewModels
 
+import com.dorriza.base.model.BaseUrl
 import com.dorriza.base.web.BaseWebActivity
 
 class SimpleWebActivity : BaseWebActivity<SimpleWebModel>() {
@@ -13,14 +14,17 @@ class SimpleWebActivity : BaseWebActivity<SimpleWebModel>() {
     override fun onIntent(extras: Bundle) {
         val path = extras.getString("EXTRA_WEB_PATH")
         val url = extras.getString("EXTRA_LINK")
-        // A path joined to baseUrl wins over EXTRA_LINK. If neither is given, link stays unset and
-        // loadUrl throws.
+        // A path joined to the app's web base wins over EXTRA_LINK.
         if (!TextUtils.isEmpty(path) && !TextUtils.isEmpty(baseUrl)) {
             model.link = baseUrl + path
         } else if (url != null) {
             model.link = url
         }
         model.title = extras.getString("EXTRA_TITLE")
+    }
+
+    override fun makeBaseUrl(): BaseUrl? {
+        return getBaseApplication().webBaseUrl
     }
 
     override fun loadUrl(): String {

@@ -7,7 +7,7 @@ import cn.gallevio.lsk.login.export.route.checkLogin
 
 import com.alibaba.android.arouter.facade.Postcard
 
-fun Postcard.navigationAndCheckLogin(context: Context) :Any{
+fun Postcard.navigationAndCheckLogin(context: Context) :Any?{
     // Marks the route as needing login. The empty value is enough because only the key's presence
     // is checked.
     withString(checkLogin,"")

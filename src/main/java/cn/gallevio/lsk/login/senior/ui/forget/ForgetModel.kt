@@ -67,6 +67,7 @@ class ForgetModel(app: Application,stateHandle:SavedStateHandle) : UIViewModel(a
         val p = code.get()
         if (TextUtils.isEmpty(p)){
             dispatchToast("请输入验证码")
+            return false
         }
         return true
     }

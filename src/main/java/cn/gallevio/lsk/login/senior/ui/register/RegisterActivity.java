@@ -65,7 +65,8 @@ public class RegisterActivity extends BaseActivity<RegisterModel> {
             model.copy(userForm);
         } else {
             model.phone.set(phone);
-            // onGetCode ignores its view argument, so null is passed.
+            // onGetCode reads the phone field: bind it now. It ignores its view argument.
+            binding.executePendingBindings();
             clickHandler.onGetCode(null);
         }
 
