@@ -1030,13 +1030,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerBrLookup {
     /**
-     * Capacity 29 matches the ids 0 through 28 stored below.
+     * Capacity 49 matches the ids 0 through 48 of BR stored below.
      */
-    public static final SparseArray<String> sKeys = new SparseArray<String>(29);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(49);
 
     static {
-      // Id 0 is the "_all" entry. The remaining ids run in alphabetical order of name, so
-      // inserting a new name shifts every id after it.
+      // Id 0 is the "_all" entry. Ids 1 to 29 are those every module's BR shares; the names only
+      // this module uses follow from 30, so an added name takes the next free id.
       sKeys.put(0, "_all");
       sKeys.put(1, "background");
       sKeys.put(2, "clickHandler");
@@ -1051,21 +1051,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(11, "model");
       sKeys.put(12, "num");
       sKeys.put(13, "order");
-      sKeys.put(14, "rightIcon");
-      sKeys.put(15, "rightText");
-      sKeys.put(16, "select");
-      sKeys.put(17, "selected");
-      sKeys.put(18, "service");
-      sKeys.put(19, "showHeader");
-      sKeys.put(20, "showLeft");
-      sKeys.put(21, "showRight");
-      sKeys.put(22, "singleClick");
-      sKeys.put(23, "subOrderType");
-      sKeys.put(24, "targetType");
+      sKeys.put(14, "phone");
+      sKeys.put(15, "rightIcon");
+      sKeys.put(16, "rightText");
+      sKeys.put(17, "select");
+      sKeys.put(18, "selected");
+      sKeys.put(19, "service");
+      sKeys.put(20, "showHeader");
+      sKeys.put(21, "showLeft");
+      sKeys.put(22, "showRight");
+      sKeys.put(23, "singleClick");
+      sKeys.put(24, "subOrderType");
       sKeys.put(25, "title");
       sKeys.put(26, "totalPrice");
       sKeys.put(27, "type");
-      sKeys.put(28, "vm");
+      sKeys.put(28, "versionName");
+      sKeys.put(29, "vm");
+      sKeys.put(30, "appointmentCount");
+      sKeys.put(31, "appointmentFlag");
+      sKeys.put(32, "book");
+      sKeys.put(33, "choiceType");
+      sKeys.put(34, "detailModel");
+      sKeys.put(35, "employeeModel");
+      sKeys.put(36, "labelModel");
+      sKeys.put(37, "memberDetail");
+      sKeys.put(38, "menuGroup");
+      sKeys.put(39, "position");
+      sKeys.put(40, "project");
+      sKeys.put(41, "selectedInterest");
+      sKeys.put(42, "serviceGetOrder");
+      sKeys.put(43, "status");
+      sKeys.put(44, "storeData");
+      sKeys.put(45, "storeModel");
+      sKeys.put(46, "subtitle");
+      sKeys.put(47, "targetType");
+      sKeys.put(48, "text");
     }
   }
 

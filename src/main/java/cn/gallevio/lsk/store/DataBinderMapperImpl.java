@@ -250,6 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.gallevio.lsk.login.senior.DataBinderMapperImpl());
+    result.add(new cn.gallevio.lsk.organization.DataBinderMapperImpl());
     result.add(new com.dorriza.base.DataBinderMapperImpl());
     return result;
   }
