@@ -1,4 +1,4 @@
-package cn.gallevio.lsk.shop.databinding;
+package cn.gallevio.lsk.organization.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gallevio.lsk.shop.R;
+import cn.gallevio.lsk.organization.R;
 
 public class DialogBookCancelBindingImpl extends DialogBookCancelBinding  {
 

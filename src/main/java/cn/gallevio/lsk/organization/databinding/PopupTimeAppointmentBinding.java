@@ -1,4 +1,4 @@
-package cn.gallevio.lsk.shop.databinding;
+package cn.gallevio.lsk.organization.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gallevio.lsk.shop.R;
-import cn.gallevio.lsk.shop.ui.common.SingleClick;
+import cn.gallevio.lsk.organization.R;
+import cn.gallevio.lsk.organization.ui.common.SingleClick;
 
 /**
  * Binding for popup_time_appointment. It exposes every view that has an id, and one SingleClick
