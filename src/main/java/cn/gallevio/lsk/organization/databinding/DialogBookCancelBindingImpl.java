@@ -18,30 +18,30 @@ public class DialogBookCancelBindingImpl extends DialogBookCancelBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(R.id.cancel, 3);
-        sViewsWithIds.put(R.id.link, 4);
-        sViewsWithIds.put(R.id.submit, 5);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.cancel_button, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.confirm_button, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout rootLayout;
 
     public DialogBookCancelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six slots: 0 is the root frame, 1 is the content field, which carries a binding
+        // Six slots: 0 is the root frame, 1 is the reason field, which carries a binding
         // expression, and 2 to 5 are the views from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogBookCancelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.EditText) bindings[1]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
-        // Clears the mapping tag on the two views that held one, content and the root.
-        this.content.setTag(null);
+        // Clears the mapping tag on the two views that held one, the reason field and the root.
+        this.reasonInput.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -87,9 +87,9 @@ public class DialogBookCancelBindingImpl extends DialogBookCancelBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            // Caps the content field at 50 characters. This runs only on a pass after
+            // Caps the reason field at 50 characters. This runs only on a pass after
             // invalidateAll, since nothing else sets flag 0.
-            com.dorriza.base.ui.bindingAdapter.TextAdapter.setMaxLength(this.content, 50, (java.lang.String) null);
+            com.dorriza.base.ui.bindingAdapter.TextAdapter.setMaxLength(this.reasonInput, 50, (java.lang.String) null);
         }
     }
     // dirty flag

@@ -20,25 +20,19 @@ import cn.gallevio.lsk.organization.ui.common.SingleClick;
  */
 public abstract class PopupTimeAppointmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView all;
-
-  @NonNull
-  public final TextView cancel;
-
-  @NonNull
   public final TextView center;
-
-  @NonNull
-  public final TextView comfit;
 
   @NonNull
   public final TextView endTime;
 
   @NonNull
+  public final TextView firstOption;
+
+  @NonNull
   public final View line;
 
   @NonNull
-  public final TextView month;
+  public final TextView secondOption;
 
   @NonNull
   public final TextView startTime;
@@ -50,10 +44,16 @@ public abstract class PopupTimeAppointmentBinding extends ViewDataBinding {
   public final TextView text1;
 
   @NonNull
-  public final TextView today;
+  public final TextView textView2;
 
   @NonNull
-  public final TextView week;
+  public final TextView textView4;
+
+  @NonNull
+  public final TextView tomorrow;
+
+  @NonNull
+  public final TextView twoDay;
 
   /**
    * Change this only through setSingleClick. Assigning the field directly sets no dirty flag, so
@@ -67,22 +67,22 @@ public abstract class PopupTimeAppointmentBinding extends ViewDataBinding {
    * exact order, so reordering them here swaps views silently.
    */
   protected PopupTimeAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView all, TextView cancel, TextView center, TextView comfit, TextView endTime, View line,
-      TextView month, TextView startTime, TextView text, TextView text1, TextView today,
-      TextView week) {
+      TextView center, TextView endTime, TextView firstOption, View line, TextView secondOption,
+      TextView startTime, TextView text, TextView text1, TextView textView2, TextView textView4,
+      TextView tomorrow, TextView twoDay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.all = all;
-    this.cancel = cancel;
     this.center = center;
-    this.comfit = comfit;
     this.endTime = endTime;
+    this.firstOption = firstOption;
     this.line = line;
-    this.month = month;
+    this.secondOption = secondOption;
     this.startTime = startTime;
     this.text = text;
     this.text1 = text1;
-    this.today = today;
-    this.week = week;
+    this.textView2 = textView2;
+    this.textView4 = textView4;
+    this.tomorrow = tomorrow;
+    this.twoDay = twoDay;
   }
 
   public abstract void setSingleClick(@Nullable SingleClick singleClick);

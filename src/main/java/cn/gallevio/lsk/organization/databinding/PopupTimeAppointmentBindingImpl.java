@@ -14,9 +14,9 @@ import cn.gallevio.lsk.organization.R;
 import cn.gallevio.lsk.organization.ui.common.SingleClick;
 
 /**
- * Binds the time-choice popup to a SingleClick. The index held by singleClick.getIndex() decides
- * which of four options gets the selected background and colour. Each of the six clicks forwards a
- * fixed index to singleClick.onClick.
+ * Binds the time-choice popup to a SingleClick. The index held by singleClick.getSelectedIndex()
+ * decides which of four options gets the selected background and colour. Each of the six clicks
+ * forwards a fixed index to singleClick.performClick.
  */
 public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding implements cn.gallevio.lsk.organization.generated.callback.OnClickListener.Listener {
 
@@ -34,8 +34,8 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
         sViewsWithIds.put(R.id.text1, 8);
         sViewsWithIds.put(R.id.center, 9);
         sViewsWithIds.put(R.id.line, 10);
-        sViewsWithIds.put(R.id.cancel, 11);
-        sViewsWithIds.put(R.id.comfit, 12);
+        sViewsWithIds.put(R.id.textView2, 11);
+        sViewsWithIds.put(R.id.textView4, 12);
     }
     // views
     @NonNull
@@ -63,17 +63,17 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
         // The 1 is the count of watched observables: only the ObservableInt index, tracked as
         // local field 0. The casts must follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[10]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
         this.firstOption.setTag(null);
@@ -81,9 +81,9 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.tomorrow.setTag(null);
-        this.today.setTag(null);
+        this.startTime.setTag(null);
         this.twoDay.setTag(null);
-        this.usually.setTag(null);
+        this.endTime.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new cn.gallevio.lsk.organization.generated.callback.OnClickListener(this, 6);
@@ -188,8 +188,8 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (singleClick != null) {
-                    // read singleClick.index
-                    SingleClickIndex = singleClick.getIndex();
+                    // read singleClick.selectedIndex
+                    SingleClickIndex = singleClick.getSelectedIndex();
                 }
                 // Also called with null, so the previous SingleClick's index stops being observed
                 // when it is replaced or removed.
@@ -198,12 +198,12 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
                 // With no SingleClick or no index the value stays 0, so firstOption shows as
                 // selected.
                 if (SingleClickIndex != null) {
-                    // read singleClick.index.get()
+                    // read singleClick.selectedIndex.get()
                     singleClickIndexValue = SingleClickIndex.get();
                 }
 
-                // 3 selects tomorrow, 0 firstOption, 1 secondOption and 2 twoDay. today and
-                // usually have no selected look, and any value outside 0–3 leaves all four
+                // 3 selects tomorrow, 0 firstOption, 1 secondOption and 2 twoDay. startTime and
+                // endTime have no selected look, and any value outside 0–3 leaves all four
                 // unselected.
                 singleClickIndex3 = (singleClickIndexValue == 3);
                 singleClickIndex0 = (singleClickIndexValue == 0);
@@ -278,14 +278,14 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
             this.firstOption.setOnClickListener(mCallback1);
             this.secondOption.setOnClickListener(mCallback2);
             this.tomorrow.setOnClickListener(mCallback6);
-            this.today.setOnClickListener(mCallback4);
+            this.startTime.setOnClickListener(mCallback4);
             this.twoDay.setOnClickListener(mCallback3);
-            this.usually.setOnClickListener(mCallback5);
+            this.endTime.setOnClickListener(mCallback5);
         }
     }
     /**
      * Maps callback id to the index sent: 1→0 firstOption, 2→1 secondOption, 3→2 twoDay, 4→3
-     * tomorrow, 5→-1 today, 6→-2 usually. Clicks before a SingleClick is set do nothing.
+     * tomorrow, 5→-1 startTime, 6→-2 endTime. Clicks before a SingleClick is set do nothing.
      */
     @Override
     public final void onItemClick(int sourceId , android.view.View view) {
@@ -306,7 +306,7 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
 
 
 
-                    singleClick.onClick(view, 0);
+                    singleClick.performClick(view, 0);
                 }
                 break;
             }
@@ -319,7 +319,7 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
 
 
 
-                    singleClick.onClick(view, 1);
+                    singleClick.performClick(view, 1);
                 }
                 break;
             }
@@ -332,7 +332,7 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
 
 
 
-                    singleClick.onClick(view, 2);
+                    singleClick.performClick(view, 2);
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
 
 
 
-                    singleClick.onClick(view, 3);
+                    singleClick.performClick(view, 3);
                 }
                 break;
             }
@@ -358,7 +358,7 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
 
 
 
-                    singleClick.onClick(view, -1);
+                    singleClick.performClick(view, -1);
                 }
                 break;
             }
@@ -371,7 +371,7 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
 
 
 
-                    singleClick.onClick(view, -2);
+                    singleClick.performClick(view, -2);
                 }
                 break;
             }
