@@ -99,8 +99,8 @@ public class MemberFilterView extends LinearLayout {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // 8dp above and below every item gives 16dp between rows.
-                outRect.top = DensityUtilKt.dpToPx(8f);
-                outRect.bottom = DensityUtilKt.dpToPx(8f);
+                outRect.top = DensityUtilKt.dp(8f);
+                outRect.bottom = DensityUtilKt.dp(8f);
             }
         });
 
@@ -108,7 +108,7 @@ public class MemberFilterView extends LinearLayout {
 
     public void setGrades(ArrayList<MemberGrade> memberGrades){
         MemberGrade memberGrade = new MemberGrade();
-        memberGrade.id = "-1";
+        memberGrade.setId(-1L);
         memberGrade.name = "全部";
         // This mutates the caller's list by inserting at index 0. Passing the same list twice adds
         // two "全部" entries.
@@ -117,7 +117,7 @@ public class MemberFilterView extends LinearLayout {
     }
     public void setLabels(ArrayList<MemberLabel> memberLabels){
         MemberLabel memberLabel = new MemberLabel();
-        memberLabel.id = "-1";
+        memberLabel.setId(-1L);
         memberLabel.name = "全部";
         memberLabels.add(0,memberLabel);
         adapter.setLabels(memberLabels);

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class AddServiceLogActivity : BaseActivity() {
+class AddServiceLogActivity : BaseActivity<AddServiceLogModel>() {
 
     val model: AddServiceLogModel by viewModels()
     private lateinit var binding:ActivityAddServiceLogBinding
@@ -36,8 +36,8 @@ class AddServiceLogActivity : BaseActivity() {
     }
 
 
-    override fun i(parent: ViewGroup, savedInstanceState: Bundle?) {
-        binding = d(parent, R.layout.activity_add_service_log)
+    override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
+        binding = inflateView(parent, R.layout.activity_add_service_log)
         binding.clickHandler = ClickHandler(this)
         binding.model = model
 
@@ -84,7 +84,7 @@ class AddServiceLogActivity : BaseActivity() {
         }
     }
 
-    override fun c(): String {
+    override fun getPageTitle(): String {
         return "新增日志"
     }
 

@@ -23,8 +23,8 @@ class AddServiceLogModel(app:Application): UIViewModel(app){
     /**
      * Wraps memberRepo.addServiceLog so its Resource can be observed through getSaveTrans.
      */
-    private val saveTrans = SimpleTrans.o.f<Map<String, Any?>, Resource<Any>> {
-        memberRepo.addServiceLog(it)
+    private val saveTrans = SimpleTrans.switchMap<Map<String, Any?>, Resource<Any>> {
+        memberRepo.addServiceLog(it!!)
     }
 
     fun getSaveTrans(): LiveData<Resource<Any>> {
@@ -39,7 +39,7 @@ class AddServiceLogModel(app:Application): UIViewModel(app){
             // memberId is null when no member was passed in, and the request is still sent.
             hashMap["memberId"] = member?.id
             hashMap["content"] = content
-            saveTrans.y(hashMap)
+            saveTrans.request(hashMap)
         }else{
             // Null or blank content never reaches the repository.
             dispatchToast("")

@@ -16,24 +16,24 @@ import cn.gallevio.lsk.organization.model.Member
 import cn.gallevio.lsk.organization.model.MemberLabelGroup
 import cn.gallevio.lsk.organization.ui.common.FlowTextViewUtils
 import com.jalvolix.exbar.bar.Bar
-import com.jalvolix.exbar.p
+import com.jalvolix.exbar.initStatusBar
 import com.dorriza.base.ui.activies.BaseActivity
 import com.dorriza.base.ui.adapter.simple.SimpleAdapter
 import org.greenrobot.eventbus.EventBus
 
-class EditLabelActivity : BaseActivity() {
+class EditLabelActivity : BaseActivity<EditLabelModel>() {
 
     private lateinit var binding: ActivityEditLabelBinding
 
     val model: EditLabelModel by viewModels()
 
     private val labelAdapter = object: SimpleAdapter<MemberLabelGroup>(){
-        override fun f(type: Int, index: Int): Int {
+        override fun getLayoutId(type: Int, index: Int): Int {
             return R.layout.view_item_label_group
         }
 
-        override fun h(binding: ViewDataBinding, data: MemberLabelGroup, position: Int) {
-            super.h(binding, data, position)
+        override fun onBindData(binding: ViewDataBinding, data: MemberLabelGroup, position: Int) {
+            super.onBindData(binding, data, position)
             val bind = binding as ViewItemLabelGroupBinding
             // Cleared first because a recycled item binding may still hold tags from another
             // group.
@@ -49,7 +49,7 @@ class EditLabelActivity : BaseActivity() {
                         label.labelId = label.id
                         model.labelMap[label.id] = label
                     }
-                    g()
+                    notifyDataChange()
                 }))
             }
         }
@@ -71,7 +71,7 @@ class EditLabelActivity : BaseActivity() {
         model.member = intent.getSerializableExtra(EXTRA_MEMBER_KEY) as Member?
     }
 
-    override fun c(): String {
+    override fun getPageTitle(): String {
         return "编辑标签"
     }
 
@@ -79,16 +79,16 @@ class EditLabelActivity : BaseActivity() {
         return model
     }
 
-    private val statusBarDelegate = p{
-        c(true)
+    private val statusBarDelegate = initStatusBar{
+        setLightIcons(true)
     }
 
     fun getStatusBar(): Bar {
         return statusBarDelegate.value
     }
 
-    override fun i(parent: ViewGroup, savedInstanceState: Bundle?) {
-        binding = d(parent, R.layout.activity_edit_label)
+    override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
+        binding = inflateView(parent, R.layout.activity_edit_label)
         binding.labelModel = model
         binding.clickHandler = ClickHandler(this)
         binding.listView.adapter = labelAdapter
@@ -104,7 +104,7 @@ class EditLabelActivity : BaseActivity() {
                 // The member's current labels go into labelMap before the groups reach the
                 // adapter, so their tags bind as selected.
                 model.addLabels(it.memberLabels)
-                labelAdapter.i(it.labels)
+                labelAdapter.setDataList(it.labels)
             }
         })
 

@@ -27,17 +27,17 @@ class EditLabelModel(app:Application):UIViewModel(app) {
     class Data {
         var name = ObservableField<String>("")
     }
-    private val labelDataTrans = SimpleTrans.o.f<Long, MemberLabelData> { memberRepo.getLabelData(hashMapOf<String, Any?>("id" to it)) }
-    val labelData:LiveData<MemberLabelData> get() = labelDataTrans
+    private val labelDataTrans = SimpleTrans.switchMap<Long, MemberLabelData?> { memberRepo.labelData(hashMapOf<String, Any?>("id" to it)) }
+    val labelData:LiveData<MemberLabelData?> get() = labelDataTrans
 
     fun loadLabelData(){
         // member must be set before this call, or the !! throws NullPointerException.
-        labelDataTrans.y(member!!.id)
+        labelDataTrans.request(member!!.id)
     }
-    private val saveLabelsTrans = SimpleTrans.o.f<Pair<Long,ArrayList<MemberLabelMap>>,ArrayList<MemberLabel>> { pair->
-        memberRepo.updateMemberLabel(hashMapOf<String, Any?>("id" to  pair.first, "labels" to pair.second))
+    private val saveLabelsTrans = SimpleTrans.switchMap<Pair<Long,ArrayList<MemberLabelMap>>,ArrayList<MemberLabel>?> { pair->
+        memberRepo.updateMemberLabel(hashMapOf<String, Any?>("id" to  pair!!.first, "labels" to pair.second))
     }
-    val saveLabels:LiveData<ArrayList<MemberLabel>> get() = saveLabelsTrans
+    val saveLabels:LiveData<ArrayList<MemberLabel>?> get() = saveLabelsTrans
     fun submitLabels(){
         val list = arrayListOf<MemberLabelMap>()
         labelMap.entries.forEach{
@@ -56,7 +56,7 @@ class EditLabelModel(app:Application):UIViewModel(app) {
             }
             list.add(map)
         }
-        saveLabelsTrans.y(Pair(member!!.id,list))
+        saveLabelsTrans.request(Pair(member!!.id,list))
     }
 
     fun addLabels(labels: ArrayList<MemberLabel>) {

@@ -19,25 +19,24 @@ import cn.gallevio.lsk.organization.model.PopupOption
 import cn.gallevio.lsk.organization.ui.common.MyGlideEngine
 import cn.gallevio.lsk.organization.ui.common.OptionDefaultPopup
 import cn.gallevio.lsk.organization.ui.dialog.EditSexDialog
-import com.jalvolix.exbar.p
+import com.jalvolix.exbar.initStatusBar
 import com.jalvolix.exbar.bar.Bar
-import com.dorriza.base.livedata.d
 import com.dorriza.base.model.getAppModel
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.activies.BaseActivity
-import com.dorriza.base.utils.f
+import com.dorriza.base.utils.format
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 
-class EditMemberActivity:BaseActivity(),OptionDefaultPopup.OnOptionSelectedListener {
+class EditMemberActivity:BaseActivity<EditMemberModel>(),OptionDefaultPopup.OnOptionSelectedListener {
     private lateinit var binding:ActivityEditMemberBinding
 
     val model: EditMemberModel by viewModels()
 
-    val statusBar: Bar by p{ c(true) }
+    val statusBar: Bar by initStatusBar{ setLightIcons(true) }
 
     private var title:String? = null
     private var submitText:String?=null
@@ -55,7 +54,7 @@ class EditMemberActivity:BaseActivity(),OptionDefaultPopup.OnOptionSelectedListe
     }
 
     private fun observeData(){
-        model.storeLiveData.d(this){
+        model.storeLoader.observe(this){
             it?.let {
                 val member = Member().apply {
                     storeId = it.id
@@ -65,14 +64,14 @@ class EditMemberActivity:BaseActivity(),OptionDefaultPopup.OnOptionSelectedListe
             }
 
         }
-        model.memberLiveData.d(this){
+        model.memberLoader.observe(this){
             it?.let{
                 model.member.set(it)
                 model.setSourceType(it.sourceType)
             }
 
         }
-        model.popupOptions.d(this){
+        model.popupOptions.observe(this){
                 sourcePopup?.setOptions(it)
                 (model.member.get() as Member?)?.let {m->
                     if(m.sourceType==0L){
@@ -82,22 +81,22 @@ class EditMemberActivity:BaseActivity(),OptionDefaultPopup.OnOptionSelectedListe
         }
         // The lambda parameter shadows the gradePopup field, so the popup has to be reached
         // through this@EditMemberActivity.
-        model.gradeList.d(this){gradePopup->
+        model.gradeLoader.observe(this){gradePopup->
            gradePopup?.let{ gs->
                 var memberGrade:MemberGrade?=null
                 val options = arrayListOf<PopupOption>()
                 gs.forEach{
                     // The grade with id "1" is the default. If several match, the last one wins.
                     // It is applied only when the member's gradeId is still 0.
-                    if(it.id=="1"){
+                    if(it.id==1L){
                         memberGrade = it
                     }
-                    options.add( PopupOption(it.getId(),it.name))
+                    options.add( PopupOption(it.id,it.name))
                 }
                memberGrade?.let{
                     (model.member.get() as Member?)?.let {m->
                         if(m.gradeId==0L){
-                            model.setGrade(it.getId(),it.name)
+                            model.setGrade(it.id,it.name)
                         }
                     }
                }
@@ -105,21 +104,21 @@ class EditMemberActivity:BaseActivity(),OptionDefaultPopup.OnOptionSelectedListe
            }
 
         }
-        model.addMemberTrans.d(this){
+        model.addResult.observe(this){
             model.setLoading(false)
             // On success a new member posts event type 1 with no member and closes. On failure the
             // screen stays open with loading cleared.
             if(it.status===SUCCESS){
-                EventBus.getDefault().q(MemberEvent(1, null))
+                EventBus.getDefault().post(MemberEvent(1, null))
                 finish()
             }
         }
 
-        model.updateMemberTrans.d(this){
+        model.updateResult.observe(this){
             model.setLoading(false)
             if(it.status===SUCCESS){
                 // Type 2 carries the edited member so listeners can update it in place.
-                EventBus.getDefault().q(MemberEvent(2,model.member.get()))
+                EventBus.getDefault().post(MemberEvent(2,model.member.get()))
                 finish()
             }
 
@@ -127,15 +126,15 @@ class EditMemberActivity:BaseActivity(),OptionDefaultPopup.OnOptionSelectedListe
 
     }
 
-    override fun c(): String? {
+    override fun getPageTitle(): String? {
         return title
     }
 
-    override fun i(container: ViewGroup, savedInstanceState: Bundle?) {
-        binding = d(container,R.layout.activity_edit_member)
+    override fun onCreateContentView(container: ViewGroup, savedInstanceState: Bundle?) {
+        binding = inflateView(container,R.layout.activity_edit_member)
         binding.memberModel = model
         binding.clickHandler = ClickHandler(this)
-        binding.tvSubmit.text = submitText
+        binding.textView.text = submitText
         model.loadGrades()
         initView()
         observeData()
@@ -168,7 +167,7 @@ class EditMemberActivity:BaseActivity(),OptionDefaultPopup.OnOptionSelectedListe
 
 
     /**
-     * title feeds c() and submitText becomes the submit button text in i().
+     * title feeds getPageTitle() and submitText becomes the submit button text in onCreateContentView().
      */
     override fun onIntent(data: Bundle) {
         super.onIntent(data)
@@ -192,7 +191,7 @@ class EditMemberActivity:BaseActivity(),OptionDefaultPopup.OnOptionSelectedListe
             if(activity.hasPermissions(100)){
                 activity.openPicker()
             }else{
-                activity.requestPagePermission()
+                activity.requestPagePermission(100)
             }
         }
 
@@ -207,7 +206,7 @@ class EditMemberActivity:BaseActivity(),OptionDefaultPopup.OnOptionSelectedListe
                     // was picked.
                     calendar.set(year, month, dayOfMonth)
                     activity.model.setBirthday(calendar.time)
-                },date?.let { f(it,"yyyy") }?.toInt()?:2000,date?.month?:0,date?.date?:1
+                },date?.let { it.format("yyyy") }?.toInt()?:2000,date?.month?:0,date?.date?:1
             ).show()
         }
 
@@ -217,11 +216,11 @@ class EditMemberActivity:BaseActivity(),OptionDefaultPopup.OnOptionSelectedListe
         }
 
         fun onGradeClick(view:View?){
-            activity.gradePopup?.showAt(view,activity.model.gradeOption)
+            activity.gradePopup?.showAt(view,activity.model.getGradeOption())
         }
 
         fun onSourceClick(view:View?){
-            activity.sourcePopup?.showAt(view,activity.model.sourceOption)
+            activity.sourcePopup?.showAt(view,activity.model.getSourceOption())
         }
 
         fun onSubmitClick(view:View?){
@@ -249,16 +248,16 @@ class EditMemberActivity:BaseActivity(),OptionDefaultPopup.OnOptionSelectedListe
     //获取头像
     private fun openPicker() {
         val appModel = getAppModel()
-        Matisse.c(this)
-            .a(MimeType.l())
-            .e(false)
-            .c(true)
-            .d(CaptureStrategy(true, appModel?.applicationId+".imgFileProvider"))
-            .m(-1)
-            .t(0.85f)
-            .h(MyGlideEngine())
-            .s(R.style.Matisse_csapp)
-            .f(REQUEST_IMAGE)
+        Matisse.from(this)
+            .choose(MimeType.ofImage())
+            .countable(false)
+            .capture(true)
+            .captureStrategy(CaptureStrategy(true, appModel?.applicationId+".imgFileProvider"))
+            .restrictOrientation(-1)
+            .thumbnailScale(0.85f)
+            .imageEngine(MyGlideEngine())
+            .theme(R.style.Matisse_csapp)
+            .forResult(REQUEST_IMAGE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -266,7 +265,7 @@ class EditMemberActivity:BaseActivity(),OptionDefaultPopup.OnOptionSelectedListe
         when(requestCode){
             REQUEST_IMAGE->when(resultCode){
                 Activity.RESULT_OK->{
-                    val list = Matisse.h(data)
+                    val list = Matisse.obtainPathResult(data)
                     // Cancelling or picking nothing leaves the avatar unchanged. Only the first
                     // picked item is used.
                     if(list.isEmpty()){
@@ -283,8 +282,8 @@ class EditMemberActivity:BaseActivity(),OptionDefaultPopup.OnOptionSelectedListe
         }
     }
 
-    override fun k(requestId: Int) {
-        super.k(requestId)
+    override fun onGranted(requestId: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onGranted(requestId, permissions, grantResults)
         openPicker()
     }
 

@@ -2,6 +2,7 @@ package cn.gallevio.lsk.organization.ui.member
 
 import android.app.Application
 import android.text.TextUtils
+import android.util.Pair
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
@@ -17,6 +18,7 @@ import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.utils.DateUtil
 import com.dorriza.base.utils.OssManager
+import com.dorriza.base.viewmodel.UploadOSSModel
 import com.dorriza.route.sessionPreferences
 import com.dorriza.uploadoss.UploadOSSDefaultModel
 import java.util.Date
@@ -37,7 +39,7 @@ class EditMemberModel(app: Application) : UploadOSSDefaultModel(app), EditSexDia
 
     val pageSize = ObservableInt(10)
 
-    val memberLoader = SimpleTrans<Long, Member> { memberId ->
+    val memberLoader = SimpleTrans.switchMap<Long, Member?> { memberId ->
         memberRepo.getMember(
             mapOf(
                 "id" to memberId
@@ -45,21 +47,21 @@ class EditMemberModel(app: Application) : UploadOSSDefaultModel(app), EditSexDia
         )
     }
 
-    private val addMemberTrans = SimpleTrans<Map<String, Any?>, Resource<Any>> { params ->
-        memberRepo.addMember(params)
+    private val addMemberTrans = SimpleTrans.switchMap<Map<String, Any?>, Resource<Any>> { params ->
+        memberRepo.addMember(params!!)
     }
 
     val addResult: LiveData<Resource<Any>>
         get() = addMemberTrans
 
-    private val updateMemberTrans = SimpleTrans<Map<String, Any?>, Resource<Any>> { params ->
-        memberRepo.updateMember(params)
+    private val updateMemberTrans = SimpleTrans.switchMap<Map<String, Any?>, Resource<Any>> { params ->
+        memberRepo.updateMember(params as Map<String, Any>)
     }
 
     val updateResult: LiveData<Resource<Any>>
         get() = updateMemberTrans
 
-    val gradeLoader = SimpleTrans<Long?, ArrayList<MemberGrade>> { targetId ->
+    val gradeLoader = SimpleTrans.switchMap<Long?, ArrayList<MemberGrade>?> { targetId ->
         memberRepo.getMemberGrade(
             mapOf(
                 "id" to targetId
@@ -70,7 +72,7 @@ class EditMemberModel(app: Application) : UploadOSSDefaultModel(app), EditSexDia
     /**
      * The trigger value is ignored, and the store is always looked up by targetId.
      */
-    val storeLoader = SimpleTrans<Any?, Store> {
+    val storeLoader = SimpleTrans.switchMap<Any?, Store?> {
         storeRepo.getStore(targetId)
     }
 
@@ -136,7 +138,7 @@ class EditMemberModel(app: Application) : UploadOSSDefaultModel(app), EditSexDia
             // An avatar that is not yet an OSS URL is uploaded first, and the member is submitted
             // from onUploadSuccess. An avatar that is already on OSS is submitted directly.
             // Loading is switched on before either path.
-            if (!OssManager.isOssUrl(avatar)) {
+            if (!OssManager.isNet(avatar)) {
                 upload()
             } else {
                 submitMember()
@@ -178,22 +180,22 @@ class EditMemberModel(app: Application) : UploadOSSDefaultModel(app), EditSexDia
             params["adviser"] = adviser
             // A null birthday leaves the key out of the request entirely.
             birthday?.apply {
-                params["birthday"] = DateUtil.formatDate(this)
+                params["birthday"] = DateUtil.getTime(this)
             }
 
             // An existing member is updated, a new one is added to the store
             if (id > 0) {
                 params["id"] = id
-                updateMemberTrans.trigger(params)
+                updateMemberTrans.request(params)
                 return
             }
             // storeId is only sent when adding. Updates identify the member by id alone.
             params["storeId"] = storeId
-            addMemberTrans.trigger(params)
+            addMemberTrans.request(params)
         }
     }
 
-    override fun onUploadSuccess(paths: MutableList<Pair<String, String>>?) {
+    override fun onUploadSuccess(paths: List<Pair<String?, String?>>, type: Int) {
         if (paths == null)
             return
         // uploadList gives at most one path, the avatar, so only a single result is used. With any
@@ -205,11 +207,11 @@ class EditMemberModel(app: Application) : UploadOSSDefaultModel(app), EditSexDia
         }
     }
 
-    override fun uploadList(): List<String>? {
+    override fun uploadList(): List<UploadOSSModel.UploadEntity>? {
         val avatar = member.get()?.avatar
         if (avatar.isNullOrEmpty())
             return null
-        return listOf(avatar)
+        return UploadOSSModel.UploadEntity.getEntities(listOf(avatar), 0)
     }
 
     fun setSourceType(sourceType: Long) {
@@ -218,15 +220,15 @@ class EditMemberModel(app: Application) : UploadOSSDefaultModel(app), EditSexDia
     }
 
     fun loadGrades() {
-        gradeLoader.trigger(targetId)
+        gradeLoader.request(targetId)
     }
 
     fun loadMember(memberId: Long) {
-        memberLoader.trigger(memberId)
+        memberLoader.request(memberId)
     }
 
     fun loadStore() {
-        storeLoader.trigger(null)
+        storeLoader.request(null)
     }
 
     fun setBirthday(birthday: Date?) {

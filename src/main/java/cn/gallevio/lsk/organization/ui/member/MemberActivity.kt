@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.dorriza.base.arouter.service.LoginService
 import com.dorriza.base.ui.activies.BaseActivity
 
-class MemberActivity : BaseActivity(), MemberListener {
+class MemberActivity : BaseActivity<MemberModel>(), MemberListener {
 
 
     val model by viewModels<MemberModel>()
@@ -29,19 +29,19 @@ class MemberActivity : BaseActivity(), MemberListener {
         return model
     }
 
-    override fun createView(container: ViewGroup, savedInstanceState: Bundle?) {
+    override fun onCreateContentView(container: ViewGroup, savedInstanceState: Bundle?) {
         binding =
-            (inflateBinding(container, R.layout.activity_member) as ActivityMemberBinding).apply {
+            (inflateView(container, R.layout.activity_member) as ActivityMemberBinding).apply {
                 navBar.apply {
-                    rightTextColor =
-                        ContextCompat.getColor(this@MemberActivity, R.color.black2)
-                    leftView.setOnClickListener { onClickLeft(it) }
-                    rightView.setOnClickListener { onAddClick(it) }
-                    rightText = "新增"
+                    setRightTextColor(
+                        ContextCompat.getColor(this@MemberActivity, R.color.black2))
+                    getLeftView().setOnClickListener { onClickLeft(it) }
+                    getRightView().setOnClickListener { onAddClick(it) }
+                    setRightText("新增")
                     // The title reflects pageNo at the moment the view is created. 0 shows the
                     // member list, any other value the picker.
-                    title = if (model.pageNo == 0) "会员列表" else "选择会员"
-                    titleColor = resources.getColor(R.color.black2)
+                    setTitle(if (model.pageNo == 0) "会员列表" else "选择会员")
+                    setTitleColor(resources.getColor(R.color.black2))
                 }
                 supportFragmentManager.beginTransaction()
                     .add(R.id.content, MemberFragment.newInstance(filterView, this@MemberActivity))
@@ -74,11 +74,11 @@ class MemberActivity : BaseActivity(), MemberListener {
 
     }
 
-    override fun getSubtitle(): String? {
+    fun getSubtitle(): String? {
         return null
     }
 
-    override fun onAddClick(view: View?) {
+    fun onAddClick(view: View?) {
         EditMemberActivity.startNew(this)
     }
 
@@ -88,7 +88,7 @@ class MemberActivity : BaseActivity(), MemberListener {
 
 
     override fun showFilter() {
-        binding!!.drawerLayout.K(Gravity.RIGHT)
+        binding!!.drawerLayout.openDrawer(Gravity.RIGHT)
 
 
     }

@@ -11,7 +11,7 @@ import cn.gallevio.lsk.organization.model.MemberBenefit
 import com.dorriza.base.ui.adapter.HFAdapter
 import com.dorriza.base.ui.fragments.BaseFragment
 
-class MemberBenefitFragment : BaseFragment() {
+class MemberBenefitFragment : BaseFragment<MemberDetailModel>() {
 
     companion object {
         fun newInstance() = MemberBenefitFragment().apply {
@@ -32,13 +32,13 @@ class MemberBenefitFragment : BaseFragment() {
 
     val adapter = object : HFAdapter<MemberBenefit>() {
 
-        override fun getItemLayoutId(position: Int): Int {
+        override fun getLayoutId(position: Int): Int {
             return R.layout.view_item_member_benefit
         }
 
     }
 
-    override fun provideViewModel(): MemberDetailModel? {
+    override fun obtainViewModel(): MemberDetailModel {
         return viewModel
     }
 
@@ -56,7 +56,7 @@ class MemberBenefitFragment : BaseFragment() {
 
     override fun onCreateContentView(container: ViewGroup, savedInstanceState: Bundle?) {
 
-        binding = inflateBinding(container, R.layout.fragment_member_be)!!
+        binding = inflateView(container, R.layout.fragment_member_be)!!
         binding.lifecycleOwner = this
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
@@ -83,7 +83,7 @@ class MemberBenefitFragment : BaseFragment() {
             }
 
             adapter.getDataList().addAll(it)
-            adapter.notifyDataChanged()
+            adapter.notifyDataChange()
 
         }
     }

@@ -29,7 +29,7 @@ class MemberBenefitPageFragment : PageFragment<MemberBenefit>() {
 
     private var dataRequested = false
 
-    override fun provideViewModel(): MemberDetailModel {
+    override fun obtainViewModel(): MemberDetailModel {
         return viewModel
     }
 
@@ -63,7 +63,7 @@ class MemberBenefitPageFragment : PageFragment<MemberBenefit>() {
 
     }
 
-    override fun requestPage(page: Int, size: Int): LiveData<PageResult<MemberBenefit>> {
+    override fun onRequestData(page: Int, size: Int): LiveData<PageResult<MemberBenefit>> {
         // Only the page number reaches the view model. The size argument is not passed on.
         return viewModel.loadBenefitPage(page)
     }
@@ -88,10 +88,10 @@ class MemberBenefitPageFragment : PageFragment<MemberBenefit>() {
         val activity = requireActivity() as MemberDetailActivity
 
         // If getRecyclerView() returns null, no scroll listener is added.
-        getRecyclerView()?.addOnScrollListener(
+        recyclerView?.addOnScrollListener(
             activity.getAppBarScrollListener(
                 getPtrLayout(),
-                getRecyclerView()
+                recyclerView
             )
         )
 

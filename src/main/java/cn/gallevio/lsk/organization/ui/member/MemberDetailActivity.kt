@@ -15,12 +15,11 @@ import androidx.viewpager.widget.ViewPager
 import cn.gallevio.lsk.organization.R
 import cn.gallevio.lsk.organization.databinding.ActivityMemberDetailBinding
 import com.jalvolix.exbar.bar.Bar
-import com.jalvolix.exbar.statusBar
-import com.jalvolix.exbar.statusBarInfo
+import com.jalvolix.exbar.initStatusBar
 import com.dorriza.base.ui.activies.BaseActivity
 import com.dorriza.base.utils.AppBarScrollListener
 
-class MemberDetailActivity : BaseActivity() {
+class MemberDetailActivity : BaseActivity<MemberDetailModel>() {
 
     companion object {
         const val EXTRA_MEMBER_ID = "EXTRA_MEMBER_ID"
@@ -32,9 +31,9 @@ class MemberDetailActivity : BaseActivity() {
         }
     }
 
-    private val statusBarDelegate = statusBar {
+    private val statusBarDelegate = initStatusBar {
 
-        transparent()
+        hide()
     }
 
     private lateinit var binding: ActivityMemberDetailBinding
@@ -83,7 +82,7 @@ class MemberDetailActivity : BaseActivity() {
             // The post runs after initContent returns. Each block assumes a fixed pixel height:
             // for example 48 + 24 status bar = 72, with 24 also added to top padding so content
             // sits below the bar. Running it twice would add the height twice.
-            val statusBarHeight = statusBarInfo().height
+            val statusBarHeight = getStatusBar().getDefaultHeight()
             with(binding) {
 
                 flStatusBar.layoutParams.height += statusBarHeight
@@ -120,9 +119,9 @@ class MemberDetailActivity : BaseActivity() {
     }
 
 
-    override fun initContent(parent: ViewGroup, bundle: Bundle?) {
+    override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
 
-        binding = inflateBinding(parent, R.layout.activity_member_detail)
+        binding = inflateView(parent, R.layout.activity_member_detail)
 
         binding.apply {
             model = this@MemberDetailActivity.model
@@ -166,7 +165,7 @@ class MemberDetailActivity : BaseActivity() {
         return model
     }
 
-    override fun getTitleText(): String? {
+    override fun getPageTitle(): String? {
         return null
     }
 

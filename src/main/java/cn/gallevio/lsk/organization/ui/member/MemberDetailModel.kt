@@ -19,6 +19,8 @@ class MemberDetailModel(app: Application) : UIViewModel(app) {
     private val member = MutableLiveData<Member>()
     private val tabIndex = MutableLiveData<Int>()
     private val serviceLogIndex = MutableLiveData<Int>()
+    private val count = MutableLiveData<Int>()
+    private val tradeCount = MutableLiveData<Int>()
     private val repo = MemberRepo(app)
 
     private var memberId: Long? = null
@@ -41,16 +43,30 @@ class MemberDetailModel(app: Application) : UIViewModel(app) {
     }
 
     /**
+     * The benefit count the benefit header shows; nothing here sets it, so it reads as 0.
+     */
+    fun getCount(): LiveData<Int> {
+        return count
+    }
+
+    /**
+     * The trade count the trade header shows; nothing here sets it, so it reads as 0.
+     */
+    fun getTradeCount(): MutableLiveData<Int> {
+        return tradeCount
+    }
+
+    /**
      * memberId is read when the lambda runs, so set it before refreshMemberInfo; a null id goes
      * into args as null.
      */
-    private val memberTrans = SimpleTrans.create<Any?, Member> {
+    private val memberTrans = SimpleTrans.switchMap<Any?, Member?> {
         val args = HashMap<String, Any?>()
         args["id"] = memberId
         repo.getMember(args)
     }
 
-    private val walletTrans = SimpleTrans.create<Any?, MemberWallet> {
+    private val walletTrans = SimpleTrans.switchMap<Any?, MemberWallet?> {
         val args = HashMap<String, Any?>()
         args["id"] = memberId
         repo.getMemberWallet(args)
@@ -59,7 +75,7 @@ class MemberDetailModel(app: Application) : UIViewModel(app) {
     /**
      * Uses the loaded member, not memberId: before setMember both storeId and memberId are null.
      */
-    private val benefitsTrans = SimpleTrans.create<Any?, ArrayList<MemberBenefit>> {
+    private val benefitsTrans = SimpleTrans.switchMap<Any?, ArrayList<MemberBenefit>?> {
         val memberInfo = member.value
         val args = HashMap<String, Any?>()
         args["storeId"] = memberInfo?.storeId
@@ -67,7 +83,7 @@ class MemberDetailModel(app: Application) : UIViewModel(app) {
         repo.getMemberBenefits(args)
     }
 
-    fun getBenefits(): LiveData<ArrayList<MemberBenefit>> {
+    fun getBenefits(): LiveData<ArrayList<MemberBenefit>?> {
         return benefitsTrans
     }
 
@@ -81,7 +97,7 @@ class MemberDetailModel(app: Application) : UIViewModel(app) {
         args["memberId"] = memberInfo?.id
         args["page"] = page
         args["pageSize"] = 15
-        return repo.getMemberBenefitsPage(args)
+        return repo.getMemberBenefitsPage(args) as LiveData<PageResult<MemberBenefit>>
     }
 
 
@@ -89,7 +105,7 @@ class MemberDetailModel(app: Application) : UIViewModel(app) {
         return memberId
     }
 
-    fun getMemberInfo(): LiveData<Member> {
+    fun getMemberInfo(): LiveData<Member?> {
         return memberTrans
     }
 
@@ -100,10 +116,10 @@ class MemberDetailModel(app: Application) : UIViewModel(app) {
         args["memberId"] = info?.id
         args["page"] = page
         args["pageSize"] = 15
-        return repo.getOrderPage(args)
+        return repo.getOrderPage(args) as LiveData<PageResult<Order>>
     }
 
-    fun getWallet(): LiveData<MemberWallet> {
+    fun getWallet(): LiveData<MemberWallet?> {
         return walletTrans
     }
 
@@ -113,7 +129,7 @@ class MemberDetailModel(app: Application) : UIViewModel(app) {
         args["id"] = memberId!!
         args["page"] = page
         args["pageSize"] = 10
-        return repo.getMemberServiceLogPage(args)
+        return repo.getMemberServiceLogPage(args) as LiveData<PageResult<MemberServiceLog>>
     }
 
     fun getPageIndex(): MutableLiveData<Int> {
@@ -125,15 +141,15 @@ class MemberDetailModel(app: Application) : UIViewModel(app) {
     }
 
     fun refreshBenefits() {
-        this.benefitsTrans.trigger(null)
+        this.benefitsTrans.request(null)
     }
 
     fun refreshMemberInfo() {
-        this.memberTrans.trigger(null)
+        this.memberTrans.request(null)
     }
 
     fun refreshWallet() {
-        this.walletTrans.trigger(null)
+        this.walletTrans.request(null)
     }
 
     fun setTabIndex(i: Int) {

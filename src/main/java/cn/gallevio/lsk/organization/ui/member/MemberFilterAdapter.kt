@@ -36,8 +36,6 @@ class MemberFilterAdapter : RecycleAdapter<MemberFilterData>() {
 
     private var memberLabels: ArrayList<MemberLabel>? = null
 
-    private var inflater: LayoutInflater? = null
-
     override fun getItemCount(): Int {
         return viewTypes.size
     }
@@ -57,9 +55,9 @@ class MemberFilterAdapter : RecycleAdapter<MemberFilterData>() {
         when (viewType) {
             TYPE_HEADER -> {
                 val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                params.topMargin = 12f.dp
-                params.bottomMargin = 12f.dp
-                params.leftMargin = 15f.dp
+                params.topMargin = 12f.dp()
+                params.bottomMargin = 12f.dp()
+                params.leftMargin = 15f.dp()
 
                 val textView = TextView(context)
                 textView.layoutParams = params
@@ -70,8 +68,8 @@ class MemberFilterAdapter : RecycleAdapter<MemberFilterData>() {
                 return ClassViewHolder(textView)
             }
             TYPE_GRADE, TYPE_LABEL, TYPE_SOURCE -> {
-                val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 30f.dp)
-                params.leftMargin = 10f.dp
+                val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 30f.dp())
+                params.leftMargin = 10f.dp()
 
                 val textView = TextView(context)
                 textView.layoutParams = params
@@ -153,7 +151,7 @@ class MemberFilterAdapter : RecycleAdapter<MemberFilterData>() {
     /**
      * Returns 0 because every known view type is built in code in onCreateViewHolder.
      */
-    override fun getItemLayout(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return 0
     }
 
@@ -182,7 +180,7 @@ class MemberFilterAdapter : RecycleAdapter<MemberFilterData>() {
             setLabels(it)
         }
 
-        refreshData()
+        notifyDataChange()
     }
 
     /**
@@ -210,7 +208,7 @@ class MemberFilterAdapter : RecycleAdapter<MemberFilterData>() {
                 labelItems.add(MemberFilterData(item.id, item.name, item.id <= 0L))
             }
             displayItems.addAll(labelItems)
-            refreshData()
+            notifyDataChange()
         }
     }
 
@@ -227,7 +225,7 @@ class MemberFilterAdapter : RecycleAdapter<MemberFilterData>() {
             viewTypes.add(TYPE_SOURCE)
         }
         displayItems.addAll(list)
-        refreshData()
+        notifyDataChange()
     }
 
     /**
@@ -283,7 +281,7 @@ class MemberFilterAdapter : RecycleAdapter<MemberFilterData>() {
         if (labelItems.size > 0) {
             labelItems[0].select = true
         }
-        refreshData()
+        notifyDataChange()
     }
 
     /**

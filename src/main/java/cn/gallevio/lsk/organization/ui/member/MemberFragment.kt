@@ -16,7 +16,7 @@ import cn.gallevio.lsk.organization.listener.MemberListener
 import cn.gallevio.lsk.organization.model.Member
 import cn.gallevio.lsk.organization.ui.member.search.MemberSearchActivity
 import cn.gallevio.lsk.organization.widget.MemberFilterView
-import com.jalvolix.exbar.systemBar
+import com.jalvolix.exbar.statusBar
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.ui.adapter.simple.RecycleAdapter
 import com.dorriza.base.ui.fragments.PageFragment
@@ -69,7 +69,7 @@ class MemberFragment : PageFragment<Member>(), MemberFilterView.OnClickListener 
     /**
      * Only the page number reaches the model; pageSize is not used.
      */
-    override fun requestPage(page: Int, pageSize: Int): LiveData<PageResult<Member>> {
+    override fun onRequestData(page: Int, pageSize: Int): LiveData<PageResult<Member>> {
         return memberModel.loadMembers(page)
     }
 
@@ -102,8 +102,8 @@ class MemberFragment : PageFragment<Member>(), MemberFilterView.OnClickListener 
             finishRefresh()
         } else {
             member?.let {
-                val adapter = adapter as RecycleAdapter<*>
-                for (data in adapter.getItems()) {
+                val adapter = getAdapter<RecycleAdapter<Member>>()
+                for (data in adapter.getDataList()) {
                     val temp = data as Member
                     if (temp.id == it.id) {
                         temp.avatar = it.avatar
@@ -135,11 +135,11 @@ class MemberFragment : PageFragment<Member>(), MemberFilterView.OnClickListener 
      * Registered here and unregistered in onDestroyView, so the subscription follows the view's
      * lifetime, not the fragment's.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         observeViewModel()
         EventBus.getDefault().register(this)
-        systemBar {
+        statusBar {
             setBackgroundColor(Color.WHITE)
         }
         return view
@@ -160,7 +160,7 @@ class MemberFragment : PageFragment<Member>(), MemberFilterView.OnClickListener 
         memberModel.clearLabels()
     }
 
-    override fun getViewModel(): UIViewModel {
+    override fun obtainViewModel(): UIViewModel {
         return memberModel
     }
 

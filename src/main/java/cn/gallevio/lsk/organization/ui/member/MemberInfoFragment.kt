@@ -13,7 +13,7 @@ import cn.gallevio.lsk.organization.databinding.FragmentMemberInfoBinding
 import cn.gallevio.lsk.organization.ui.common.FlowTextViewUtils
 import com.dorriza.base.ui.fragments.BaseFragment
 
-class MemberInfoFragment : BaseFragment() {
+class MemberInfoFragment : BaseFragment<MemberDetailModel>() {
     lateinit var binding: FragmentMemberInfoBinding
 
     companion object {
@@ -30,7 +30,7 @@ class MemberInfoFragment : BaseFragment() {
      * MemberServiceLogFragment share the same MemberDetailModel and member.
      */
     private val viewModelLazy = activityViewModels<MemberDetailModel>()
-    override fun getViewModel(): MemberDetailModel {
+    override fun obtainViewModel(): MemberDetailModel {
         return viewModelLazy.value
     }
 
@@ -43,8 +43,8 @@ class MemberInfoFragment : BaseFragment() {
         }
     }
 
-    override fun onCreateView2(parent: ViewGroup, bundle: Bundle?) {
-        binding = inflateBinding(parent, R.layout.fragment_member_info)
+    override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
+        binding = inflateView(parent, R.layout.fragment_member_info)
         binding.setMemberDetail(detailModel)
         binding.clickHandler = ClickHandler(this)
         binding.lifecycleOwner = this
@@ -58,16 +58,16 @@ class MemberInfoFragment : BaseFragment() {
 
         fun onEditClick(view: View) {
             // Does nothing until the member has loaded, because the edit screen needs its id.
-            fragment.detailModel.member.value?.let { EditMemberActivity.startEditForResult(fragment,it.id) }
+            fragment.detailModel.getMember().value?.let { EditMemberActivity.startEditForResult(fragment,it.id) }
         }
 
         fun onLabelClick(view: View) {
-            EditLabelActivity.start(view.context,fragment.detailModel.member.value)
+            EditLabelActivity.start(view.context,fragment.detailModel.getMember().value)
         }
     }
 
     private fun dialPhone() {
-        val phone = detailModel.member.value?.phone
+        val phone = detailModel.getMember().value?.phone
         // isEmpty covers both a missing member and a missing phone.
         if (TextUtils.isEmpty(phone)) {
             showToast("暂无号码")
@@ -85,7 +85,7 @@ class MemberInfoFragment : BaseFragment() {
     private fun observeMember() {
         // Tied to the view lifecycle, so a re-created view observes again and a destroyed one
         // stops receiving updates.
-        detailModel.member.observe(viewLifecycleOwner) {
+        detailModel.getMember().observe(viewLifecycleOwner) {
             if (it != null) {
                 renderLabels()
             }
@@ -93,10 +93,10 @@ class MemberInfoFragment : BaseFragment() {
     }
 
     private fun renderLabels() {
-        if (detailModel.member.value != null && detailModel.member.value?.labels != null) {
+        if (detailModel.getMember().value != null && detailModel.getMember().value?.labels != null) {
             // Clearing first keeps repeated member updates from stacking duplicate tags.
             binding.flowLayout.removeAllViews()
-            for (label in detailModel.member.value?.labels!!) {
+            for (label in detailModel.getMember().value?.labels!!) {
                 binding.flowLayout.addView(FlowTextViewUtils.createSmallFlowTag(requireContext(), label.name, null))
             }
         }

@@ -11,7 +11,7 @@ import cn.gallevio.lsk.organization.model.request.MemberListRequest
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.viewmodel.UIViewModel
-import com.dorriza.route.session
+import com.dorriza.route.sessionPreferences
 
 /**
  * Description:会员列表vm
@@ -22,7 +22,7 @@ class MemberModel(app: Application) : UIViewModel(app) {
     /**
      * Read once when the model is created; null when the session holds no data.
      */
-    var storeId=app.session.getData()?.targetId
+    var storeId=app.sessionPreferences().getData()?.targetId
 
     var pageNo = 0
 
@@ -41,7 +41,7 @@ class MemberModel(app: Application) : UIViewModel(app) {
     /**
      * The trigger value is ignored; the store id is read from storeId when the load runs.
      */
-    private val gradeTrans = SimpleTrans.create<Long, ArrayList<MemberGrade>> {
+    private val gradeTrans = SimpleTrans.switchMap<Long?, ArrayList<MemberGrade>?> {
         val params = HashMap<String, Any?>()
         params["store_id"] = storeId
         repo.getMemberGrade(params)
@@ -51,15 +51,15 @@ class MemberModel(app: Application) : UIViewModel(app) {
      * The trigger value is ignored here too, so clearLabels reloads the labels for the current
      * storeId.
      */
-    private val labelTrans=SimpleTrans.create<Any?, ArrayList<MemberLabel>> {
+    private val labelTrans=SimpleTrans.switchMap<Any?, ArrayList<MemberLabel>?> {
         val params = HashMap<String, Any?>()
         params["id"] = storeId
         repo.getLabelTop(params)
     }
-    val grades: LiveData<ArrayList<MemberGrade>>
+    val grades: LiveData<ArrayList<MemberGrade>?>
         get() = gradeTrans
 
-    val labels:LiveData<ArrayList<MemberLabel>>
+    val labels:LiveData<ArrayList<MemberLabel>?>
         get()=labelTrans
 
 
@@ -68,18 +68,18 @@ class MemberModel(app: Application) : UIViewModel(app) {
      */
     fun loadMembers(page: Int): LiveData<PageResult<Member>> {
         val request = MemberListRequest(
-            storeId = storeId,
+            id = storeId,
             gradeId = gradeId,
             labelId = labelId,
-            statusId = statusId,
-            pageNo = page,
+            sourceType = statusId,
+            page = page,
             pageSize = 10
         )
-        return repo.getMemberPage(request)
+        return repo.getMemberPage(request) as LiveData<PageResult<Member>>
     }
 
     fun clearLabels(){
-        labelTrans.trigger(null)
+        labelTrans.request(null)
     }
 
     /**
@@ -92,7 +92,7 @@ class MemberModel(app: Application) : UIViewModel(app) {
     }
 
     fun refreshGrades(){
-        gradeTrans.trigger(storeId)
+        gradeTrans.request(storeId)
     }
 
 }

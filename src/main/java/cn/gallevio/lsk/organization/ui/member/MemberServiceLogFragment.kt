@@ -13,7 +13,7 @@ import cn.gallevio.lsk.organization.databinding.ViewMemberServiceLogBottomBindin
 import cn.gallevio.lsk.organization.model.MemberServiceLog
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.ui.fragments.PageFragment
-import com.dorriza.base.utils.dp2px
+import com.dorriza.base.utils.dp
 
 class MemberServiceLogFragment : PageFragment<MemberServiceLog>() {
 
@@ -30,14 +30,14 @@ class MemberServiceLogFragment : PageFragment<MemberServiceLog>() {
      * Activity-scoped, so this is the same MemberDetailModel that MemberInfoFragment shows.
      */
     private val detailModelLazy = activityViewModels<MemberDetailModel>()
-    override fun getViewModel(): MemberDetailModel {
+    override fun obtainViewModel(): MemberDetailModel {
         return detailModelLazy.value
     }
 
     val detailModel: MemberDetailModel
         get() = detailModelLazy.value
 
-    override fun requestPage(page: Int, pageSize: Int): LiveData<PageResult<MemberServiceLog>> {
+    override fun onRequestData(page: Int, pageSize: Int): LiveData<PageResult<MemberServiceLog>> {
         return detailModel.loadServiceLogPage(page)
     }
 
@@ -75,7 +75,7 @@ class MemberServiceLogFragment : PageFragment<MemberServiceLog>() {
             .inflate(layoutInflater, group, false)
         binding.addText.setOnClickListener {
             // The member may still be null here if it has not loaded yet.
-            AddServiceLogActivity.startForResult(this, detailModel.member.value, 100)
+            AddServiceLogActivity.start(this, detailModel.getMember().value, 100)
         }
         return binding.run { root }
     }
@@ -83,15 +83,15 @@ class MemberServiceLogFragment : PageFragment<MemberServiceLog>() {
     override fun createHeaderView(group: ViewGroup?): View? {
         return View(requireContext()).apply {
             // A -1 width is MATCH_PARENT, which gives a full-width 10dp gap above the first item.
-            layoutParams = AbsListView.LayoutParams(-1, dp2px(10F))
+            layoutParams = AbsListView.LayoutParams(-1, dp(10F))
         }
     }
 
 
-    override fun onCreateView2(parent: ViewGroup, bundle: Bundle?) {
+    override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
         // Runs after super so the list views are in place; the !! in initView throws if
         // recyclerView is still null.
-        super.onCreateView2(parent, bundle)
+        super.onCreateContentView(parent, bundle)
         initView()
     }
 
@@ -99,6 +99,6 @@ class MemberServiceLogFragment : PageFragment<MemberServiceLog>() {
     // Let the host activity's app bar follow the list scrolling
     private fun initView() {
         // The cast throws unless the host is MemberDetailActivity.
-        recyclerView!!.addOnScrollListener((requireActivity() as MemberDetailActivity).getAppBarScrollListener(ptrLayout, recyclerView))
+        recyclerView!!.addOnScrollListener((requireActivity() as MemberDetailActivity).getAppBarScrollListener(getPtrLayout(), recyclerView))
     }
 }

@@ -36,8 +36,8 @@ class MemberTradeFragment : PageFragment<Order>() {
      * Set on first resume so later resumes do not call finishRefresh again.
      */
     private var loaded = false
-    override fun onCreateView2(parent: ViewGroup, bundle: Bundle?) {
-        super.onCreateView2(parent, bundle)
+    override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
+        super.onCreateContentView(parent, bundle)
         initView()
     }
 
@@ -45,8 +45,8 @@ class MemberTradeFragment : PageFragment<Order>() {
         // Only valid when hosted by MemberDetailActivity; any other host throws ClassCastException
         // here.
         val activity = requireActivity() as MemberDetailActivity
-        // recyclerView is only non-null after super.onCreateView2, so initView must run after it.
-        recyclerView!!.addOnScrollListener(activity.getAppBarScrollListener(ptrLayout, recyclerView))
+        // recyclerView is only non-null after super.onCreateContentView, so initView must run after it.
+        recyclerView!!.addOnScrollListener(activity.getAppBarScrollListener(getPtrLayout(), recyclerView))
     }
 
 
@@ -60,12 +60,12 @@ class MemberTradeFragment : PageFragment<Order>() {
 
     }
 
-    override fun requestPage(page: Int, pageSize: Int): LiveData<PageResult<Order>> {
+    override fun onRequestData(page: Int, pageSize: Int): LiveData<PageResult<Order>> {
         // pageSize is ignored; the model decides how many orders a page holds.
         return detailModel.loadOrderPage(page)
     }
 
-    override fun getViewModel(): MemberDetailModel {
+    override fun obtainViewModel(): MemberDetailModel {
         return detailModel
     }
 
@@ -73,16 +73,16 @@ class MemberTradeFragment : PageFragment<Order>() {
         return R.layout.view_item_member_trade
     }
 
-    override fun onBindData(binding: ViewDataBinding?, order: Order, position: Int) {
-        super.onBindData(binding, order, position)
+    override fun onBindItem(binding: ViewDataBinding?, order: Order, position: Int) {
+        super.onBindItem(binding, order, position)
         val orderBinding = binding as ViewItemMemberTradeBinding
         val adapter = object : SimpleAdapter<OrderItem>() {
-            override fun getItemLayout(position: Int, viewType: Int): Int {
+            override fun getLayoutId(position: Int, viewType: Int): Int {
                 return R.layout.view_item_member_trade_list
             }
 
-            override fun bindItem(itemBinding: ViewDataBinding?, orderItem: OrderItem?, position: Int) {
-                super.bindItem(itemBinding, orderItem, position)
+            override fun onBindData(itemBinding: ViewDataBinding?, orderItem: OrderItem?, position: Int) {
+                super.onBindData(itemBinding, orderItem, position)
                 val itemBinding = itemBinding as ViewItemMemberTradeListBinding
                 // Every row gets the parent order's subOrderType, not its own index.
                 itemBinding.setPosition(order.subOrderType)
@@ -90,9 +90,9 @@ class MemberTradeFragment : PageFragment<Order>() {
 
 
         }
-        orderBinding.lvDetail.adapter = adapter
-        adapter.setItems(order.items)
-        adapter.notifyChanged()
+        orderBinding.detailListView.adapter = adapter
+        adapter.setDataList(order.items)
+        adapter.notifyDataChange()
     }
 
     override fun onDestroyView() {

@@ -7,16 +7,18 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.dorriza.base.ui.activies.BaseFragmentActivity
-import com.dorriza.base.utils.makeIntent
+import com.dorriza.base.utils.getIntent
 
-class MemberSearchActivity : BaseFragmentActivity() {
+class MemberSearchActivity : BaseFragmentActivity<MemberSearchModel>() {
     private val viewModel by viewModels<MemberSearchModel>()
+
+    override fun obtainViewModel(): MemberSearchModel = viewModel
 
     companion object{
 
         fun start(context : Context, selectMode : Int){
 
-            context.startActivity(context.makeIntent(MemberSearchActivity::class){
+            context.startActivity(getIntent(context, MemberSearchActivity::class).apply {
                 // Both start paths store the select mode under "type"; onIntent reads the same
                 // key.
                 putExtra("type",selectMode)
@@ -25,7 +27,7 @@ class MemberSearchActivity : BaseFragmentActivity() {
 
         fun startForResult(activity: Activity, selectMode : Int,requestCode : Int){
 
-            activity.startActivityForResult(activity.makeIntent(MemberSearchActivity::class){
+            activity.startActivityForResult(getIntent(activity, MemberSearchActivity::class).apply {
                 putExtra("type",selectMode)
             },requestCode)
         }
@@ -35,13 +37,13 @@ class MemberSearchActivity : BaseFragmentActivity() {
         return MemberSearchFragment.newInstance()
     }
 
-    override fun onViewCreated(parent: ViewGroup, bundle: Bundle?) {
-        super.onViewCreated(parent, bundle)
+    override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
+        super.onCreateContentView(parent, bundle)
     }
 
     override fun onIntent(extras: Bundle) {
         super.onIntent(extras)
         // getInt yields 0 when "type" is absent, so that is the default mode.
-        viewModel.setSelectMode(extras.getInt("type"))
+        viewModel.selectMode = extras.getInt("type")
     }
 }

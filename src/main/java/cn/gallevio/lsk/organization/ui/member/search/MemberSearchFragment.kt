@@ -14,7 +14,7 @@ import cn.gallevio.lsk.organization.R
 import cn.gallevio.lsk.organization.databinding.ViewMemberSearchTopBinding
 import cn.gallevio.lsk.organization.model.Member
 import cn.gallevio.lsk.organization.ui.member.EditMemberActivity
-import com.jalvolix.exbar.o
+import com.jalvolix.exbar.initStatusBar
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.ui.adapter.simple.RecycleAdapter
 import com.dorriza.base.ui.fragments.PageFragment
@@ -30,13 +30,16 @@ class MemberSearchFragment : PageFragment<Member>() {
      * list reads.
      */
     private val viewModel: MemberSearchModel by activityViewModels()
-    private val statusBar by o {
-        c(true)
+
+    override fun obtainViewModel(): MemberSearchModel = viewModel
+
+    private val statusBar by initStatusBar {
+        setLightIcons(true)
     }
     /**
      * Kept so the list can be emptied directly when the input is cleared, without a request.
      */
-    private val adapter = getPageAdapter() as RecycleAdapter<Member>
+    private val adapter = getAdapter<RecycleAdapter<Member>>()
 
     override fun createBottomView(parent: ViewGroup?): View? {
         val binding = ViewMemberSearchTopBinding.inflate(layoutInflater, parent, false).apply {
@@ -46,7 +49,7 @@ class MemberSearchFragment : PageFragment<Member>() {
             searchText.setOnEditorActionListener { _, _, event ->
                 if (event != null && event.action == KeyEvent.ACTION_DOWN) {
                     if (TextUtils.isEmpty(viewModel.inputKeyword.value)) {
-                        showMessage("请输入关键词")
+                        showToast("请输入关键词")
                         // Returning false leaves the key event to the default handling.
                         return@setOnEditorActionListener false
                     }
@@ -60,8 +63,8 @@ class MemberSearchFragment : PageFragment<Member>() {
         return binding.root
     }
 
-    override fun onCreateView2(parent: ViewGroup, savedInstanceState: Bundle?) {
-        super.onCreateView2(parent, savedInstanceState)
+    override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
+        super.onCreateContentView(parent, savedInstanceState)
         observeSearchState()
     }
 
@@ -111,7 +114,7 @@ class MemberSearchFragment : PageFragment<Member>() {
     }
 
 
-    override fun requestPage(pageIndex: Int, pageSize: Int): LiveData<PageResult<Member>> {
+    override fun onRequestData(pageIndex: Int, pageSize: Int): LiveData<PageResult<Member>> {
         // pageSize is not passed on. The model always asks for 10 per page.
         return viewModel.fetchMembers(pageIndex)
     }

@@ -43,8 +43,8 @@ class MemberSearchModel(app: Application) : UIViewModel(app) {
      */
     fun fetchMembers(pageIndex: Int): LiveData<PageResult<Member>> {
         //返回相应的结果
-        val request = MemberListRequest(targetId = targetId, keyword = searchKeyword.value, pageIndex = pageIndex, pageSize = 10)
-        return repo.getMemberPage(request)
+        val request = MemberListRequest(id = targetId, keyword = searchKeyword.value, page = pageIndex, pageSize = 10)
+        return repo.getMemberPage(request) as LiveData<PageResult<Member>>
     }
 
 
@@ -52,14 +52,14 @@ class MemberSearchModel(app: Application) : UIViewModel(app) {
      * 设置关键词 仅仅设置输入框中的关键字
      */
     fun setInputKeyword(keyword: String) {
-        this.inputKeyword.q(keyword)
+        this.inputKeyword.value = keyword
     }
 
     /**
      * 设置搜索的关键词
      */
     fun commitKeyword() {
-        this.searchKeyword.q(this.inputKeyword.value)
+        this.searchKeyword.value = this.inputKeyword.value
     }
 
 }
