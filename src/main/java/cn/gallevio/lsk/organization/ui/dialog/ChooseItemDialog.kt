@@ -15,7 +15,7 @@ import cn.gallevio.lsk.organization.ui.common.NetUtils
 import cn.gallevio.lsk.organization.ui.reserve.EditReserveModel
 import com.dorriza.base.ui.adapter.simple.RecycleAdapter
 import com.dorriza.base.ui.dialog.BaseDialogFragment
-import com.dorriza.base.utils.r
+import com.dorriza.base.utils.showToast
 
 /**
  * 选择模块
@@ -29,7 +29,7 @@ class ChooseItemDialog : BaseDialogFragment() {
     private val viewModelLazy: EditReserveModel by activityViewModels()
 
     private val adapter: RecycleAdapter<Artificer> = object : RecycleAdapter<Artificer>() {
-        override fun n(i: Int): Int {
+        override fun getLayoutId(i: Int): Int {
             return R.layout.view_item_choose
         }
     }
@@ -40,8 +40,8 @@ class ChooseItemDialog : BaseDialogFragment() {
         // status check when an item is clicked.
         val type =
             arguments?.getInt("type") ?: 0
-        if (!NetUtils.f(requireContext())) {
-            r("请检查网络")
+        if (!NetUtils.isNetworkConnected(requireContext())) {
+            showToast("请检查网络")
             dismiss()
         }
         if (type == 2) {
@@ -51,33 +51,33 @@ class ChooseItemDialog : BaseDialogFragment() {
         }
         // Each emission stamps this dialog's type on every item before the shown list is replaced.
         // A null emission keeps the current list.
-        viewModelLazy.getArtificerList().observe(this, Observer { artificers ->
+        viewModelLazy.artificerList.observe(this, Observer { artificers ->
             if (artificers != null) {
                 for (artificer: Artificer in artificers) {
                     artificer.type = type
                 }
-                adapter.k().clear()
-                adapter.k().addAll(artificers)
-                adapter.p()
+                adapter.getDataList().clear()
+                adapter.getDataList().addAll(artificers)
+                adapter.notifyDataChange()
             }
         })
-        adapter.t { _, _, position ->
-            val artificer: Artificer = adapter.k()[position]
+        adapter.setOnItemClickListener { _, _, position ->
+            val artificer: Artificer = adapter.getDataList()[position]
             // Only type 1 refuses items whose status isn't 1. The earlier selection stays as it
             // was.
             if (type == 1 && artificer.status != 1) {
-                r("该技师${artificer.bookCountStr},目前不可再预约")
-                return@t
+                showToast("该技师${artificer.bookCountStr},目前不可再预约")
+                return@setOnItemClickListener
             }
             // Every flag is cleared before the clicked item is marked, so at most one item is ever
             // selected.
-            for (item: Artificer in adapter.k()) {
+            for (item: Artificer in adapter.getDataList()) {
                 if (item.isSelect) {
                     item.isSelect = false
                 }
             }
             artificer.isSelect = true
-            adapter.p()
+            adapter.notifyDataChange()
         }
 
         binding.choiceType = type
@@ -88,7 +88,7 @@ class ChooseItemDialog : BaseDialogFragment() {
         binding.complete.setOnClickListener {
             // Only the first selected item is handed to the model. If nothing is selected,
             // complete just closes the dialog.
-            for (item: Artificer in adapter.k()) {
+            for (item: Artificer in adapter.getDataList()) {
                 if (item.isSelect) {
                     viewModelLazy.selectArtificer(item)
                     break
@@ -103,8 +103,8 @@ class ChooseItemDialog : BaseDialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        adapter.k().clear()
-        viewModelLazy.getReserveData().h(false)
+        adapter.getDataList().clear()
+        viewModelLazy.reserveData.isShowing = false
         super.onDismiss(dialog)
     }
 

@@ -95,8 +95,8 @@ class EditSexDialog : BaseDialogFragment() {
         binding.cancel.setOnClickListener {
             dismiss()
         }
-        o(a())
-        l(R.style.BottomDialog_Animation)
+        setWidth(defaultWidth)
+        setAnimStyle(R.style.BottomDialog_Animation)
         return binding.root
     }
 

@@ -48,11 +48,11 @@ class EditTimeDialog : BaseDialogFragment() {
             1 -> "开始时间"
             else -> "结束时间"
         }
-        binding.dates.setOnItemSelectedListener { index->
-            reserveModel.reserveData.selectDate(index)
+        binding.datesWheel.setOnItemSelectedListener { index->
+            reserveModel.reserveData.selectedDateIndex = index
         }
-        binding.time.setOnItemSelectedListener { index->
-            reserveModel.reserveData.selectTime(index)
+        binding.timeWheel.setOnItemSelectedListener { index->
+            reserveModel.reserveData.selectedTimeIndex = index
         }
 
         // Arrival times offer 30 days. Start and end times offer 180.
@@ -65,8 +65,8 @@ class EditTimeDialog : BaseDialogFragment() {
 
         val dates = reserveModel.buildDateLabels(dayCount, type)
 
-        setupWheel(binding.dates,dates, reserveModel.reserveData.initialDateIndex())
-        setupWheel(binding.time,reserveModel.buildTimeSlots(),0)
+        setupWheel(binding.datesWheel,dates, reserveModel.reserveData.todayIndex)
+        setupWheel(binding.timeWheel,reserveModel.buildTimeSlots(),0)
 
         // Only the cancel and complete buttons close the dialog.
         setCancelOutside(false)
@@ -74,24 +74,24 @@ class EditTimeDialog : BaseDialogFragment() {
         binding.completeButton.setOnClickListener {
 
             // The chosen time is applied before the past-time check, because that check reads
-            // reserveData.date. The `!!` throws if date is still null.
-            val time = binding.time.adapter.getItem(reserveModel.reserveData.selectedTimeIndex()) as String
+            // reserveData.selectedDate. The `!!` throws if it is still null.
+            val time = binding.timeWheel.adapter.getItem(reserveModel.reserveData.selectedTimeIndex) as String
             reserveModel.setReserveTime(time)
             // An arrival time must not lie in the past
             if (type == 0){
-                if(reserveModel.reserveData.date!!.time<Date().time){
-                    showToast(this@EditTimeDialog,"时间不能小于当前时间")
-                    // A rejected arrival time leaves timeText unchanged, skips the listener and
+                if(reserveModel.reserveData.selectedDate!!.time<Date().time){
+                    showToast("时间不能小于当前时间")
+                    // A rejected arrival time leaves dateLabel unchanged, skips the listener and
                     // keeps the dialog open.
                     return@setOnClickListener
                 }
 
             }
-            val date = binding.dates.adapter.getItem(reserveModel.reserveData.selectedDateIndex()) as String
-            reserveModel.reserveData.timeText().set("$date $time")
+            val date = binding.datesWheel.adapter.getItem(reserveModel.reserveData.selectedDateIndex) as String
+            reserveModel.reserveData.dateLabel.set("$date $time")
 
 
-            listener?.onComplete(Pair(reserveModel.reserveData.timeText().get(),reserveModel.reserveData.date))
+            listener?.onComplete(Pair(reserveModel.reserveData.dateLabel.get(),reserveModel.reserveData.selectedDate))
             dismiss()
 
         }

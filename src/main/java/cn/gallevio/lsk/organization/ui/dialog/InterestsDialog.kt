@@ -10,7 +10,6 @@ import cn.gallevio.lsk.organization.R
 import cn.gallevio.lsk.organization.databinding.DialogInterestsBinding
 import cn.gallevio.lsk.organization.model.MemberBenefit
 import cn.gallevio.lsk.organization.ui.homepage.billing.BillingModel
-import com.dorriza.base.livedata.observeChanges
 import com.dorriza.base.ui.adapter.simple.RecycleAdapter
 import com.dorriza.base.ui.dialog.BaseDialogFragment
 
@@ -19,7 +18,7 @@ class InterestsDialog : BaseDialogFragment() {
     val billingModel: BillingModel by activityViewModels()
 
     private val adapter: RecycleAdapter<MemberBenefit> = object : RecycleAdapter<MemberBenefit>() {
-        override fun getItemLayout(position: Int): Int {
+        override fun getLayoutId(position: Int): Int {
             return R.layout.view_item_interests
         }
 
@@ -30,8 +29,8 @@ class InterestsDialog : BaseDialogFragment() {
         val binding = DialogInterestsBinding.inflate(inflater, container, false)
 
         // A null emission is ignored and the current list stays as it is.
-        billingModel.loadMemberBenefits().observeChanges(this) { benefits ->
-            benefits ?: return@observeChanges
+        billingModel.loadMemberBenefits().observe(this) { benefits ->
+            benefits ?: return@observe
             // Keep only benefits for the current sku or valid for every sku
             val items = mutableListOf<MemberBenefit>()
             // A skuId of 0 marks a benefit that applies to every sku.
@@ -56,7 +55,7 @@ class InterestsDialog : BaseDialogFragment() {
             // The whole list is replaced on each emission, so repeated loads never duplicate rows.
             adapter.getDataList().clear()
             adapter.getDataList().addAll(items)
-            adapter.notifyDataChanged()
+            adapter.notifyDataChange()
         }
         binding.cancelIcon.setOnClickListener {
             dismiss()
@@ -80,8 +79,8 @@ class InterestsDialog : BaseDialogFragment() {
 
         }
 
-        binding.recycler.adapter = adapter
-        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         return binding.root
     }

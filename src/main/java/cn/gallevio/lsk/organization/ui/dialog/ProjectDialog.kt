@@ -41,12 +41,12 @@ class ProjectDialog : BaseDialogFragment() {
     val propertyAdapter = object : HFAdapter<ServiceProperty>() {
 
 
-        override fun onBindItem(
+        override fun onBindData(
             binding: ViewDataBinding,
             data: ServiceProperty,
             position: Int
         ) {
-            super.onBindItem(binding, data, position)
+            super.onBindData(binding, data, position)
 
             binding as ViewItemServicePropertyBinding
 
@@ -68,11 +68,11 @@ class ProjectDialog : BaseDialogFragment() {
                     binding.valueView.setOnClickListener {
                         // Single choice within one property: clear every value, then mark only the
                         // tapped one.
-                        dataList().forEach {
+                        getDataList().forEach {
                             it.isSelect = false
                         }
                         data.isSelect = true
-                        notifyDataChanged()
+                        notifyDataChange()
                         // Recompute the SKU from all properties, not just this one, since it
                         // depends on the full combination.
                         syncProperties();
@@ -80,14 +80,14 @@ class ProjectDialog : BaseDialogFragment() {
                 }
             }
 
-            propertyValueAdapter.dataList().clear()
-            propertyValueAdapter.dataList().addAll(data.propertyItem)
-            binding.labelLayout.adapter = propertyValueAdapter
-            propertyValueAdapter.notifyDataChanged()
+            propertyValueAdapter.getDataList().clear()
+            propertyValueAdapter.getDataList().addAll(data.propertyItem)
+            binding.labelLayout.setAdapter(propertyValueAdapter)
+            propertyValueAdapter.notifyDataChange()
 
         }
 
-        override fun getItemLayoutId(position: Int): Int {
+        override fun getLayoutId(position: Int): Int {
             return R.layout.view_item_service_property
         }
     }
@@ -98,7 +98,7 @@ class ProjectDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         baseBinding = DialogProjectBinding.inflate(inflater, container, false)
-        val recyclerView = baseBinding.recycler
+        val recyclerView = baseBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = propertyAdapter
         // Without serviceDetails the list stays empty and project stays unbound, so saving only
@@ -108,7 +108,7 @@ class ProjectDialog : BaseDialogFragment() {
             baseBinding.project = it.service
             // Reset first, then recompute once the first values are marked.
             viewModel.updateSkuFromProperties(null)
-            propertyAdapter.itemList().clear()
+            propertyAdapter.getDataList().clear()
             // Preselect the first value of every property
             it.property.forEach { property ->
                 if (property.propertyItem.size > 0) {
@@ -116,10 +116,10 @@ class ProjectDialog : BaseDialogFragment() {
                 }
             }
             viewModel.updateSkuFromProperties(it.property)
-            propertyAdapter.itemList().addAll(it.property)
+            propertyAdapter.getDataList().addAll(it.property)
         }
 
-        propertyAdapter.refresh()
+        propertyAdapter.notifyDataChange()
 
         baseBinding.saveButton.setOnClickListener {
 
@@ -134,7 +134,7 @@ class ProjectDialog : BaseDialogFragment() {
             viewModel.postSku(sku);
             dismiss()
         }
-        viewModel.skuTrans.observe(this, Observer {
+        viewModel.propertiesSkuLiveData.observe(this, Observer {
             baseBinding.project?.sku = it
             // Reassigning the same object makes the binding re-read sku, which was changed in
             // place.
@@ -154,12 +154,12 @@ class ProjectDialog : BaseDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModel.setSelected(false)
+        viewModel.selected = false
 
     }
 
     fun syncProperties() {
-        viewModel.updateSkuFromProperties(propertyAdapter.itemList())
+        viewModel.updateSkuFromProperties(propertyAdapter.getDataList())
 
     }
 
