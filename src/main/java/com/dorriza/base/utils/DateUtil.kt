@@ -469,4 +469,24 @@ object DateUtil {
         return value
     }
 
+    /**
+     * 取得今年第一天的零点
+     */
+    fun startOfYear(): Date {
+        val cal = Calendar.getInstance()
+        cal.time = getToday()
+        cal.set(Calendar.DAY_OF_YEAR, 1)
+        return cal.time
+    }
+
+    /**
+     * 取得今年最后一天的最后一刻
+     */
+    fun endOfYear(): Date {
+        val cal = Calendar.getInstance()
+        cal.time = startOfYear()
+        cal.add(Calendar.YEAR, 1)
+        return Date(cal.time.time - 1000)
+    }
+
 }

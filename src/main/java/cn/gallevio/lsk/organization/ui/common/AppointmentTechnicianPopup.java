@@ -61,7 +61,7 @@ public class AppointmentTechnicianPopup extends PopupWindow {
                 }
 
                 item.isSelect = true;
-                refresh();
+                notifyDataChange();
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(v, item);
                 }
@@ -78,13 +78,13 @@ public class AppointmentTechnicianPopup extends PopupWindow {
     public void show(View parent, List<Artificer> artificers) {
         adapter.getDataList().clear();
         adapter.getDataList().addAll(artificers);
-        adapter.refresh();
+        adapter.notifyDataChange();
         // More than 7 items are capped at 315dp (7 × 45). Otherwise each row gets 45dp, e.g. 3
         // items give 135dp. An empty list gives height 0.
         if(artificers.size()>7){
-            setHeight(DensityUtilKt.dp2px(315f));
+            setHeight(DensityUtilKt.dp(315f));
         }else{
-            setHeight(DensityUtilKt.dp2px(adapter.getCount() * 45));
+            setHeight(DensityUtilKt.dp(adapter.getCount() * 45));
         }
         showAsDropDown(parent, 0, 0, Gravity.BOTTOM);
     }

@@ -12,8 +12,8 @@ import cn.gallevio.lsk.organization.R
 import cn.gallevio.lsk.organization.databinding.PopupTimeAppointmentBinding
 import cn.gallevio.lsk.organization.ui.dialog.EditTimeDialog
 import com.dorriza.base.utils.DateUtil
-import com.dorriza.base.utils.dpToPx
-import com.dorriza.base.utils.toast
+import com.dorriza.base.utils.dp
+import com.dorriza.base.utils.showToast
 import java.util.Date
 
 class AppointmentTimePopup(activity: FragmentActivity) : PopupWindow() {
@@ -27,13 +27,13 @@ class AppointmentTimePopup(activity: FragmentActivity) : PopupWindow() {
         isFocusable = true
         isOutsideTouchable = false
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        height = dpToPx(240f)
+        height = dp(240f)
         width = WindowManager.LayoutParams.MATCH_PARENT
         contentView = binding.root
         animationStyle = R.style.anim_popup_top
         // -2 and -1 open the end and start pickers. 0 is now with no end. 1, 2 and 3 are the
         // current week, month and year.
-        val click = SingleClick(0).setOnSelectListener { _, index ->
+        val click = SingleClick(0).setOnClickListener { _, index ->
             when (index) {
                 -2 -> {
                     selectTime(activity, 2)
@@ -46,12 +46,12 @@ class AppointmentTimePopup(activity: FragmentActivity) : PopupWindow() {
                     endTime = null
                 }
                 1 -> {
-                    startTime = DateUtil.startOfWeek()
-                    endTime = DateUtil.endOfWeek()
+                    startTime = DateUtil.getThisWeekMonday()
+                    endTime = DateUtil.getThisWeekLastTime()
                 }
                 2 -> {
-                    startTime = DateUtil.startOfMonth()
-                    endTime = DateUtil.endOfMonth()
+                    startTime = DateUtil.getThisMonthFirstDay()
+                    endTime = DateUtil.getThisMonthLastTime()
                 }
                 3 -> {
                     startTime = DateUtil.startOfYear()
@@ -61,7 +61,7 @@ class AppointmentTimePopup(activity: FragmentActivity) : PopupWindow() {
         }
         // Clears the labels and closes without calling the listener.
         binding.textView2.setOnClickListener {
-            click.selection.select(0)
+            click.selectedIndex.set(0)
             binding.startTime.text = ""
             binding.endTime.text = ""
             dismiss()
@@ -75,7 +75,7 @@ class AppointmentTimePopup(activity: FragmentActivity) : PopupWindow() {
     }
 
     private fun selectTime(activity: FragmentActivity, type: Int) {
-        val dialog = EditTimeDialog.newInstance(type).setOnCompleteCallback {
+        val dialog = EditTimeDialog.newInstance(type).setOnCompleteListener {
             // A start pick is taken as is. Only end picks are compared with the start.
             if (type == 1) {
                 binding.startTime.text = it.first
@@ -84,8 +84,8 @@ class AppointmentTimePopup(activity: FragmentActivity) : PopupWindow() {
                 // An end earlier than the start is rejected and the previous end is kept. An equal
                 // time is allowed.
                 if (startTime!!.time > it.second!!.time) {
-                    toast(activity, "结束时间不能小于开始时间")
-                    return@setOnCompleteCallback
+                    showToast(activity, "结束时间不能小于开始时间")
+                    return@setOnCompleteListener
                 }
                 binding.endTime.text = it.first
                 endTime = it.second

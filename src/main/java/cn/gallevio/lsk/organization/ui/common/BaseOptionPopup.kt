@@ -11,9 +11,9 @@ import cn.gallevio.lsk.organization.R
 import cn.gallevio.lsk.organization.databinding.PopupBaseOptionBinding
 import com.dorriza.base.ui.activies.BaseActivity
 import com.dorriza.base.ui.adapter.simple.SimpleAdapter
-import com.dorriza.base.utils.dpToPx
+import com.dorriza.base.utils.dp
 
-abstract class BaseOptionPopup<T>(var activity: BaseActivity) : PopupWindow() {
+abstract class BaseOptionPopup<T>(var activity: BaseActivity<*>) : PopupWindow() {
     private val binding = PopupBaseOptionBinding.inflate(LayoutInflater.from(activity))
 
     init {
@@ -23,7 +23,7 @@ abstract class BaseOptionPopup<T>(var activity: BaseActivity) : PopupWindow() {
         isOutsideTouchable = false
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         width = WindowManager.LayoutParams.MATCH_PARENT
-        height = dpToPx(400f)
+        height = dp(400f)
         contentView = binding.root
         animationStyle = R.style.anim_popup_bottom
         // Every dismissal restores full opacity, undoing the 0.4 dim from showWithDim.

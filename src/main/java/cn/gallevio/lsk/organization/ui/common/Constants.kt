@@ -22,7 +22,7 @@ object Constants {
      * Debug builds get the dev URL, whose extra "dev" path segment the release URL lacks.
      */
     fun selectUrl(baseApp: BaseApp): BaseUrl {
-        return if (baseApp.appModel.isDebug()) devUrl else releaseUrl
+        return if (baseApp.appModel.isDebug) devUrl else releaseUrl
     }
 
 }

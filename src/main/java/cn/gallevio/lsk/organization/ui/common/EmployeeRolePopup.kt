@@ -10,7 +10,7 @@ import com.dorriza.base.utils.dp
 import com.dorriza.base.utils.showToast
 
 class EmployeeRolePopup(
-    activity: BaseActivity,
+    activity: BaseActivity<*>,
     val title: String,
     val canEditDefault: Boolean,
     val result: (List<EmployeeRole>) -> Unit
@@ -40,7 +40,7 @@ class EmployeeRolePopup(
                             return
                         }
                         data.isSelect = !data.isSelect
-                        refresh()
+                        notifyDataChange()
                     }
                 })
             }
@@ -83,7 +83,7 @@ class EmployeeRolePopup(
         // id is absent from select.
         adapter?.dataList?.forEach { item ->
             select.forEach { selectItem ->
-                if (item.id == selectItem) item.isSelect = true
+                if (item.id.toString() == selectItem) item.isSelect = true
             }
         }
         // Rows are redrawn 250 ms after showing, so the marks set above appear then.

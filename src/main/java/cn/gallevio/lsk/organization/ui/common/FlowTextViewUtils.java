@@ -24,9 +24,9 @@ public class FlowTextViewUtils {
      * together when toggled later.
      */
     public static TextView createFlowTag(Context context, String tagName, boolean isSelected, View.OnClickListener onClickListener) {
-        int paddingV = DensityUtilKt.dp2px(5f);
-        int margin = DensityUtilKt.dp2px(8f);
-        int paddingH = DensityUtilKt.dp2px(10f);
+        int paddingV = DensityUtilKt.dp(5f);
+        int margin = DensityUtilKt.dp(8f);
+        int paddingH = DensityUtilKt.dp(10f);
 
         TextView textView = new TextView(context);
 
@@ -39,7 +39,7 @@ public class FlowTextViewUtils {
         textView.setLayoutParams(mlp);
         textView.setText(tagName);
         textView.setTextSize(14);
-        textView.setTextColor(ContextCompat.f(context,isSelected?R.color.main_red:R.color.defaultColor));
+        textView.setTextColor(ContextCompat.getColor(context,isSelected?R.color.main_red:R.color.defaultColor));
         textView.setSingleLine(true);
         // Long names stay on one line and are cut in the middle, keeping the start and end
         // visible.
@@ -66,16 +66,16 @@ public class FlowTextViewUtils {
 
 
         ViewGroup.MarginLayoutParams mlp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        mlp.bottomMargin = DensityUtilKt.dp2px(10f);
-        mlp.rightMargin = DensityUtilKt.dp2px(15f);
+        mlp.bottomMargin = DensityUtilKt.dp(10f);
+        mlp.rightMargin = DensityUtilKt.dp(15f);
         textView.setLayoutParams(mlp);
         textView.setText(tagName);
         textView.setTextSize(12);
-        textView.setTextColor(ContextCompat.f(context,R.color.defaultColor));
+        textView.setTextColor(ContextCompat.getColor(context,R.color.defaultColor));
         textView.setSingleLine(true);
         textView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
         textView.setGravity(Gravity.CENTER_VERTICAL);
-        textView.setPadding(DensityUtilKt.dp2px(5f), DensityUtilKt.dp2px(2f), DensityUtilKt.dp2px(5f), DensityUtilKt.dp2px(2f));
+        textView.setPadding(DensityUtilKt.dp(5f), DensityUtilKt.dp(2f), DensityUtilKt.dp(5f), DensityUtilKt.dp(2f));
         textView.setBackgroundResource(R.drawable.shape_f8f8f8_radius_3);
         textView.setClickable(true);
         textView.setFocusable(true);

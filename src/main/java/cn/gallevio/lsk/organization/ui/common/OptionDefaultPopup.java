@@ -91,7 +91,7 @@ public class OptionDefaultPopup extends BaseOptionPopup<PopupOption> {
         // adapter is assigned in createAdapter, so this must not run before that.
         adapter.setDataList(options);
         // Shows at most 5 rows of 60dp plus 55dp, e.g. 3 options give 235dp and 8 give 355dp.
-        setHeight(DensityUtilKt.dp2px(Math.min(adapter.getCount(), 5) * 60 + 55));
+        setHeight(DensityUtilKt.dp(Math.min(adapter.getCount(), 5) * 60 + 55));
     }
 
     public void showAt(View anchor, @Nullable PopupOption selected) {

@@ -82,7 +82,7 @@ public class OptionEmployeeSuperiorPopup extends BaseOptionPopup<Employee> {
         // adapter is assigned in createAdapter, so this must not run before that.
         adapter.setDataList(options);
         // At most 5 rows of 60dp plus 55dp, e.g. 2 employees give 175dp.
-        setHeight(DensityUtilKt.dp2px(Math.min(adapter.getCount(), 5) * 60 + 55));
+        setHeight(DensityUtilKt.dp(Math.min(adapter.getCount(), 5) * 60 + 55));
     }
 
     public void showAt(View anchor, @Nullable Employee selected) {

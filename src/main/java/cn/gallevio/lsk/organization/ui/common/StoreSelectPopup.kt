@@ -77,13 +77,13 @@ class StoreSelectPopup(
         // 1 to 3 rows of 80dp plus 5dp: an empty list still gets 85dp, 2 stores 165dp, 10 stores
         // cap at 245dp.
         height = (stores.size.coerceAtLeast(1).coerceAtMost(3) * 1.0f * 80 + 5).dp()
-        this.adapter.replaceData(stores)
+        this.adapter.setDataList(stores)
     }
 
     fun showForStore(view: View?, store: Organization?) {
         // Set before refresh so rebinding marks this store as selected.
         selectedStore = store
-        adapter.refresh()
+        adapter.notifyDataChange()
 
         /**
          * xoff (anchor, gravity)

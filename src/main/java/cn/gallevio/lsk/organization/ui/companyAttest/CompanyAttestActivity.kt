@@ -13,8 +13,8 @@ import cn.gallevio.lsk.organization.databinding.ActivityCompanyAttestBinding
 import cn.gallevio.lsk.organization.ui.common.MyGlideEngine
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalvolix.exbar.bar.Bar
-import com.jalvolix.exbar.systemBarInit
-import com.dorriza.base.livedata.observeLive
+import com.jalvolix.exbar.initStatusBar
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.model.getAppModel
 import com.dorriza.base.ui.activies.BaseActivity
 import com.dorriza.base.utils.OssManager
@@ -28,7 +28,7 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy
  * the request started.
  */
 @Route(path = "/organization/companyAttest")
-class CompanyAttestActivity : BaseActivity() {
+class CompanyAttestActivity : BaseActivity<CompanyAttestModel>() {
 
     companion object {
         const val REQUEST_CODE_PICK = 0x111
@@ -36,9 +36,9 @@ class CompanyAttestActivity : BaseActivity() {
 
     private lateinit var binding: ActivityCompanyAttestBinding
 
-    override fun obtainViewModel(): CompanyAttestModel? = viewModel
+    override fun obtainViewModel(): CompanyAttestModel = viewModel
     private val viewModel by viewModels<CompanyAttestModel>()
-    private val statusBar: Bar by systemBarInit { light(true) }
+    private val statusBar: Bar by initStatusBar { setLightIcons(true) }
 
     /**
      * Checks name, company and license in that order and toasts only the first missing one; the
@@ -67,32 +67,32 @@ class CompanyAttestActivity : BaseActivity() {
     }
 
     private fun openImagePicker() {
-        val app = getAppModel(this)
+        val app = getAppModel()
         Matisse.from(this)
-            .choose(MimeType.l())
-            .c(true)
-            .e(false)
-            .m(-1)
+            .choose(MimeType.ofImage())
+            .capture(true)
+            .countable(false)
+            .restrictOrientation(-1)
             .thumbnailScale(0.85f)
             .imageEngine(MyGlideEngine())
             .captureStrategy(CaptureStrategy(true, app?.applicationId + ".imgFileProvider"))
-            .s(R.style.Matisse_csapp)
-            .f(CompanyAttestActivity.REQUEST_CODE_PICK)
+            .theme(R.style.Matisse_csapp)
+            .forResult(CompanyAttestActivity.REQUEST_CODE_PICK)
     }
 
     override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
-        binding = inflateBinding(parent, R.layout.activity_company_attest)
+        binding = inflateView(parent, R.layout.activity_company_attest)
         binding.model = viewModel
         binding.clickHandler = ClickHandler()
         viewModel.reloadEnterprise()
         // Loaded details overwrite the fields, while a null result is ignored so the current input
         // stays.
-        viewModel.enterpriseResult.observeLive(this) {
+        observe(viewModel.enterpriseResult, this) {
             if (this != null) viewModel.applyEnterprise(this)
         }
         // Every submit outcome lands here, so the loading state and the disabled button are undone
         // in one place; reloading picks up the new verify status.
-        viewModel.submitResult.observeLive(this) {
+        observe(viewModel.submitResult, this) {
             hideLoading()
             //更新提交按钮状态到可用状态
             binding.submit.isEnabled = true
@@ -100,9 +100,9 @@ class CompanyAttestActivity : BaseActivity() {
         }
         // Second half of the submit flow: a local license is uploaded first, and it is submitted
         // here only once the license holds an OSS URL.
-        viewModel.uploadedPath.observeLive(this) {
+        observe(viewModel.uploadedPath, this) {
             val path = viewModel.businessLicense.get()
-            if (OssManager.isOssUrl(path)) viewModel.submit()
+            if (OssManager.isNet(path)) viewModel.submit()
         }
     }
 
@@ -119,8 +119,8 @@ class CompanyAttestActivity : BaseActivity() {
         )
     }
 
-    override fun onPermissionsGranted(requestCode: Int) {
-        super.onPermissionsGranted(requestCode)
+    override fun onGranted(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onGranted(requestCode, permissions, grantResults)
         openImagePicker()
     }
 
@@ -154,7 +154,7 @@ class CompanyAttestActivity : BaseActivity() {
             if (!validateInput()) return
             // A license loaded from the server is already an OSS URL, so it is submitted without
             // uploading again.
-            if (OssManager.isOssUrl(viewModel.businessLicense.get())) {
+            if (OssManager.isNet(viewModel.businessLicense.get())) {
                 viewModel.submit()
             } else {
                 viewModel.upload()
@@ -171,7 +171,7 @@ class CompanyAttestActivity : BaseActivity() {
             if (hasPermissions(100)) {
                 openImagePicker()
             } else {
-                requestPagePermission()
+                requestPagePermission(100)
             }
         }
 

@@ -1,6 +1,7 @@
 package cn.gallevio.lsk.organization.ui.companyAttest
 
 import android.app.Application
+import android.util.Pair
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -11,6 +12,7 @@ import cn.gallevio.lsk.organization.model.UserEnterprise
 import cn.gallevio.lsk.organization.model.UserEnterpriseForm
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.model.api.Resource
+import com.dorriza.base.viewmodel.UploadOSSModel
 import com.dorriza.route.sessionPreferences
 import com.dorriza.uploadoss.UploadOSSDefaultModel
 
@@ -35,16 +37,16 @@ class CompanyAttestModel(
     val submitEnabled = ObservableBoolean(true)
     val agreementChecked = ObservableBoolean(true)
     val targetTypeName: String =
-        app.sessionPreferences.getString("targetTypeName", "") ?: ""
+        app.sessionPreferences().getString("targetTypeName", "") ?: ""
 
     /**
      * Sends the current form together with the verify status read when the trigger fires.
      */
-    private val submitTrans = SimpleTrans.create { _: Any? ->
-        repo.saveEnterprise(form, verifyStatus.get())
+    private val submitTrans = SimpleTrans.switchMap { _: Any? ->
+        repo.enterprise(form, verifyStatus.get())
     }
 
-    private val enterpriseTrans = SimpleTrans.create { _: Any? -> repo.getEnterpriseDetails() }
+    private val enterpriseTrans = SimpleTrans.switchMap { _: Any? -> repo.getEnterpriseDetails() }
 
     val submitResult: LiveData<Resource<Any>>
         get() = submitTrans
@@ -65,7 +67,7 @@ class CompanyAttestModel(
         // Copied right before triggering so the form carries the uploaded URL when this runs after
         // an upload.
         form.businessLicense = businessLicense.get()
-        submitTrans.trigger(null)
+        submitTrans.request(null)
     }
 
     fun applyEnterprise(enterprise: UserEnterprise) {
@@ -82,20 +84,20 @@ class CompanyAttestModel(
     }
 
     fun reloadEnterprise() {
-        enterpriseTrans.trigger(null)
+        enterpriseTrans.request(null)
     }
 
     override fun onUploadFailure(msgTips: String?) {
         msgTips?.run { dispatchToast(this) }
     }
 
-    override fun onUploadSuccess(uploadList: MutableList<Pair<String, String>>?) {
+    override fun onUploadSuccess(uploadList: List<Pair<String?, String?>>, type: Int) {
         if (uploadList == null) return
         // Only a single uploaded file is applied, and the second element of its pair becomes the
         // license path.
         if (uploadList.size == 1) {
             val path = uploadList[0].second!!
-            uploadPathLive.value = path
+            uploadPathLive.postValue(path)
             businessLicense.set(path)
         }
     }
@@ -103,7 +105,8 @@ class CompanyAttestModel(
     /**
      * The license image is the only file uploaded.
      */
-    override fun uploadList(): List<String> = listOf(businessLicense.get()!!)
+    override fun uploadList(): List<UploadOSSModel.UploadEntity> =
+        UploadOSSModel.UploadEntity.simpleEntity(businessLicense.get()!!, UploadOSSModel.UploadEntity.IMAGE)
 
     /**
      * Status -1 and a checked agreement by default mean submit starts enabled.

@@ -22,13 +22,13 @@ import cn.gallevio.lsk.organization.ui.common.OptionEmployeeSuperiorPopup
 import cn.gallevio.lsk.organization.ui.common.ShareUtils
 import cn.gallevio.lsk.organization.ui.dialog.EditSexDialog
 import com.jalvolix.exbar.BarDelegate
-import com.jalvolix.exbar.systemBar
-import com.dorriza.base.livedata.observeChanges
+import com.jalvolix.exbar.initStatusBar
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.model.getAppModel
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.activies.BaseActivity
 import com.dorriza.base.utils.format
-import com.dorriza.base.utils.toast
+import com.dorriza.base.utils.showToast
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.zhihu.matisse.Matisse
@@ -37,12 +37,12 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy
 import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 
-class EditEmployeeActivity : BaseActivity(),
+class EditEmployeeActivity : BaseActivity<EditEmployeeModel>(),
     OptionEmployeeSuperiorPopup.OnOptionSelectedListener,
     OptionDefaultPopup.OnOptionSelectedListener {
 
-    private val mDelegate: BarDelegate = systemBar {
-        setDark(true)
+    private val mDelegate: BarDelegate = initStatusBar {
+        setLightIcons(true)
     }
 
     companion object {
@@ -73,12 +73,12 @@ class EditEmployeeActivity : BaseActivity(),
     private var superiorPopup: OptionEmployeeSuperiorPopup? = null
     private var rolePopup: EmployeeRolePopup? = null
 
-    override fun pageTitle(): String {
+    override fun getPageTitle(): String {
         return if (isNewEmployee) "新增员工" else "编辑员工"
     }
 
-    override fun onNavRightClick(rightView: View?) {
-        super.onNavRightClick(rightView)
+    override fun onClickRight(rightView: View) {
+        super.onClickRight(rightView)
         model.submit()
     }
 
@@ -86,8 +86,8 @@ class EditEmployeeActivity : BaseActivity(),
         return model
     }
 
-    override fun onCreateContent(root: ViewGroup, savedInstanceState: Bundle?) {
-        binding = inflateBinding(root, R.layout.activity_edit_employee)
+    override fun onCreateContentView(root: ViewGroup, savedInstanceState: Bundle?) {
+        binding = inflateView(root, R.layout.activity_edit_employee)
         binding.employeeModel = model
         binding.setLifecycleOwner(this)
         binding.clickHandler = ClickHandler(this)
@@ -101,11 +101,11 @@ class EditEmployeeActivity : BaseActivity(),
         // A new employee with targetType 5 gets no nav-bar save text. That page saves through
         // onSaveClick instead.
         if (!isNewEmployee) {
-            navBar.setRightTextColor(resources.getColor(R.color.black2))
-            navBar.setRightText("保存")
+            getNavBar().setRightTextColor(resources.getColor(R.color.black2))
+            getNavBar().setRightText("保存")
         } else {
             if (model.targetType != 5) {
-                navBar.setRightText("保存")
+                getNavBar().setRightText("保存")
             }
         }
     }
@@ -114,8 +114,8 @@ class EditEmployeeActivity : BaseActivity(),
         return arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
-    override fun onPermissionGranted(requestCode: Int) {
-        super.onPermissionGranted(requestCode)
+    override fun onGranted(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onGranted(requestCode, permissions, grantResults)
         openImagePicker()
     }
 
@@ -125,11 +125,11 @@ class EditEmployeeActivity : BaseActivity(),
             // A cancelled pick or an empty result leaves the avatar unchanged. Only the first
             // result is used.
             if (resultCode != Activity.RESULT_OK) return
-           val results = Matisse.h(data)
+           val results = Matisse.obtainPathResult(data)
             if (results.isEmpty()) return
-            val employee = model.employeeData.f()
+            val employee = model.employeeData.value
             employee?.avatar = results[0]
-            model.employeeData.n(employee)
+            model.employeeData.postValue(employee)
         }
     }
 
@@ -147,13 +147,13 @@ class EditEmployeeActivity : BaseActivity(),
         // An id of 0, or no id extra at all, opens an empty form in add mode; any other id loads
         // that employee for editing.
         if (employeeId == 0L) {
-            model.employeeData.n(Employee())
+            model.employeeData.postValue(Employee())
             this.isNewEmployee = true
         } else {
             model.queryEmployeeById(employeeId)
         }
         // The enabled flag is false only when the opened id equals model.employeeId.
-        model.enabledFlag.d(employeeId != model.employeeId)
+        model.enabledFlag.set(employeeId != model.employeeId)
     }
 
     override fun optionSure(type: Int, select: PopupOption?) {
@@ -202,35 +202,35 @@ class EditEmployeeActivity : BaseActivity(),
         )
         positionPopup = OptionDefaultPopup(this, 2, true, "岗位等级", this)
         superiorPopup = OptionEmployeeSuperiorPopup(this, this)
-        rolePopup = EmployeeRolePopup(this, "选择角色权限", model.enabledFlag.b()) { roles ->
+        rolePopup = EmployeeRolePopup(this, "选择角色权限", model.enabledFlag.get()) { roles ->
             val builder = StringBuffer()
             roles.forEach {
                 if (builder.isNotEmpty()) builder.append(",")
                 builder.append(it.id)
             }
-            val employee = model.employeeData.f()
+            val employee = model.employeeData.value
             employee?.organizationRoleIds = builder.toString()
-            model.employeeData.n(employee)
+            model.employeeData.postValue(employee)
             model.resolveRoles()
         }
     }
 
     private fun observeData() {
-        model.rolesResult.observeChanges(this) {
-            if (this == null) return@observeChanges
+        observe(model.rolesResult, this) {
+            if (this == null) return@observe
             // Roles are stored on the model before resolveRoles runs, because onRoleClick reads
             // model.roles to decide whether the popup can open.
-            model.roles = this
+            model.setRoles(this)
             model.resolveRoles()
-            rolePopup?.setRoles(this)
+            rolePopup?.updateRoles(this)
         }
         // Store and title results are only observed for targetType 5. In every other case the
         // title popup never receives any options.
         if (model.targetType == 5) {
-            model.storeResult.observeChanges(this) {
-                model.store = this
+            observe(model.storeResult, this) {
+                model.setStore(this)
             }
-            model.storeTitlesResult.observeChanges(this) {
+            observe(model.storeTitlesResult, this) {
                 if (this != null) {
                     val options = ArrayList<PopupOption>()
                     this.forEach { title ->
@@ -240,7 +240,7 @@ class EditEmployeeActivity : BaseActivity(),
                 }
             }
         }
-        model.employeeByIdResult.observeChanges(this) {
+        observe(model.employeeByIdResult, this) {
             if (this != null) {
                 model.resolveRoles()
                 // Positions are loaded for the saved title so that, when editing, the position
@@ -248,13 +248,13 @@ class EditEmployeeActivity : BaseActivity(),
                 if (this.storeTitleId != 0L) {
                     model.queryPositions(this.storeTitleId)
                 }
-                model.customerFlag.d(this.isCustomer == 1)
-                model.jobFlag.d(this.isJob == 1)
-                model.remark.d(this.remark)
-                model.employeeData.q(this)
+                model.customerFlag.set(this.isCustomer == 1)
+                model.jobFlag.set(this.isJob == 1)
+                model.remark.set(this.remark)
+                model.employeeData.value = this
             }
         }
-        model.positionsResult.observeChanges(this) {
+        observe(model.positionsResult, this) {
             if (this != null) {
                 val options = ArrayList<PopupOption>()
                 this.forEach { pos ->
@@ -263,23 +263,23 @@ class EditEmployeeActivity : BaseActivity(),
                 positionPopup!!.setOptions(options)
             }
         }
-        model.employeesResult.observeChanges(this) {
+        observe(model.employeesResult, this) {
             if (this != null) {
                 superiorPopup?.setEmployees(this)
             }
         }
-        model.addResult.observeChanges(this) {
+        observe(model.addResult, this) {
             if (this.status == SUCCESS) {
                 hideLoading()
                 // With targetType 5, a successful add keeps this page open and switches it into
                 // edit mode. An employee returned with no userId, or one of 0 or less, gets a
                 // WeChat invitation sent at once.
                 if (model.targetType == 5) {
-                    EventBus.f().q(EmployeeEvent(1, null))
+                    EventBus.getDefault().post(EmployeeEvent(1, null))
                     isNewEmployee = false
-                    navBar.setRightTextColor(resources.getColor(R.color.black2))
-                    navBar.setRightText("保存")
-                    model.employeeData.n(this.data)
+                    getNavBar().setRightTextColor(resources.getColor(R.color.black2))
+                    getNavBar().setRightText("保存")
+                    model.employeeData.postValue(this.data)
                     if ((this.data?.userId ?: 0L) <= 0L) {
                         // 自动分享
                         shareInvitation(this.data)
@@ -292,10 +292,10 @@ class EditEmployeeActivity : BaseActivity(),
                 hideLoading()
             }
         }
-        model.updateResult.observeChanges(this) {
+        observe(model.updateResult, this) {
             if (this.status == SUCCESS) {
                 // Listeners receive the edited employee in the event, then the page closes.
-                EventBus.f().q(EmployeeEvent(2, model.employeeData.f()))
+                EventBus.getDefault().post(EmployeeEvent(2, model.employeeData.value))
                 finish()
             } else {
                 hideLoading()
@@ -306,27 +306,27 @@ class EditEmployeeActivity : BaseActivity(),
     private fun openImagePicker() {
         val mineModel = getAppModel()
         Matisse.from(this)
-            .choose(MimeType.l())
-            .e(false)
-            .c(true)
+            .choose(MimeType.ofImage())
+            .countable(false)
+            .capture(true)
             .captureStrategy(
                 CaptureStrategy(
                     true,
                     "${mineModel?.applicationId}.imgFileProvider"
                 )
             )
-            .m(-1)
+            .restrictOrientation(-1)
             .thumbnailScale(0.85f)
             .imageEngine(MyGlideEngine())
-            .s(R.style.Matisse_csapp)
-            .f(PICK_IMAGE_REQUEST_CODE)
+            .theme(R.style.Matisse_csapp)
+            .forResult(PICK_IMAGE_REQUEST_CODE)
     }
 
 
     private fun shareInvitation(employee: Employee?) {
         val share = Share()
-        val store = model.store
-        share.title = "${model.employeeData.f()?.name}邀请您入驻「${store?.name}」"
+        val store = model.getStore()
+        share.title = "${model.employeeData.value?.name}邀请您入驻「${store?.name}」"
         share.desc = "「${store?.name}」已经入驻了「${resources.getString(R.string.app_name)}」，点击立即加入"
         share.image = store?.logo
         // The route carries both the logged-in user id and the new employee id for the invitee.
@@ -360,7 +360,7 @@ class EditEmployeeActivity : BaseActivity(),
             if (activity.hasPermissions(100)) {
                 activity.openImagePicker()
             } else {
-                activity.requestPagePermission()
+                activity.requestPagePermission(100)
             }
         }
 
@@ -372,7 +372,7 @@ class EditEmployeeActivity : BaseActivity(),
         }
 
         fun onBirthdayClick(view: View?) {
-            val emp = activity.model.employeeData.f()
+            val emp = activity.model.employeeData.value
             val date = emp?.birthday
             // With no birthday set, the picker starts on 1 January 2000. Month 0 is January,
             // matching DatePickerDialog's 0-based months.
@@ -384,7 +384,7 @@ class EditEmployeeActivity : BaseActivity(),
                     // Only year, month and day are replaced; the time of day stays at the current
                     // time.
                     calendar.set(year, month, dayOfMonth)
-                    activity.model.birthday = calendar.time
+                    activity.model.setBirthday(calendar.time)
                 },
                 year?.toInt() ?: 2000,
                 date?.month ?: 0,
@@ -395,7 +395,7 @@ class EditEmployeeActivity : BaseActivity(),
 
         fun onJobToggle(job: Boolean) {
             // The stored job flag is the inverse of the state passed in.
-            activity.model.jobFlag.d(!job)
+            activity.model.jobFlag.set(!job)
         }
 
         fun onStoreTitleClick(view: View?) {
@@ -407,7 +407,7 @@ class EditEmployeeActivity : BaseActivity(),
             // Position options are only loaded for a chosen title id, so the position picker stays
             // closed until a title is set.
             if (storeTitleId == 0L) {
-                toast(activity, "请先选择职位")
+                showToast(activity, "请先选择职位")
             } else {
                 activity.positionPopup!!.showAt(view, activity.model.positionOption)
             }
@@ -418,9 +418,9 @@ class EditEmployeeActivity : BaseActivity(),
         }
 
         fun onRoleClick(view: View, employee: Employee?) {
-            val roles = activity.model.roles
+            val roles = activity.model.getRoles()
             if (roles == null || roles.isEmpty()) {
-                toast(activity, "暂无可选权限")
+                showToast(activity, "暂无可选权限")
                 return
             }
             // A null id string gives an empty selection. An empty string splits into one empty id.
@@ -434,7 +434,7 @@ class EditEmployeeActivity : BaseActivity(),
             if (activity.isNewEmployee) {
                 activity.model.submit()
             } else {
-                activity.shareInvitation(activity.model.employeeData.f())
+                activity.shareInvitation(activity.model.employeeData.value)
             }
         }
     }

@@ -2,6 +2,7 @@ package cn.gallevio.lsk.organization.ui.employee
 
 import android.app.Application
 import android.text.TextUtils
+import android.util.Pair
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -21,7 +22,8 @@ import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.utils.DateUtil
 import com.dorriza.base.utils.OssManager
-import com.dorriza.route.session
+import com.dorriza.base.viewmodel.UploadOSSModel
+import com.dorriza.route.sessionPreferences
 import com.dorriza.uploadoss.UploadOSSDefaultModel
 import java.util.Date
 
@@ -50,14 +52,14 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
      *门店id
      */
     val storeId =
-        getData(app.session)?.targetId ?: 0L
+        app.sessionPreferences().getData()?.targetId ?: 0L
     /**
      * Session fields fall back to 0 (employeeType to 2) when no session data is present.
      */
-    val targetType =getData(app.session)?.targetType ?: 0  // 登录用户目标类型
-    val employeeType =getData(app.session)?.employeeType ?: 2   // 员工类型
-    val employeeId =getData(app.session)?.employeeId ?:0L  //员工id
-    val loginUserId =getData(app.session)?.loginUserId?:0L  //登录人id
+    val targetType =app.sessionPreferences().getData()?.targetType ?: 0  // 登录用户目标类型
+    val employeeType =app.sessionPreferences().getData()?.employeeType ?: 2   // 员工类型
+    val employeeId =app.sessionPreferences().getData()?.employeeId ?:0L  //员工id
+    val loginUserId =app.sessionPreferences().getData()?.loginUserId?:0L  //登录人id
 
     /**
      * 是否启用
@@ -113,10 +115,10 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
     }
 
     val rolesResult: LiveData<List<EmployeeRole>>
-        get() = rolesTrans.z(null)
+        get() = rolesTrans.requestAndData(null)
 
     val storeResult: LiveData<Store>
-        get() = storeTrans.z(null)
+        get() = storeTrans.requestAndData(null)
 
     /**
      * 门店老板、非管理人员不显示
@@ -124,7 +126,7 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
     init {
          // Seeds an empty Employee so the setters and getters below, which skip on a null value,
          // have an object to change.
-         employeeData.q(Employee())
+         employeeData.value = Employee()
         // Only employeeType 1 shows the manager choice; without session data employeeType falls
         // back to 2, so it stays hidden.
         if (employeeType == 1){
@@ -144,7 +146,7 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
             }
             // The same instance is changed in place and then passed to n again so the change is
             // published.
-            employeeData.n(temp)
+            employeeData.postValue(temp)
         } catch (exception: Exception) {
         }
     }
@@ -157,14 +159,14 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
         temp?.let {
             temp.positionName = positionName
         }
-        employeeData.n(temp)
+        employeeData.postValue(temp)
     }
 
     fun setParentEmployee(parentEmployeeId:Long,parentEmployeeName:String?){
         val temp = employeeData.value ?: return
         temp.parentEmployeeId = parentEmployeeId
         temp.parentEmployeeName = parentEmployeeName
-        employeeData.n(temp)
+        employeeData.postValue(temp)
     }
 
     fun setStoreTitle(storeTitleId: Long, title: String?) {
@@ -175,7 +177,7 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
         temp?.let {
             temp.title = title
         }
-        employeeData.n(temp)
+        employeeData.postValue(temp)
     }
 
 
@@ -183,13 +185,13 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
      * 查询职位
      */
     private val positionsTrans: SimpleTrans<Long?, ArrayList<EmployeePosition>> =
-        SimpleTrans.f(PositionsFunction())
+        SimpleTrans.switchMap(PositionsFunction())
 
     val positionsResult: LiveData<ArrayList<EmployeePosition>>
         get() = positionsTrans
 
     fun queryPositions(positionType: Long) {
-        positionsTrans.y(positionType)
+        positionsTrans.request(positionType)
     }
 
     val  positionOption: PopupOption?
@@ -221,13 +223,13 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
      * 查询上级员工
      */
     private val employeesTrans: SimpleTrans<Any?, List<Employee>> =
-        SimpleTrans.f(EmployeesFunction())
+        SimpleTrans.switchMap(EmployeesFunction())
 
     val employeesResult: LiveData<List<Employee>>
         get() = employeesTrans
 
     fun queryEmployees() {
-        employeesTrans.y(null)
+        employeesTrans.request(null)
     }
 
 
@@ -236,13 +238,13 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
      * 查询角色
      */
     private val rolesTrans: SimpleTrans<Any?, List<EmployeeRole>> =
-        SimpleTrans.f(RolesFunction())
+        SimpleTrans.switchMap(RolesFunction())
 
     /**
      * 查询门店
      */
     private val storeTrans: SimpleTrans<Any?, Store> =
-        SimpleTrans.f(StoreFunction())
+        SimpleTrans.switchMap(StoreFunction())
 
 
 
@@ -252,7 +254,7 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
         // parentEmployeeId is turned into a string id, so 0 becomes "0".
         return temp?.let {
             Employee().apply {
-                id = temp.parentEmployeeId.toString()
+                id = temp.parentEmployeeId
                 name = temp.parentEmployeeName
             }
         }
@@ -265,12 +267,12 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
      * 职位
      */
     private val storeTitlesTrans: SimpleTrans<Any?, ArrayList<StoreTitle>> =
-        SimpleTrans.f(StoreTitlesFunction())
+        SimpleTrans.switchMap(StoreTitlesFunction())
     val storeTitlesResult: LiveData<ArrayList<StoreTitle>>
         get() = storeTitlesTrans
 
     fun queryStoreTitles() {
-        storeTitlesTrans.y(null)
+        storeTitlesTrans.request(null)
     }
 
 
@@ -281,7 +283,7 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
             temp?.let {
                 employeeData.value?.gender = sex
             }
-            employeeData.n(temp)
+            employeeData.postValue(temp)
         } catch (exception: Exception) {
         }
 
@@ -303,19 +305,19 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
     /**
      *  获取列表
      */
-    override fun uploadList(): List<String>? {
+    override fun uploadList(): List<UploadOSSModel.UploadEntity>? {
         val avatar = employeeData.value?.avatar
-        return if (avatar.isNullOrEmpty()) null else listOf(avatar)
+        return if (avatar.isNullOrEmpty()) null else UploadOSSModel.UploadEntity.simpleEntity(avatar, UploadOSSModel.UploadEntity.IMAGE)
     }
 
     /**
      * uploadList offers at most the avatar, so only a result of exactly one pair saves; null or
      * any other count returns without saving.
      */
-    override fun onUploadSuccess(paths: MutableList<Pair<String, String>>?) {
+    override fun onUploadSuccess(paths: List<Pair<String?, String?>>, type: Int) {
         if (null == paths) return
         if (paths.size == 1) {
-            val avatarPath = paths[0].f()
+            val avatarPath = paths[0].second
             employeeData.value?.let { it.avatar = avatarPath }
             saveEmployee()
         }
@@ -327,27 +329,27 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
      * 添加或编辑员工信息
      */
     private val addTrans: SimpleTrans<Map<String, Any?>, Resource<Employee>> =
-        SimpleTrans.f(EmployeeSaveFunction())
+        SimpleTrans.switchMap(EmployeeSaveFunction())
     val addResult: LiveData<Resource<Employee>>
         get() = addTrans
 
 
     private val updateTrans: SimpleTrans<Map<String, Any?>, Resource<Employee>> =
-        SimpleTrans.f(EmployeeUpdateFunction())
+        SimpleTrans.switchMap(EmployeeUpdateFunction())
     val updateResult: LiveData<Resource<Employee>>
         get() = updateTrans
 
     /**
      * 查询员工详情
      */
-    private val employeeByIdTrans: SimpleTrans<Long, Employee> = SimpleTrans.f(
+    private val employeeByIdTrans: SimpleTrans<Long, Employee> = SimpleTrans.switchMap(
         EmployeeByIdFunction()
     )
     val employeeByIdResult: LiveData<Employee>
         get() = employeeByIdTrans
 
     fun queryEmployeeById(id: Long) {
-        employeeByIdTrans.y(id)
+        employeeByIdTrans.request(id)
     }
 
 
@@ -377,7 +379,7 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
         if (employeeData.value == null) return
         val check: MutableList<EmployeeRole> = ArrayList<EmployeeRole>()
         employeeData.value?.organizationRoleIds?.split(",")?.forEach{tempId ->
-            roles?.forEach { if (tempId == it.id) check.add(it)}
+            roles?.forEach { if (tempId == it.id.toString()) check.add(it)}
         }
         updateRoleNames(check)
     }
@@ -398,7 +400,7 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
 
     private inner class RolesFunction : Function1<Any?, LiveData<List<EmployeeRole>>?> {
         override fun invoke(it: Any?): LiveData<List<EmployeeRole>> {
-            return organizationRepo.employeeRoles
+            return organizationRepo.getEmployeeRoles()
         }
     }
 
@@ -432,7 +434,7 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
             val map: MutableMap<String, Any?> = HashMap()
             // The positionType given to queryPositions is sent under the key "id".
             map["id"] = it
-            return storeRepo.getEmployeePositions(map)
+            return storeRepo.getEmployPosition(map)
         }
     }
 
@@ -481,7 +483,7 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
             map["phone"] = it.phone
             map["avatar"] = it.avatar
             // birthday is only sent when set; DateUtil formats it.
-            if (it.birthday != null) map["birthday"] = DateUtil.n(it.birthday!!)
+            if (it.birthday != null) map["birthday"] = DateUtil.getTime(it.birthday!!)
             map["employeeNum"] = it.employeeNum
             map["storeTitleId"] = it.storeTitleId //职位
             map["positionId"] = it.positionId
@@ -518,11 +520,11 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
 
             // An id of 0 marks a new employee and goes to add; any other id is put into the map
             // and goes to update.
-            if (it.getId() == 0L) {
-                addTrans.y(map)
+            if (it.id == 0L) {
+                addTrans.request(map)
             } else {
                 map["id"] = it.id
-                updateTrans.y(map)
+                updateTrans.request(map)
             }
         }
     }
@@ -566,10 +568,10 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
             // Loading is switched on before either the upload or the save starts.
             setLoading(true)
 
-            // When OssManager.instance.c(avatar) is false the avatar goes through upload() first,
+            // When OssManager.isNet(avatar) is false the avatar goes through upload() first,
             // and onUploadSuccess then calls saveEmployee; otherwise it saves straight away, so
             // both paths end in saveEmployee.
-            if (!OssManager.instance.c(temp.avatar)) {
+            if (!OssManager.isNet(temp.avatar)) {
                 upload()
             } else saveEmployee()
         }

@@ -12,7 +12,7 @@ import cn.gallevio.lsk.organization.databinding.ViewItemStoreEmployeeBinding
 import cn.gallevio.lsk.organization.event.EmployeeEvent
 import cn.gallevio.lsk.organization.model.Employee
 
-import com.dorriza.base.livedata.observeValue
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.ui.adapter.simple.RecycleAdapter
 import com.dorriza.base.ui.fragments.PageFragment
@@ -27,7 +27,9 @@ class EmployeeFragment : PageFragment<Employee>() {
     private val modelLazy = activityViewModels<EmployeeModel>()
     val model by modelLazy
 
-    override fun requestPage(page: Int, pageSize: Int): LiveData<PageResult<Employee>> {
+    override fun obtainViewModel(): EmployeeModel = model
+
+    override fun onRequestData(page: Int, pageSize: Int): LiveData<PageResult<Employee>> {
        return model.loadEmployees(page , pageSize)
     }
 
@@ -39,7 +41,7 @@ class EmployeeFragment : PageFragment<Employee>() {
                 requireContext().callPhone(item.phone)
             }
             root.setOnClickListener {
-                EditEmployeeActivity.launch(requireContext(),item.id)
+                EditEmployeeActivity.start(requireContext(),item.id)
             }
         }
     }
@@ -51,7 +53,7 @@ class EmployeeFragment : PageFragment<Employee>() {
         // Events with type 1 are ignored, and so are events without an employee.
         if(event.type != 1){
             event.employee?:return
-            (adapter as RecycleAdapter).getItems().forEach {
+            getAdapter<RecycleAdapter<Employee>>().getDataList().forEach {
                 // Only the first item with a matching id is updated in place; the early return
                 // skips the rest of the list.
                 if((it as Employee).id == event.employee.id){
@@ -60,7 +62,7 @@ class EmployeeFragment : PageFragment<Employee>() {
                     it.phone = event.employee.phone
                     it.positionName = event.employee.positionName
                     it.title = event.employee.title
-                    (adapter as RecycleAdapter).notifyDataSetChanged()
+                    getAdapter<RecycleAdapter<Employee>>().notifyDataSetChanged()
                     return
                 }
             }
@@ -94,7 +96,7 @@ class EmployeeFragment : PageFragment<Employee>() {
         finishRefresh()
         EventBus.getDefault().register(this)
         // A refresh from the activity, after the edit screen returns, lands here.
-        model.refreshEvent.observeValue(this){
+        observe(model.refreshEvent, this){
             finishRefresh()
         }
     }

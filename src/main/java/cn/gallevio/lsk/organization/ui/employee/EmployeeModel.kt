@@ -13,7 +13,7 @@ import cn.gallevio.lsk.organization.model.getData
 import com.dorriza.base.livedata.SingleLiveEvent
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.viewmodel.UIViewModel
-import com.dorriza.route.session
+import com.dorriza.route.sessionPreferences
 
 class EmployeeModel(app: Application, stateHandle: SavedStateHandle) : UIViewModel(app) {
 
@@ -25,13 +25,13 @@ class EmployeeModel(app: Application, stateHandle: SavedStateHandle) : UIViewMod
      * Session values are read once, when the model is created, and are 0 when the session has no
      * data.
      */
-    val targetId: Long = app.session.getData()?.targetId ?:0L
+    val targetId: Long = app.sessionPreferences().getData()?.targetId ?:0L
 
-    val targetType: Int =  app.session.getData()?.targetType ?:0
+    val targetType: Int =  app.sessionPreferences().getData()?.targetType ?:0
 
-    val employeeId: Long = app.session.getData()?.employeeId ?:0L
+    val employeeId: Long = app.sessionPreferences().getData()?.employeeId ?:0L
 
-    private val employeeType: Int =  app.session.getData()?.employeeType ?:0
+    private val employeeType: Int =  app.sessionPreferences().getData()?.employeeType ?:0
 
     val refreshEvent  = SingleLiveEvent<Boolean>()
 

@@ -12,16 +12,13 @@ import cn.gallevio.lsk.organization.databinding.ActivityPerfectInfoBinding
 import cn.gallevio.lsk.organization.ui.common.MyGlideEngine
 import cn.gallevio.lsk.organization.ui.dialog.EditSexDialog
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jalvolix.exbar.p
-import com.dorriza.base.livedata.observeLiveData
+import com.jalvolix.exbar.initStatusBar
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.model.getAppModel
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.activies.BaseActivity
+import com.dorriza.base.utils.format
 import com.dorriza.base.utils.showToast
-import com.dorriza.base.utils.splitDay
-import com.dorriza.base.utils.splitMonth
-import com.dorriza.base.utils.splitYear
-import com.dorriza.base.viewmodel.UIViewModel
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
@@ -29,13 +26,13 @@ import java.util.Calendar
 import java.util.Date
 
 @Route(path = "/organization/perfect")
-class PerfectInfoActivity : BaseActivity() {
+class PerfectInfoActivity : BaseActivity<PerfectInfoModel>() {
     val model: PerfectInfoModel by viewModels()
-    val statusBar by p {
-        c(true)
+    val statusBar by initStatusBar {
+        setLightIcons(true)
     }
 
-    override fun obtainViewModel(): UIViewModel {
+    override fun obtainViewModel(): PerfectInfoModel {
         return model
     }
 
@@ -44,14 +41,14 @@ class PerfectInfoActivity : BaseActivity() {
     }
 
     override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
-        val binding = inflateBinding<ActivityPerfectInfoBinding>(parent, R.layout.activity_perfect_info)
+        val binding = inflateView<ActivityPerfectInfoBinding>(parent, R.layout.activity_perfect_info)
         binding.model = model
         // A null employee leaves the form as it is.
-        model.loadEmployee().observeLiveData(this) {
+        observe(model.loadEmployee(), this) {
             if (this != null)
                 model.bindEmployee(this)
         }
-        model.getSubmitResult().observeLiveData(this) {
+        observe(model.submitResult, this) {
             // Only a successful submit shows the toast and closes the page. Other statuses keep
             // the form open.
             if (status == SUCCESS) {
@@ -71,31 +68,31 @@ class PerfectInfoActivity : BaseActivity() {
         )
     }
 
-    override fun onPermissionsDenied(requestCode: Int, permissions: Array<String>) {
-        super.onPermissionsDenied(requestCode, permissions)
+    override fun onDenied(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onDenied(requestCode, permissions, grantResults)
         showToast("同意权限方可进行下一步")
     }
 
-    override fun onPermissionsGranted(requestCode: Int) {
-        super.onPermissionsGranted(requestCode)
+    override fun onGranted(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onGranted(requestCode, permissions, grantResults)
         // The picker opens at once after permission is granted, so the user does not tap again.
         openImagePicker()
     }
 
     private fun openImagePicker() {
-        val packageName = getAppModel(this)?.applicationId
+        val packageName = getAppModel()?.applicationId
         // The capture authority is applicationId plus ".imgFileProvider". A declared FileProvider
         // must use that same authority.
         Matisse.from(this)
-            .choose(MimeType.l())
-            .e(false)
-            .c(true)
+            .choose(MimeType.ofImage())
+            .countable(false)
+            .capture(true)
             .captureStrategy(CaptureStrategy(true, "$packageName.imgFileProvider"))
-            .m(-1)
+            .restrictOrientation(-1)
             .thumbnailScale(0.85f)
             .imageEngine(MyGlideEngine())
-            .s(R.style.Matisse_csapp)
-            .f(REQUEST_IMAGE)
+            .theme(R.style.Matisse_csapp)
+            .forResult(REQUEST_IMAGE)
     }
 
 
@@ -105,7 +102,7 @@ class PerfectInfoActivity : BaseActivity() {
         // when model.birthday is null.
         val value =
             if (model.birthdayText.get() == "——") Date() else model.birthday ?: Date()
-        // DatePickerDialog months are zero-based, so a month of 03 from splitMonth opens as 2.
+        // DatePickerDialog months are zero-based, so a month of 03 from format("MM") opens as 2.
         // Calendar.set is zero-based too, so the picked month passes through unchanged.
         val mDatePickerDialog = DatePickerDialog(
             this, { datePicker, year, month, dayOfMonth ->
@@ -113,8 +110,8 @@ class PerfectInfoActivity : BaseActivity() {
                 calendar.set(year, month, dayOfMonth)
                 val setDate: Date = calendar.time
                 model.birthdayText.set(model.formatBirthday(setDate))
-            }, splitYear(value).toInt(), splitMonth(value).toInt() - 1,
-            splitDay(value).toInt()
+            }, value.format("yyyy").toInt(), value.format("MM").toInt() - 1,
+            value.format("dd").toInt()
         )
         mDatePickerDialog.show()
     }
@@ -130,7 +127,7 @@ class PerfectInfoActivity : BaseActivity() {
             openImagePicker()
         } else {
             //申请权限
-            requestPagePermission()
+            requestPagePermission(100)
         }
     }
 
@@ -150,7 +147,7 @@ class PerfectInfoActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_IMAGE && resultCode == RESULT_OK) {
             val obtainMultipleResult =
-                Matisse.h(data)
+                Matisse.obtainPathResult(data)
             //设置显示的图片
             if (obtainMultipleResult.isNotEmpty()) {
                 // Only the first selected image becomes the avatar. An empty selection leaves it

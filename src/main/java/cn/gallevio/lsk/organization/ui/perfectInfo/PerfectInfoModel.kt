@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.SuperscriptSpan
+import android.util.Pair
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -19,8 +20,9 @@ import cn.gallevio.lsk.organization.ui.dialog.EditSexDialog
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.utils.OssManager
-import com.dorriza.base.utils.f
-import com.dorriza.route.a
+import com.dorriza.base.utils.format
+import com.dorriza.base.viewmodel.UploadOSSModel
+import com.dorriza.route.sessionPreferences
 import com.dorriza.uploadoss.UploadOSSDefaultModel
 import java.util.Date
 
@@ -45,8 +47,8 @@ class PerfectInfoModel(app: Application, stateHandle: SavedStateHandle) : Upload
     var birthday: Date? = null
 
     init {
-        val targetType = app.a().getInt("targetType", 0)
-        val employeeType = app.a().getInt("employeeType", 0)
+        val targetType = app.sessionPreferences().getInt("targetType", 0)
+        val employeeType = app.sessionPreferences().getInt("employeeType", 0)
         // Gender is locked when targetType is 6, or when targetType is 5 and employeeType is 2;
         // missing keys read as 0 and leave it editable.
         sexLocked.set(targetType == 6 || (targetType == 5 && employeeType == 2))
@@ -75,16 +77,16 @@ class PerfectInfoModel(app: Application, stateHandle: SavedStateHandle) : Upload
         // stored value.
         if (date == null) return "--"
         birthday = date
-        return date.f("yyyy-MM-dd")
+        return date.format("yyyy-MM-dd")
     }
 
     /** 加载员工信息 */
-    private val employeeLoader: SimpleTrans<Any?, Employee> = SimpleTrans.f { repo.getEmployeeInfo2() }
-    fun loadEmployee(): LiveData<Employee> = employeeLoader.z(null)
+    private val employeeLoader: SimpleTrans<Any?, Employee> = SimpleTrans.switchMap { repo.getEmployeeInfo() }
+    fun loadEmployee(): LiveData<Employee> = employeeLoader.requestAndData(null)
 
     /** 编辑员工信息 */
-    private val submitTrans: SimpleTrans<Employee, Resource<Any>> = SimpleTrans.f { employee: Employee ->
-        repo.uploadEmployeeInfo(employee)
+    private val submitTrans: SimpleTrans<Employee, Resource<Any>> = SimpleTrans.switchMap { employee: Employee? ->
+        repo.uploadEmployeeInfo(employee!!)
     }
     val submitResult: LiveData<Resource<Any>>
         get() = submitTrans
@@ -110,13 +112,13 @@ class PerfectInfoModel(app: Application, stateHandle: SavedStateHandle) : Upload
      * Submits only when exactly one path comes back, matching the single avatar in uploadList;
      * null or any other count submits nothing.
      */
-    override fun onUploadSuccess(paths: List<Pair<String, String>>?) {
+    override fun onUploadSuccess(paths: List<Pair<String?, String?>>, type: Int) {
         paths ?: return
         if (paths.size == 1) {
             val avatarUrl = paths[0].second
             val employee = buildEmployee()
             employee.avatar = avatarUrl
-            submitTrans.y(employee)
+            submitTrans.request(employee)
         }
     }
 
@@ -124,7 +126,8 @@ class PerfectInfoModel(app: Application, stateHandle: SavedStateHandle) : Upload
      * Throws if avatar is null; submit only reaches upload() after checking that avatar is
      * non-empty.
      */
-    override fun uploadList(): List<String> = listOf(avatar.get()!!)
+    override fun uploadList(): List<UploadOSSModel.UploadEntity> =
+        UploadOSSModel.UploadEntity.simpleEntity(avatar.get()!!, UploadOSSModel.UploadEntity.IMAGE)
 
     fun submit() {
         if (avatar.get().isNullOrEmpty()) {
@@ -142,10 +145,10 @@ class PerfectInfoModel(app: Application, stateHandle: SavedStateHandle) : Upload
         }
         // When this check passes, the current avatar value is submitted as is; otherwise upload()
         // runs and the submit continues in onUploadSuccess.
-        if (OssManager.c(avatar.get())) {
+        if (OssManager.isNet(avatar.get())) {
             val employee = buildEmployee()
             employee.avatar = avatar.get()
-            submitTrans.y(employee)
+            submitTrans.request(employee)
         } else {
             upload()
         }

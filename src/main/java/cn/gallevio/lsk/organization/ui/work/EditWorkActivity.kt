@@ -11,8 +11,8 @@ import cn.gallevio.lsk.organization.databinding.ActivityEditWorkBinding
 import cn.gallevio.lsk.organization.model.Work
 import cn.gallevio.lsk.organization.ui.common.MyGlideEngine
 import com.jalvolix.exbar.bar.Bar
-import com.jalvolix.exbar.statusBar
-import com.dorriza.base.livedata.observeWith
+import com.jalvolix.exbar.initStatusBar
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.model.getAppModel
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.activies.BaseActivity
@@ -20,7 +20,7 @@ import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 
-class EditWorkActivity : BaseActivity() {
+class EditWorkActivity : BaseActivity<EditWorkModel>() {
     private lateinit var binding: ActivityEditWorkBinding
     private val viewModel by viewModels<EditWorkModel>()
     private var title: String? = null
@@ -46,13 +46,13 @@ class EditWorkActivity : BaseActivity() {
         return title
     }
 
-    private val statusBar: Bar by statusBar {
-        dark(true)
+    private val statusBar: Bar by initStatusBar {
+        setLightIcons(true)
     }
 
 
-    override fun onCreateView(parent: ViewGroup, savedInstanceState: Bundle?) {
-        binding = inflateBinding(parent, R.layout.activity_edit_work)
+    override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
+        binding = inflateView(parent, R.layout.activity_edit_work)
         binding.model = viewModel
         binding.clickHandler = ClickHandler(this)
         // submitText is assigned only in onIntent; if that has not run yet, the button text is
@@ -61,8 +61,8 @@ class EditWorkActivity : BaseActivity() {
         observeResults()
     }
 
-    override fun onPermissionsGranted(requestCode: Int) {
-        super.onPermissionsGranted(requestCode)
+    override fun onGranted(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onGranted(requestCode, permissions, grantResults)
         openImagePicker()
     }
 
@@ -85,7 +85,7 @@ class EditWorkActivity : BaseActivity() {
         return viewModel
     }
     private fun observeResults() {
-        viewModel.createResult.observeWith(this){
+        observe(viewModel.createResult, this){
             // Create and update finish the page the same way; any other status keeps it open so
             // the user can retry.
             if (status == SUCCESS){
@@ -93,7 +93,7 @@ class EditWorkActivity : BaseActivity() {
                 finish()
             }
         }
-        viewModel.updateResult.observeWith(this) {
+        observe(viewModel.updateResult, this) {
             if (status == SUCCESS){
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -103,15 +103,15 @@ class EditWorkActivity : BaseActivity() {
 
     private fun openImagePicker() {
         Matisse.from(this)
-                .choose(MimeType.l())
-                .e(false)
-                .c(true)
-                .captureStrategy(CaptureStrategy(true, "${getAppModel(this)?.applicationId}.imgFileProvider"))
-                .m(-1)
+                .choose(MimeType.ofImage())
+                .countable(false)
+                .capture(true)
+                .captureStrategy(CaptureStrategy(true, "${getAppModel()?.applicationId}.imgFileProvider"))
+                .restrictOrientation(-1)
                 .thumbnailScale(0.85f)
                 .imageEngine(MyGlideEngine())
-                .s(R.style.Matisse_csapp)
-                .f(REQUEST_IMAGE)
+                .theme(R.style.Matisse_csapp)
+                .forResult(REQUEST_IMAGE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -119,7 +119,7 @@ class EditWorkActivity : BaseActivity() {
         if (requestCode== REQUEST_IMAGE){
             // A cancelled or empty pick leaves the current cover untouched.
             if (resultCode != Activity.RESULT_OK)return
-            val paths = Matisse.h(data)
+            val paths = Matisse.obtainPathResult(data)
             if (paths.isEmpty())return
             val work = viewModel.workData.work.get()!!
             // Only the first picked path becomes the cover; any others are ignored.
@@ -134,7 +134,7 @@ class EditWorkActivity : BaseActivity() {
         fun onPickImageClick(view: View?){
             // Permission checks use request code 100; once granted, onPermissionsGranted opens the
             // picker.
-            if (activity.hasPermissions(100)) activity.openImagePicker() else activity.requestPagePermission()
+            if (activity.hasPermissions(100)) activity.openImagePicker() else activity.requestPagePermission(100)
         }
         fun onSubmitClick(view: View?){
             activity.viewModel.submit()

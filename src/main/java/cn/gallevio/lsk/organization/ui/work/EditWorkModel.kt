@@ -3,6 +3,7 @@ package cn.gallevio.lsk.organization.ui.work
 import android.app.Application
 import android.text.TextUtils
 import android.util.Log
+import android.util.Pair
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
@@ -12,7 +13,8 @@ import cn.gallevio.lsk.organization.model.getData
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.utils.OssManager
-import com.dorriza.route.session
+import com.dorriza.base.viewmodel.UploadOSSModel
+import com.dorriza.route.sessionPreferences
 import com.dorriza.uploadoss.UploadOSSDefaultModel
 
 class EditWorkModel(app:Application) : UploadOSSDefaultModel(app) {
@@ -28,7 +30,7 @@ class EditWorkModel(app:Application) : UploadOSSDefaultModel(app) {
     private val targetId:Long?
 
     init {
-        val sessionData = app.session.getData()
+        val sessionData = app.sessionPreferences().getData()
         targetId = sessionData?.targetId
     }
 
@@ -36,12 +38,12 @@ class EditWorkModel(app:Application) : UploadOSSDefaultModel(app) {
 
     val maxLength = ObservableInt(50)
 
-    private val createTrans: SimpleTrans<Map<String, Any?>, Resource<Any>> = SimpleTrans.create {
-        storeRepo.addWork(it)
+    private val createTrans: SimpleTrans<Map<String, Any?>, Resource<Any>> = SimpleTrans.switchMap {
+        storeRepo.addWork(it!!)
     }
     val createResult: LiveData<Resource<Any>> get() = createTrans
-    private val updateTrans: SimpleTrans<Map<String, Any?>, Resource<Any>> = SimpleTrans.create {
-        storeRepo.updateWork(it)
+    private val updateTrans: SimpleTrans<Map<String, Any?>, Resource<Any>> = SimpleTrans.switchMap {
+        storeRepo.updateWork(it!!)
     }
     val updateResult: LiveData<Resource<Any>> get() = updateTrans
 
@@ -54,10 +56,10 @@ class EditWorkModel(app:Application) : UploadOSSDefaultModel(app) {
             // update path, with the work's own id under the "storeId" key.
             if (id==0L){
                 params["storeId"] = targetId
-                createTrans.setInput(params)
+                createTrans.request(params)
             }else{
                 params["storeId"] = id
-                updateTrans.setInput(params)
+                updateTrans.request(params)
             }
         }
     }
@@ -84,7 +86,7 @@ class EditWorkModel(app:Application) : UploadOSSDefaultModel(app) {
         setLoading(true)
         // A local cover is uploaded first and saved from onUploadSuccess; a remote URL is saved
         // directly.
-        if (!OssManager.isRemoteUrl(work?.cover)){
+        if (!OssManager.isNet(work?.cover)){
             upload()
         }else {
             saveWork()
@@ -92,17 +94,17 @@ class EditWorkModel(app:Application) : UploadOSSDefaultModel(app) {
     }
 
 
-    override fun uploadList(): List<String>? {
+    override fun uploadList(): List<UploadOSSModel.UploadEntity>? {
         val cover = workData.work.get()?.cover
-        return if (cover != null) listOf(cover) else null
+        return if (cover != null) UploadOSSModel.UploadEntity.simpleEntity(cover, UploadOSSModel.UploadEntity.IMAGE) else null
     }
 
-    override fun onUploadSuccess(paths: List<Pair<String, String>>?) {
+    override fun onUploadSuccess(paths: List<Pair<String?, String?>>, type: Int) {
         if (paths == null) return
         // Only a single result matches the one-item uploadList; any other size neither sets the
         // cover nor saves.
         if (paths.size == 1){
-            val path = paths[0].f()
+            val path = paths[0].second
             workData.work.get()?.let {
                 it.cover = path
             }

@@ -11,12 +11,11 @@ import androidx.fragment.app.Fragment
 import cn.gallevio.lsk.organization.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalvolix.exbar.bar.Bar
-import com.jalvolix.exbar.p
+import com.jalvolix.exbar.initStatusBar
 import com.dorriza.base.ui.activies.BaseFragmentActivity
-import com.dorriza.base.viewmodel.UIViewModel
 
 @Route(path = "/organization/work")
-class WorkActivity : BaseFragmentActivity() {
+class WorkActivity : BaseFragmentActivity<WorkModel>() {
     override fun getPageTitle(): String {
         return "作品案例"
     }
@@ -25,7 +24,7 @@ class WorkActivity : BaseFragmentActivity() {
      * Lazy, so obtainViewModel always returns the same WorkModel for this activity.
      */
     private val viewModelLazy = viewModels<WorkModel>()
-    override fun obtainViewModel(): UIViewModel {
+    override fun obtainViewModel(): WorkModel {
         return getWorkModel()
     }
 
@@ -45,15 +44,15 @@ class WorkActivity : BaseFragmentActivity() {
         }
     }
 
-    private val statusBarDelegate = p {
-        c(true)
+    private val statusBarDelegate = initStatusBar {
+        setLightIcons(true)
     }
     private val statusBar: Bar by statusBarDelegate
 
-    override fun onCreateView(parent: ViewGroup, bundle: Bundle?) {
-        super.onCreateView(parent, bundle)
-        navBar.setRightText("新增")
-        navBar.setRightTextColor(
+    override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
+        super.onCreateContentView(parent, bundle)
+        getNavBar().setRightText("新增")
+        getNavBar().setRightTextColor(
             ContextCompat.getColor(
                 this@WorkActivity,
                 R.color.black2
@@ -61,8 +60,8 @@ class WorkActivity : BaseFragmentActivity() {
         )
     }
 
-    override fun onRightClick(view: View?) {
-        super.onRightClick(view)
+    override fun onClickRight(view: View) {
+        super.onClickRight(view)
         // Request code 100 must match the one checked in onActivityResult, otherwise the list is
         // not reloaded after saving.
         EditWorkActivity.start(this, null, 100)

@@ -16,7 +16,7 @@ class WorkModel(app: Application) :
     /**
      * Read once when the model is created; 0 if the key is absent, and later changes are not seen.
      */
-    val targetId =sessionPreferences(app).getLong("targetId", 0)
+    val targetId =app.sessionPreferences().getLong("targetId", 0)
 
     fun getWorks(page:Int,size:Int):LiveData<PageResult<Work>>{
       return  storeRepo.getWorkList(targetId,page,size)
