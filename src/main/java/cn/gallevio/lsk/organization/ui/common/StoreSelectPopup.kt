@@ -35,7 +35,7 @@ class StoreSelectPopup(
             val itemBinding: ViewItemStoreSelectBinding = viewBinding as ViewItemStoreSelectBinding
             // A row counts as selected only when both targetId and targetType match the current
             // store.
-            itemBinding.isSelected =
+            itemBinding.selected =
                 selectedStore != null && data.targetId == selectedStore!!.targetId && data.targetType == selectedStore!!.targetType
             itemBinding.root.setOnClickListener(object : View.OnClickListener {
                override fun onClick(v: View?) {

@@ -414,7 +414,7 @@ class EditEmployeeActivity : BaseActivity<EditEmployeeModel>(),
         }
 
         fun onSuperiorClick(view: View?) {
-            activity.superiorPopup?.showAt(view, activity.model.parentEmployee)
+            activity.superiorPopup?.showAt(view, activity.model.getParentEmployee())
         }
 
         fun onRoleClick(view: View, employee: Employee?) {

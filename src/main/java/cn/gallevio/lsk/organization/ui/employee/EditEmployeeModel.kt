@@ -354,16 +354,16 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
 
 
 
-    private inner class EmployeeByIdFunction : Function1<Long, LiveData<Employee>?> {
-        override fun invoke(it: Long): LiveData<Employee> {
+    private inner class EmployeeByIdFunction : Function1<Long?, LiveData<Employee>?> {
+        override fun invoke(it: Long?): LiveData<Employee> {
             // targetType 5 queries through storeRepo with the id in a map; other types use
             // organizationRepo.
             return if (targetType == 5) {
                 val map: MutableMap<String, Any> = HashMap()
-                map["id"] = it
+                map["id"] = it!!
                 storeRepo.getEmployee(map)
             } else {
-                organizationRepo.getOrganEmployeeInfo(it)
+                organizationRepo.getOrganEmployeeInfo(it!!)
             }
 
         }
@@ -451,10 +451,10 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
      * When targetType is 5 the request map is sent; otherwise the map is ignored and the current
      * Employee object itself is sent, which relies on employeeData still holding a value.
      */
-    private inner class EmployeeSaveFunction : Function1<Map<String,Any?>, LiveData<Resource<Employee>>?> {
-        override fun invoke(it: Map<String,Any?>): LiveData<Resource<Employee>> {
+    private inner class EmployeeSaveFunction : Function1<Map<String,Any?>?, LiveData<Resource<Employee>>?> {
+        override fun invoke(it: Map<String,Any?>?): LiveData<Resource<Employee>> {
             return if (targetType == 5) {
-                storeRepo.addEmployee(it)
+                storeRepo.addEmployee(it!!)
             } else {
                 organizationRepo.editAddEmployeeInfo(employeeData.value!!)
             }
@@ -462,10 +462,10 @@ class EditEmployeeModel(app: Application) : UploadOSSDefaultModel(app),
         }
     }
 
-    private inner class EmployeeUpdateFunction : Function1<Map<String,Any?>, LiveData<Resource<Employee>>?> {
-        override fun invoke(it: Map<String,Any?>): LiveData<Resource<Employee>> {
+    private inner class EmployeeUpdateFunction : Function1<Map<String,Any?>?, LiveData<Resource<Employee>>?> {
+        override fun invoke(it: Map<String,Any?>?): LiveData<Resource<Employee>> {
             return if (targetType == 5) {
-                storeRepo.updateEmployee(it)
+                storeRepo.updateEmployee(it!!)
             } else {
                 organizationRepo.editUploadEmployeeInfo(employeeData.value!!)
             }

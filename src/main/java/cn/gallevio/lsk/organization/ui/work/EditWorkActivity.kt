@@ -57,7 +57,7 @@ class EditWorkActivity : BaseActivity<EditWorkModel>() {
         binding.clickHandler = ClickHandler(this)
         // submitText is assigned only in onIntent; if that has not run yet, the button text is
         // null.
-        binding.tvSubmit.text = submitText
+        binding.titleView.text = submitText
         observeResults()
     }
 
