@@ -35,3 +35,9 @@ fun Fragment.statusBar(block: StatusBar.() -> Unit): StatusBar = getStatusBar().
  */
 fun FragmentActivity.initStatusBar(block: StatusBar.() -> Unit): BarDelegate =
     BarDelegate(lifecycle, { ExStatusBar.create(this) }, block)
+
+/**
+ * 在字段初始化时声明fragment的状态栏，fragment创建后设置(fragment可见时生效)
+ */
+fun Fragment.initStatusBar(block: StatusBar.() -> Unit): BarDelegate =
+    BarDelegate(lifecycle, { ExStatusBar.create(this) }, block)

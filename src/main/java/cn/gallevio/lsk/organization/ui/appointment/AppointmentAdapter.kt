@@ -12,16 +12,16 @@ import com.dorriza.base.utils.DateUtil
 
 import java.util.Date
 
-class AppointmentAdapter : ExpandRecyclerAdapter<Date, Book>() {
+class AppointmentAdapter : ExpandRecyclerAdapter<Date?, Book>() {
 
 
-    override fun onBindChild(
+    override fun bindChild(
         viewBinding: ViewDataBinding,
         groupPosition: Int,
         childPosition: Int,
         book: Book?
     ) {
-        super.onBindChild(viewBinding, groupPosition, childPosition, book)
+        super.bindChild(viewBinding, groupPosition, childPosition, book)
         // The whole row opens the details. Since book may be null, a null id can be passed
         // through.
         viewBinding.root.setOnClickListener {
@@ -40,11 +40,11 @@ class AppointmentAdapter : ExpandRecyclerAdapter<Date, Book>() {
      * Groups by calendar day. Two dates on the same yyyy-MM-dd share a group whatever their time
      * of day, e.g. 09:00 and 18:30 on one day.
      */
-    override fun isSameGroup(group: Group<Date, Book>, date: Date?): Boolean {
-        return  DateUtil.p(date,"yyyy-MM-dd") == DateUtil.p(group.group,"yyyy-MM-dd")
+    override fun isSameGroup(group: Group<Date?, Book>, date: Date?): Boolean {
+        return  DateUtil.getTimeForDate(date,"yyyy-MM-dd") == DateUtil.getTimeForDate(group.group,"yyyy-MM-dd")
     }
 
-    override fun groupKeyOf(data: Book): Date? {
+    override fun getGroupOf(data: Book): Date? {
         return data.bookTime
     }
 }

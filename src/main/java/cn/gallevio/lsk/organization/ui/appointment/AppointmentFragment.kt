@@ -23,7 +23,7 @@ import cn.gallevio.lsk.organization.ui.common.AppointmentTimePopup
 import cn.gallevio.lsk.organization.ui.reserve.EditReserveActivity
 
 import com.jalvolix.exbar.bar.Bar
-import com.jalvolix.exbar.o
+import com.jalvolix.exbar.initStatusBar
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.ui.fragments.PageFragment
 import com.dorriza.base.utils.getDrawable
@@ -37,13 +37,13 @@ class AppointmentFragment : PageFragment<Book>() {
     /**
      * Technician and date filters are kept on the model, so only the page number is passed here.
      */
-    override fun requestPage(page: Int, pageSize: Int): LiveData<PageResult<Book>> {
+    override fun onRequestData(page: Int, pageSize: Int): LiveData<PageResult<Book>> {
         return getAppointmentModel().getBookPage(page)
     }
 
     private val viewModelLazy by viewModels<AppointmentModel>()
 
-    override fun getViewModel(): UIViewModel {
+    override fun obtainViewModel(): UIViewModel {
         return getAppointmentModel()
     }
 
@@ -52,7 +52,7 @@ class AppointmentFragment : PageFragment<Book>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val v = super.onCreateView(inflater, container, savedInstanceState)
         setAdapter(adapter2)
         // Calls finishRefresh on every ON_RESUME, the same call that is made after each filter
@@ -107,25 +107,25 @@ class AppointmentFragment : PageFragment<Book>() {
         // Drives the layout binding and is true only for employeeType 2.
         b.appointmentFlag = getAppointmentModel().isStoreManager()
         b.titleText.setOnClickListener {
-            EditReserveActivity.startWithType(requireContext(),1,getAppointmentModel().storeId)
+            EditReserveActivity.start(requireContext(),1,getAppointmentModel().storeId)
         }
         technicianPopup = AppointmentTechnicianPopup(requireContext())
         technicianPopup.setItemClickListener(object : AppointmentTechnicianPopup.OnItemClickListener {
             override fun onItemClick(view: View, artificer: Artificer) {
                 // The picked technician becomes the employee filter. The popup is closed before
                 // the list is refreshed.
-                getAppointmentModel().employeeId = artificer.getId()
+                getAppointmentModel().employeeId = artificer.id
                 technicianPopup.dismiss()
                 finishRefresh()
             }
         })
         technicianPopup.setOnDismissListener {
-            updateArrowDrawable(b.person, ARROW_DOWN)
+            updateArrowDrawable(b.timeText, ARROW_DOWN)
             getAppointmentModel().setPopupVisible(false)
         }
         val timePopup = AppointmentTimePopup(requireActivity())
         timePopup.setOnDismissListener {
-            updateArrowDrawable(b.time, ARROW_DOWN)
+            updateArrowDrawable(b.nameText, ARROW_DOWN)
             getAppointmentModel().setPopupVisible(false)
         }
         // A null start leaves the current range untouched. endTime is stored even when null, and
@@ -137,9 +137,9 @@ class AppointmentFragment : PageFragment<Book>() {
                 finishRefresh()
             }
         }
-        b.person.setOnClickListener {
-            updateArrowDrawable(b.person, ARROW_UP)
-            if (b.person.compoundPaddingEnd == R.drawable.ic_pull_down_store) {
+        b.timeText.setOnClickListener {
+            updateArrowDrawable(b.timeText, ARROW_UP)
+            if (b.timeText.compoundPaddingEnd == R.drawable.ic_pull_down_store) {
                 technicianPopup.dismiss()
             } else {
                 // Reloading is what opens the popup, because the technician list observer shows it
@@ -148,28 +148,28 @@ class AppointmentFragment : PageFragment<Book>() {
             }
         }
 
-        // Marks the technician currently filtered on by comparing its String id with the Long
-        // employeeId. With no filter set, none is marked.
+        // Marks the technician currently filtered on by comparing its id with employeeId. With no
+        // filter set, none is marked.
         getAppointmentModel().getTechnicianList().observe(this, Observer {
             it?.let { list ->
                 val d = getAppointmentModel().employeeId
                 d?.let {
                     for (artificer in list) {
-                        if (artificer.id == d.toString()) {
+                        if (artificer.id == d) {
                             artificer.isSelect = true
                         }
                     }
                 }
-                technicianPopup.show(b.person, list)
+                technicianPopup.show(b.timeText, list)
                 getAppointmentModel().setPopupVisible(true)
             }
         })
-        b.time.setOnClickListener {
-            updateArrowDrawable(b.time, ARROW_UP)
-            if (b.time.compoundPaddingEnd == R.drawable.ic_pull_down_store) {
+        b.nameText.setOnClickListener {
+            updateArrowDrawable(b.nameText, ARROW_UP)
+            if (b.nameText.compoundPaddingEnd == R.drawable.ic_pull_down_store) {
                 timePopup.dismiss()
             } else {
-                timePopup.showBelow(b.time)
+                timePopup.showBelow(b.nameText)
                 getAppointmentModel().setPopupVisible(true)
             }
         }
@@ -183,15 +183,15 @@ class AppointmentFragment : PageFragment<Book>() {
     private fun updateArrowDrawable(view: TextView, status: Int) {
         var drawable: Drawable? = null
         if (status == ARROW_UP) {
-            drawable = getDrawable(requireContext(), R.drawable.ic_pull_up_store)
+            drawable = requireContext().getDrawable(R.drawable.ic_pull_up_store)
         } else if (status == ARROW_DOWN) {
-            drawable = getDrawable(requireContext(), R.drawable.ic_pull_down_store)
+            drawable = requireContext().getDrawable(R.drawable.ic_pull_down_store)
         }
         drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         view.setCompoundDrawables(null, null, drawable, null)
     }
 
-    val statusBarDelegate = o {
+    val statusBarDelegate = initStatusBar {
         setBackgroundColor(Color.WHITE)
     }
 

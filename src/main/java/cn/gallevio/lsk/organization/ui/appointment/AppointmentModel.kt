@@ -26,19 +26,19 @@ class AppointmentModel(app: Application) : UIViewModel(app) {
 
     private var pendingReload = false
     @JvmField
-    val storeId = sessionPreferences(app).getLong("targetId", 0L)
-    private val repository = SubscribeRepository(app)
+    val storeId = app.sessionPreferences().getLong("targetId", 0L)
+    private val subscribeRepository = SubscribeRepository(app)
     @JvmField
     var startDate = Date()
     /**
      * Queries technicians of the current store with spuId sent as null. The input value is not
      * used.
      */
-    private val technicianTrans = SimpleTrans.o.f<Any?, List<Artificer>> {
+    private val technicianTrans = SimpleTrans.switchMap<Any?, List<Artificer>> {
         val map = HashMap<String, Any?>()
         map["id"] = storeId
         map["spuId"] = null
-        repository.queryArtificers(map)
+        subscribeRepository.artificerList(map)
     }
 
     private val popupVisible = MutableLiveData<Boolean>()
@@ -65,10 +65,10 @@ class AppointmentModel(app: Application) : UIViewModel(app) {
         // The range is sent only once endDate is set. startDate, which defaults to creation time,
         // is never sent alone.
         if (null != endDate) {
-            map["startDate"] = DateUtil.p(startDate, "yyyy-MM-dd HH:mm:ss")
-            map["endDate"] = DateUtil.p(endDate, "yyyy-MM-dd HH:mm:ss")
+            map["startDate"] = DateUtil.getTimeForDate(startDate, "yyyy-MM-dd HH:mm:ss")
+            map["endDate"] = DateUtil.getTimeForDate(endDate, "yyyy-MM-dd HH:mm:ss")
         }
-        return repository.queryBookPages(map)
+        return subscribeRepository.bookPages(map)
     }
 
     fun getPopupVisible(): LiveData<Boolean> {
@@ -79,7 +79,7 @@ class AppointmentModel(app: Application) : UIViewModel(app) {
      * employeeType 2 marks a store manager. A missing value reads as 0.
      */
     fun isStoreManager(): Boolean {
-        val type = sessionPreferences(getBaseApp()).getInt("employeeType", 0)
+        val type = baseApp.sessionPreferences().getInt("employeeType", 0)
         return 2 == type
     }
 
@@ -88,7 +88,7 @@ class AppointmentModel(app: Application) : UIViewModel(app) {
     }
 
     fun reloadTechnicians() {
-        technicianTrans.y(null)
+        technicianTrans.request(null)
     }
 
     fun setPendingReload(pending: Boolean) {
@@ -96,7 +96,7 @@ class AppointmentModel(app: Application) : UIViewModel(app) {
     }
 
     fun setPopupVisible(visible: Boolean) {
-        popupVisible.q(visible)
+        popupVisible.value = visible
     }
 
 }

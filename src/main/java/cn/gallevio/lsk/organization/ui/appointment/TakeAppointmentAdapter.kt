@@ -16,7 +16,7 @@ import java.util.Date
 /**
  * Groups orders under one header per calendar day of their createTime, as decided by isSameGroup.
  */
-class TakeAppointmentAdapter : ExpandRecyclerAdapter<Date, ServiceOrder>() {
+class TakeAppointmentAdapter : ExpandRecyclerAdapter<Date?, ServiceOrder>() {
 
      /**
       * Forwarded to the collection screen from a title tap; it stays 0 unless the owner sets it
@@ -39,33 +39,33 @@ class TakeAppointmentAdapter : ExpandRecyclerAdapter<Date, ServiceOrder>() {
      * Only the yyyy-MM-dd part is compared, so orders from different times on the same day share
      * one group.
      */
-    override fun isSameGroup(group: Group<Date, ServiceOrder>, date: Date?): Boolean {
-        return DateUtil.formatDate(date,"yyyy-MM-dd") == DateUtil.formatDate(group.group,"yyyy-MM-dd")
+    override fun isSameGroup(group: Group<Date?, ServiceOrder>, date: Date?): Boolean {
+        return DateUtil.getTimeForDate(date,"yyyy-MM-dd") == DateUtil.getTimeForDate(group.group,"yyyy-MM-dd")
     }
 
-    override fun getGroupKey(data: ServiceOrder): Date? {
-       return data.createTime
+    override fun getGroupOf(data: ServiceOrder): Date? {
+       return data.getCreateTime()
     }
-    override fun onBindChild(viewBinding: ViewDataBinding, groupPosition: Int, childPosition: Int, data: ServiceOrder?) {
-        super.onBindChild(viewBinding, groupPosition, childPosition, data)
+    override fun bindChild(viewBinding: ViewDataBinding, groupPosition: Int, childPosition: Int, data: ServiceOrder?) {
+        super.bindChild(viewBinding, groupPosition, childPosition, data)
         val binding = viewBinding as ViewItemTakeAppointmentBinding
 
         // A fresh nested adapter is made on every bind, so a recycled row never shows the previous
         // order's items.
         val projectAdapter= object : SimpleAdapter<OrderItem>() {
-            override fun getItemLayoutId(viewType: Int, position: Int): Int {
+            override fun getLayoutId(viewType: Int, position: Int): Int {
                 return R.layout.view_item_take_project
             }
         }
         // Tapping a project line opens billing for the whole order, the same as tapping the row.
         binding.container.setOnItemClickListener{ v, position ->
             val context = binding.root.context
-            BillingActivity.start(context,data)
+            BillingActivity.launchWithOrder(context,data)
         }
        data?.let { data ->
            projectAdapter.getDataList().clear()
            projectAdapter.getDataList().addAll(data.orderItem)
-           projectAdapter.notifyDataChanged()
+           projectAdapter.notifyDataChange()
 
            binding.container.adapter = projectAdapter
 
@@ -79,7 +79,7 @@ class TakeAppointmentAdapter : ExpandRecyclerAdapter<Date, ServiceOrder>() {
 
         binding.root.setOnClickListener { v ->
             val context = v.context
-            BillingActivity.start(context,data)
+            BillingActivity.launchWithOrder(context,data)
         }
     }
 

@@ -25,15 +25,15 @@ import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.activies.BaseActivity
 import com.dorriza.base.ui.dialog.ConfirmationDialog
 import com.dorriza.base.utils.DateUtil
-import com.dorriza.base.utils.dpToPx
+import com.dorriza.base.utils.dp
 import com.dorriza.base.utils.showToast
 import java.util.Locale
 
-class EditReserveActivity : BaseActivity() {
+class EditReserveActivity : BaseActivity<EditReserveModel>() {
     val model by viewModels<EditReserveModel>()
     private lateinit var binding: ActivityEditReserveBinding
     private val statusBar: Bar by initStatusBar {
-        setDarkContent(true)
+        setTextColor(true)
 
     }
 
@@ -41,9 +41,9 @@ class EditReserveActivity : BaseActivity() {
         return if (model.reserveData.serviceType.get() == 0) "预约" else "新增预约"
     }
 
-    override fun initView(parent: ViewGroup, savedInstanceState: Bundle?) {
+    override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
 
-        binding = inflateBinding(parent, R.layout.activity_edit_reserve)
+        binding = inflateView(parent, R.layout.activity_edit_reserve)
         binding.model = model
         clickHandler = ClickHandler(this)
         binding.clickHandler = clickHandler
@@ -57,26 +57,26 @@ class EditReserveActivity : BaseActivity() {
             Observer {
                 if (it.status == SUCCESS) {
                     ConfirmationDialog.newInstance().setTitle("预约成功").setCancelText("")
-                        .setContent(
+                        .setRemark(
                             String.format(
                                 Locale.getDefault(),
                                 "请于%s准时到店",
-                                DateUtil.format(
+                                DateUtil.getTimeForDate(
                                     model.reserveData.selectedDate,
                                     "yyyy年MM月dd日 HH:mm "
                                 )
                             )
-                        ).setOnConfirmationListener(
-                            object : ConfirmationDialog.OnConfirmationListener {
-                                override fun onConfirm(): Boolean {
+                        ).setListener(
+                            object : ConfirmationDialog.OnConfirmationListener() {
+                                override fun onSubmit(): Boolean {
                                     // Leaves the page once the user acknowledges a successful
                                     // booking.
                                     onBackPressed()
                                     return true
                                 }
                             }
-                        ).setConfirmText("我知道了").setGravity(Gravity.CENTER)
-                        .setWidth(dpToPx(250f)).show(supportFragmentManager)
+                        ).setSubmitText("我知道了").setGravity(Gravity.CENTER)
+                        .setWidth(dp(250f)).show(supportFragmentManager)
 
 
                 }
@@ -85,7 +85,7 @@ class EditReserveActivity : BaseActivity() {
         // Project name handed over by the launching sku, shown once
         val remark = model.reserveData.remark
         if (!TextUtils.isEmpty(remark)) {
-            binding.project.setText(remark)
+            binding.projectText.setText(remark)
             // Cleared so a later initView on the retained model does not overwrite the project
             // text with the launch-time sku name.
             model.reserveData.remark = null
@@ -100,7 +100,7 @@ class EditReserveActivity : BaseActivity() {
             })
         model.selectedArtificer.observe(this, Observer {
             if (it != null) {
-                binding.person.setText(it.name)
+                binding.chooseItemText.setText(it.name)
                 model.reserveData.serviceBook.employeeId = it.id
             }
         })
@@ -112,9 +112,9 @@ class EditReserveActivity : BaseActivity() {
         if (book != null) {
             model.reserveData.serviceBook.skuId = book.skuId
             model.reserveData.serviceBook.spuId = book.spuId
-            binding.project.text = book.name
-            binding.phoneInput.setText(book.phone)
-            binding.remarkInput.setText(book.remark)
+            binding.projectText.text = book.name
+            binding.phoneText.setText(book.phone)
+            binding.remarkText.setText(book.remark)
         }
 
     }
@@ -133,15 +133,15 @@ class EditReserveActivity : BaseActivity() {
                         model.reserveData.serviceBook.userId = member.userId
                         model.reserveData.serviceBook.memberId = member.id
                         binding.member = member
-                        binding.userTemp.visibility = View.GONE
-                        binding.user.visibility = View.VISIBLE
+                        binding.personText.visibility = View.GONE
+                        binding.timeLayout.visibility = View.VISIBLE
                 }
                 // Matches the request code passed in onServiceProjectClick.
                 1000 -> {
                     val sku =  data.getSerializableExtra("sku") as PropertiesSku?
                     if (sku != null) {
 
-                        binding.project.setText(sku.name)
+                        binding.projectText.setText(sku.name)
                         applySku(sku)
                     }
                 }
@@ -246,8 +246,8 @@ class EditReserveActivity : BaseActivity() {
             }
 
             val binding = activity.binding
-            val phone = binding.phoneInput.text.toString()
-            val remark = binding.remarkInput.text.toString()
+            val phone = binding.phoneText.text.toString()
+            val remark = binding.remarkText.text.toString()
 
             if (TextUtils.isEmpty(phone)) {
                 showToast(activity, "请输入您的预留手机号")

@@ -38,17 +38,17 @@ class EditReserveModel(app: Application) : UIViewModel(app) {
      * selected time. Any other value lists every artificer of the store. A null selectedDate sends
      * null as the time.
      */
-    val artificerList = SimpleTrans.switchMap { params: Pair<Int, Long?> ->
-        if (params.first == 1) {
+    val artificerList = SimpleTrans.switchMap { params: Pair<Int, Long?>? ->
+        if (params!!.first == 1) {
             subscribeRepository.getArtificerList(
                 reserveData.storeId,
                 params.second,
                 reserveData.selectedDate?.let {
-                    DateUtil.format(
+                    DateUtil.getTimeForDate(
                         it, "yyyy-MM-dd HH:mm"
                     )
                 })
-        } else storeRepo.getArtificers(HashMap<String, Any>().also {
+        } else storeRepo.getEmployees2(HashMap<String, Any>().also {
             it["id"] = reserveData.storeId
         })
     }
@@ -93,11 +93,11 @@ class EditReserveModel(app: Application) : UIViewModel(app) {
      */
     fun submitReserve() {
         reserveData.serviceBook.let {
-            it.bookTime = DateUtil.format(
+            it.bookTime = DateUtil.getTimeForDate(
                 reserveData.selectedDate, "yyyy-MM-dd HH:mm:ss"
             )
             it.storeId = reserveData.storeId
-            reserveTrans.trigger(null)
+            reserveTrans.request(null)
         }
     }
 
@@ -127,8 +127,8 @@ class EditReserveModel(app: Application) : UIViewModel(app) {
      */
     fun buildDateLabels(count: Int, startMode: Int): List<String> {
         val res: MutableList<String> = ArrayList()
-        // startMode 0 starts from today. Any other value starts from DateUtil.referenceDate().
-        var start = truncateTime(if (startMode == 0) Date() else DateUtil.referenceDate())
+        // startMode 0 starts from today. Any other value starts from DateUtil.getThisMonthFirstDay().
+        var start = truncateTime(if (startMode == 0) Date() else DateUtil.getThisMonthFirstDay())
         val today = truncateTime(Date()).time
 
         reserveData.dateMillis.clear()
@@ -173,19 +173,19 @@ class EditReserveModel(app: Application) : UIViewModel(app) {
     }
 
     fun loadArtificers() {
-        artificerList.trigger(Pair(1, reserveData.serviceBook.spuId))
+        artificerList.request(Pair(1, reserveData.serviceBook.spuId))
     }
 
     fun loadAllArtificers() {
-        artificerList.trigger(Pair(2, null))
+        artificerList.request(Pair(2, null))
     }
 
     fun loadUser(userId: Int) {
-        userTrans.trigger(userId)
+        userTrans.request(userId)
     }
 
     fun selectArtificer(art: Artificer) {
-        mutableSelectedArtificer.q(art)
+        mutableSelectedArtificer.value = art
     }
 
     class ReserveData {

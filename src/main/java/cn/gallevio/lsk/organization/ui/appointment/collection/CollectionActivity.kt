@@ -13,24 +13,24 @@ import cn.gallevio.lsk.organization.databinding.ActivityCollectionBinding
 import cn.gallevio.lsk.organization.model.OrderItem
 import cn.gallevio.lsk.organization.ui.common.Constants
 import com.jalvolix.exbar.bar.Bar
-import com.jalvolix.exbar.bindStatusBar
-import com.jalvolix.exbar.statusBarOf
+import com.jalvolix.exbar.getStatusBar
+import com.jalvolix.exbar.initStatusBar
 import com.google.zxing.encoding.EncodingHandler
 import com.dorriza.base.ui.activies.BaseActivity
 import com.dorriza.base.ui.adapter.simple.RecycleAdapter
-import com.dorriza.base.utils.dpToPx
+import com.dorriza.base.utils.dp
 import java.util.Locale
 
 /**
  * Shows a payment QR code for one order and lists that order's items.
  */
-class CollectionActivity : BaseActivity() {
+class CollectionActivity : BaseActivity<CollectionModel>() {
 
-    private val statusBar: Bar by bindStatusBar(this) { transparent() }
+    private val statusBar: Bar by initStatusBar { hide() }
 
     val model: CollectionModel by viewModels()
 
-    override fun getPageName(): String? {
+    override fun getPageTitle(): String? {
         return null
     }
 
@@ -39,8 +39,8 @@ class CollectionActivity : BaseActivity() {
     }
 
 
-    override fun initData(parent: ViewGroup, savedInstanceState: Bundle?) {
-        val binding = inflateBinding(parent, R.layout.activity_collection) as ActivityCollectionBinding
+    override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
+        val binding = inflateView<ActivityCollectionBinding>(parent, R.layout.activity_collection)
         initView(binding)
         // These keys must match the ones written in start(); missing ids read as 0.
         val orderNumber = intent.getStringExtra("orderNumber")
@@ -51,14 +51,14 @@ class CollectionActivity : BaseActivity() {
             // "paymentBusiness/12?orderNumber=A1". A null orderNumber is written as "null" by %s.
             val url = String.format(
                 Locale.getDefault(),
-                Constants.selectUrl(baseApplication).getBaseUrl() + "paymentBusiness/%d?orderNumber=%s",
+                Constants.selectUrl(getBaseApplication()).getBaseUrl() + "paymentBusiness/%d?orderNumber=%s",
                 storeId,
                 orderNumber
             )
 
             // 200dp square code with the launcher icon as its centre logo.
             val bitmap = EncodingHandler.createQRCode(
-                url, 200.0f.dpToPx(), 200.0f.dpToPx(),
+                url, 200.0f.dp(), 200.0f.dp(),
                 BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
             )
 
@@ -68,7 +68,7 @@ class CollectionActivity : BaseActivity() {
             e.printStackTrace()
         }
 
-        binding.projects.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         // Each emission replaces the whole item list. Null emissions leave the current list
         // unchanged.
@@ -77,18 +77,18 @@ class CollectionActivity : BaseActivity() {
                 binding.setServiceGetOrder(it)
                 projectAdapter.getDataList().clear()
                 projectAdapter.getDataList().addAll(it.orderItem)
-                projectAdapter.notifyDataChanged()
+                projectAdapter.notifyDataChange()
             }
         }
 
-        binding.projects.adapter = projectAdapter
+        binding.recyclerView.adapter = projectAdapter
     }
 
     /**
      * Built with the activity, so it already exists when initData attaches it.
      */
     private val projectAdapter = object : RecycleAdapter<OrderItem>() {
-        override fun getItemLayoutId(viewType: Int): Int {
+        override fun getLayoutId(viewType: Int): Int {
             return R.layout.view_item_take_project
         }
     }
@@ -97,13 +97,13 @@ class CollectionActivity : BaseActivity() {
     fun initView(binding: ActivityCollectionBinding) {
         val navBar = binding.navBar
         navBar.setLeftIcon(R.drawable.ic_return_white)
-        navBar.leftView.setOnClickListener(View.OnClickListener { view: View? -> onClickLeft(view) })
-        navBar.rightView.setOnClickListener(View.OnClickListener { v: View? -> onClickRight(v) })
+        navBar.getLeftView().setOnClickListener(View.OnClickListener { view: View -> onClickLeft(view) })
+        navBar.getRightView().setOnClickListener(View.OnClickListener { v: View -> onClickRight(v) })
         navBar.setTitle("二维码收款")
         val navParam = navBar.layoutParams as ViewGroup.MarginLayoutParams
         // The status bar is transparent, so the nav bar is pushed below it to stay clear of system
         // icons.
-        navParam.topMargin = statusBarOf(this).height
+        navParam.topMargin = getStatusBar(this).getDefaultHeight()
         navBar.layoutParams = navParam
     }
 

@@ -8,11 +8,11 @@ import cn.gallevio.lsk.organization.model.ServiceGetOrder
 import com.dorriza.base.viewmodel.UIViewModel
 
 class CollectionModel(app: Application, stateHandle: SavedStateHandle) : UIViewModel(app) {
-    val repository = SubscribeRepository(app)
+    val subscribeRepository = SubscribeRepository(app)
     /**
      * The activity observes this once per initData, keyed by the orderId from the intent.
      */
     fun loadOrder(orderId: Long): LiveData<ServiceGetOrder> {
-        return repository.getQrCode(orderId)
+        return subscribeRepository.getQrCode(orderId)
     }
 }

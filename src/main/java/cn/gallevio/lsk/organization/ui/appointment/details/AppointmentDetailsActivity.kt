@@ -17,14 +17,14 @@ import com.dorriza.base.ui.dialog.BaseDialogFragment
 import com.dorriza.base.utils.callPhone
 
 //预约详情
-class AppointmentDetailsActivity : BaseActivity() {
+class AppointmentDetailsActivity : BaseActivity<DetailsModel>() {
 
     /**
      * Runs once per creation. onRestart reloads the details later without rebuilding the bindings
      * or observers.
      */
-    override fun onCreateContent(parent: ViewGroup, savedInstanceState: Bundle?) {
-        val binding = bindContent<ActivityDetailsAppointmentBinding>(
+    override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
+        val binding = inflateView<ActivityDetailsAppointmentBinding>(
             parent,
             R.layout.activity_details_appointment
         )
@@ -115,8 +115,7 @@ class AppointmentDetailsActivity : BaseActivity() {
          * model.book is null until the first load finishes, so the phone passed here can be null.
          */
         fun onCallClick(view: View) {
-            callPhone(
-                view.context,
+            view.context.callPhone(
                 activity.model.book?.phone
             )
         }
@@ -124,7 +123,7 @@ class AppointmentDetailsActivity : BaseActivity() {
 
         fun onBillingClick(view: View?) {
             // Like the call button, this can pass a null book before loading completes.
-            BillingActivity.start(activity, activity.model.book)
+            BillingActivity.launchWithBook(activity, activity.model.book)
         }
 
         fun onWeChatClick(view: View?) {
@@ -132,7 +131,7 @@ class AppointmentDetailsActivity : BaseActivity() {
         }
     }
 
-    override fun pageTitle(): String {
+    override fun getPageTitle(): String {
         return "预约详情"
     }
 

@@ -26,7 +26,7 @@ import cn.gallevio.lsk.organization.ui.dialog.InterestsDialog
 import cn.gallevio.lsk.organization.ui.member.MemberActivity
 import cn.gallevio.lsk.organization.ui.reserve.EditReserveModel
 import cn.gallevio.lsk.organization.ui.reserve.serviceProject.ServiceProjectActivity
-import com.jalvolix.exbar.p
+import com.jalvolix.exbar.statusBar
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.activies.BaseActivity
@@ -37,7 +37,7 @@ import com.dorriza.base.utils.showToast
 import com.dorriza.route.sessionPreferences
 import java.util.Locale
 
-class BillingActivity : BaseActivity() {
+class BillingActivity : BaseActivity<BillingModel>() {
     companion object {
         fun launch(context: Context) {
             val intent = Intent(context, BillingActivity::class.java)
@@ -82,8 +82,8 @@ class BillingActivity : BaseActivity() {
     private var deleteDialog: BaseDialogFragment? = null
 
     override fun onCreateContentView(container: ViewGroup, savedInstanceState: Bundle?) {
-        binding = inflateBinding(container, R.layout.activity_billing)
-        p { setBackgroundColor(Color.WHITE) }
+        binding = inflateView(container, R.layout.activity_billing)
+        statusBar { setBackgroundColor(Color.WHITE) }
         val viewBinding = binding!!
         clickHandler = ClickHandler(this)
         viewBinding.clickHandler = clickHandler
@@ -95,11 +95,11 @@ class BillingActivity : BaseActivity() {
         reserveModel.reserveData.storeId = model.billingData.storeId
         model.billingData.order.storeId = model.billingData.storeId
         viewBinding.billingModel = model
-        viewBinding.recycler.adapter = adapter
-        viewBinding.recycler.layoutManager = LinearLayoutManager(this)
+        viewBinding.recyclerView.adapter = adapter
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The footer row is the "add project" button; it is added once here, before any items are
         // loaded.
-        adapter.addFooter(onCreateFooter(viewBinding.recycler))
+        adapter.addFooter(onCreateFooter(viewBinding.recyclerView))
         // A passed book takes precedence over a passed order; with neither, the screen starts from
         // an empty item list.
         if (book == null) {
@@ -117,8 +117,8 @@ class BillingActivity : BaseActivity() {
                 if (items != null) {
                     // The adapter list is replaced wholesale on every emission, and the count and
                     // total are recomputed from the same list.
-                    adapter.items.clear()
-                    adapter.items.addAll(items)
+                    adapter.getDataList().clear()
+                    adapter.getDataList().addAll(items)
                     val viewBinding = binding!!
                     viewBinding.count = items.size
                     // Total is shown with two decimals, e.g. 12.5 becomes "¥12.50".
@@ -133,11 +133,11 @@ class BillingActivity : BaseActivity() {
                 onBackPressed()
             }
         })
-        deleteDialog = ConfirmationDialog.create()
-            .setMessage("确定删除该项目吗")
-            .setOnConfirmationListener(object : ConfirmationDialog.OnConfirmationListener {
-                override fun onConfirm(): Boolean {
-                    val index = model.billingData.deleteIndex
+        deleteDialog = ConfirmationDialog.newInstance()
+            .setRemark("确定删除该项目吗")
+            .setListener(object : ConfirmationDialog.OnConfirmationListener() {
+                override fun onSubmit(): Boolean {
+                    val index = model.billingData.pendingIndex
                     // -1 means no row was marked for deletion, so confirming does nothing.
                     if (index != -1) {
                         val item = adapter.getItem(index)
@@ -146,19 +146,19 @@ class BillingActivity : BaseActivity() {
                     return true
                 }
 
-                override fun onCancel() {}
+                override fun onDismiss() {}
             })
         reserveModel.selectedArtificer.observe(this, Observer<Artificer?> { artificer: Artificer? ->
             if (artificer != null) {
                 // itemIndex was set by chooseItem just before the dialog opened, so the chosen
                 // person goes to that row.
-                val item = adapter.items[model.billingData.itemIndex]
+                val item = adapter.getDataList()[model.billingData.editIndex]
                 // 类型 3 为技师，其余为销售
                 if (artificer.type == 3) {
-                    item.techId = artificer.getId()
+                    item.techId = artificer.id
                     item.techName = artificer.name
                 } else {
-                    item.saleId = artificer.getId()
+                    item.saleId = artificer.id
                     item.saleName = artificer.name
                 }
                 adapter.notifyDataSetChanged()
@@ -173,14 +173,14 @@ class BillingActivity : BaseActivity() {
         })
         // The chosen member is copied into the order (userId, memberId) and billingData, and the
         // placeholder view is swapped for the member view.
-        model.memberData.observe(this, Observer<Member> { member: Member ->
+        model.member.observe(this, Observer<Member> { member: Member ->
             val viewBinding = binding!!
             viewBinding.member = member
             model.billingData.order.userId = member.userId
-            model.billingData.order.memberId = member.getId()
-            model.billingData.memberId = member.getId()
-            binding!!.userTemp.visibility = View.GONE
-            binding!!.user.visibility = View.VISIBLE
+            model.billingData.order.memberId = member.id
+            model.billingData.memberId = member.id
+            binding!!.actionView.visibility = View.GONE
+            binding!!.container.visibility = View.VISIBLE
         })
     }
 
@@ -194,7 +194,7 @@ class BillingActivity : BaseActivity() {
                 model.postMember(member)
                 // Benefits picked for the previous member are reset on every row when the member
                 // changes.
-                for (item in adapter.items) {
+                for (item in adapter.getDataList()) {
                     item.benefitName = ""
                     item.memberCardDiscountPrice = 0
                     item.memberBenefitsId = 0
@@ -207,7 +207,7 @@ class BillingActivity : BaseActivity() {
                 item.cover = sku.cover
                 item.name = sku.name
                 item.unitPrice = sku.price
-                item.skuId = sku.getId()
+                item.skuId = sku.id
                 item.propertyValues = sku.propertyValues
                 model.addOrderItem(item)
             }
@@ -221,7 +221,7 @@ class BillingActivity : BaseActivity() {
             viewBinding.deleteView.setOnClickListener { //删除项目
                 // Listeners are rebound on every bind, so the captured position always matches the
                 // row's current position.
-                model.billingData.deleteIndex = position
+                model.billingData.pendingIndex = position
                 deleteDialog!!.show(supportFragmentManager)
             }
             // Type 3 selects a technician and type 2 a salesperson; the same values decide which
@@ -244,19 +244,19 @@ class BillingActivity : BaseActivity() {
                 showToast(this@BillingActivity, "请选择会员")
                 return
             }
-            model.billingData.interestIndex = position //选中下标
-            model.billingData.interestSkuId = item.skuId
+            model.billingData.selectedIndex = position //选中下标
+            model.billingData.skuId = item.skuId
             InterestsDialog.newInstance().show(supportFragmentManager)
         }
 
         private fun chooseItem(type: Int, position: Int) {
             // While the flag is set, further taps are ignored so only one choose dialog is open at
             // a time.
-            if (reserveModel.reserveData.isShowing) {
+            if (reserveModel.reserveData.isTimeSelectable) {
                 return
             }
-            model.billingData.itemIndex = position
-            reserveModel.reserveData.isShowing = true
+            model.billingData.editIndex = position
+            reserveModel.reserveData.isTimeSelectable = true
             val dialog = ChooseItemDialog.newInstance(type)
             dialog.show(supportFragmentManager)
         }
@@ -266,7 +266,7 @@ class BillingActivity : BaseActivity() {
         return model
     }
 
-    override fun getTitleText(): String {
+    override fun getPageTitle(): String {
         return "服务开单"
     }
 

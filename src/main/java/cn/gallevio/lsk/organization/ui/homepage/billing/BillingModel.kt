@@ -43,11 +43,11 @@ class BillingModel(app: Application) : UIViewModel(app) {
     fun addOrderItem(item: OrderItem) {
         // Code 1 adds an item and code 2 removes it. A null trigger republishes the list
         // unchanged.
-        orderItemTrans.trigger(Pair(1, item))
+        orderItemTrans.request(Pair(1, item))
     }
 
     fun submitBillingOrder() {
-        billingTrans.trigger(billingData.order)
+        billingTrans.request(billingData.order)
     }
 
     fun createBenefitTemp() :MemberBenefitTemp{
@@ -63,7 +63,7 @@ class BillingModel(app: Application) : UIViewModel(app) {
         billingData.temp = temp
         return temp
     }
-    fun loadMemberBenefits():LiveData<ArrayList<MemberBenefit>> {
+    fun loadMemberBenefits():LiveData<ArrayList<MemberBenefit>?> {
         val map = HashMap<String, Any>()
         map["storeId"] = billingData.storeId
         map["memberId"] = billingData.memberId
@@ -86,7 +86,7 @@ class BillingModel(app: Application) : UIViewModel(app) {
     }
 
     fun clearOrderItems() {
-        orderItemTrans.trigger(null)
+        orderItemTrans.request(null)
     }
 
     fun addBookItem(book: Book) {
@@ -94,7 +94,7 @@ class BillingModel(app: Application) : UIViewModel(app) {
             serviceBookId = book.id
         }
         val item = OrderItem().apply {
-            id = book.skuId.toString()
+            id = book.skuId
             serviceBookId = book.id
             cover = book.cover
             name = book.name
@@ -110,7 +110,7 @@ class BillingModel(app: Application) : UIViewModel(app) {
             gradeName = book.gradeName
             name = book.nickname
             phone = book.phone
-            id = book.memberId.toString()
+            id = book.memberId
             userId = book.userId
         }
         postMember(member)
@@ -139,21 +139,21 @@ class BillingModel(app: Application) : UIViewModel(app) {
             name = order.nickname
             phone = order.phone
             userId = order.userId
-            id = order.memberId.toString()
+            id = order.memberId
         }
         postMember(member)
     }
 
     fun removeOrderItem(item: OrderItem) {
-        orderItemTrans.trigger(Pair(2, item))
+        orderItemTrans.request(Pair(2, item))
     }
 
     fun selectBenefit(benefit: MemberBenefit?) {
-        benefitTrans.trigger(benefit)
+        benefitTrans.request(benefit)
     }
 
     fun postMember(theMember: Member) {
-        memberData.q(theMember)
+        memberData.value = theMember
     }
     init {
         memberRepo = MemberRepo(app)
@@ -182,7 +182,7 @@ class BillingModel(app: Application) : UIViewModel(app) {
         }
 
         // Every submit starts a new save request with the current order.
-        billingTrans = SimpleTrans.switchMap { repository.saveServiceOrder(it) }
+        billingTrans = SimpleTrans.switchMap { repository.serviceOrder(it!!) }
 
         benefitTrans = SimpleTrans.map {
             when{
@@ -242,6 +242,8 @@ class BillingModel(app: Application) : UIViewModel(app) {
         var editIndex = -1
         @JvmField
         var memberId = 0L
+        @JvmField
+        var skuId = 0L
         @JvmField
         var order: BillingOrder = BillingOrder()
 

@@ -17,7 +17,7 @@ import com.dorriza.route.sessionPreferences
 import java.util.Date
 
 class TakeModel(app:Application):UIViewModel(app) {
-    private val repository = SubscribeRepository(app)
+    private val subscribeRepository = SubscribeRepository(app)
     var takeData = TakeData()
     /**
      * 加载工位
@@ -30,14 +30,14 @@ class TakeModel(app:Application):UIViewModel(app) {
     /**
      * Read once when the model is created. Later changes to the preference are not seen.
      */
-    var targetId = sessionPreferences(app).getLong("targetId",0L)
+    var targetId = app.sessionPreferences().getLong("targetId",0L)
 
 
     init {
         // Each reloadArtificers call starts a new list request. The trigger value is ignored.
-        artificerTrans = SimpleTrans.switchMap { repository.getArtificerList(targetId,null,null) }
+        artificerTrans = SimpleTrans.switchMap { subscribeRepository.getArtificerList(targetId,null,null) }
         // Start in the not-refreshing state so observers get an initial value.
-        refreshState.q(false)
+        refreshState.value = false
     }
 
     /**
@@ -46,15 +46,15 @@ class TakeModel(app:Application):UIViewModel(app) {
     fun loadOrders(status: Int): LiveData<PageResult<ServiceOrder>> {
         // Uses the current filters. startDate defaults to the model's creation time, and null
         // endDate or artificerId are passed through as given.
-        return repository.getServiceOrders(status, takeData.artificerId, targetId, takeData.startDate,takeData.endDate)
+        return subscribeRepository.getServiceOrders(status, takeData.artificerId, targetId, takeData.startDate,takeData.endDate)
     }
 
     fun reloadArtificers(){
-        artificerTrans.trigger(null)
+        artificerTrans.request(null)
     }
 
     fun setRefreshing(refreshing: Boolean) {
-        refreshState.q(refreshing)
+        refreshState.value = refreshing
     }
 
     class TakeData{

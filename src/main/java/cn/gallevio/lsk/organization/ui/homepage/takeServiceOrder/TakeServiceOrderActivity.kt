@@ -13,18 +13,18 @@ import cn.gallevio.lsk.organization.R
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalvolix.exbar.bar.Bar
-import com.jalvolix.exbar.systemBar
+import com.jalvolix.exbar.initStatusBar
 import com.dorriza.base.ui.activies.BaseFragmentActivity
 
 /**
  * Desc:服务取单
  */
 @Route(path = "/merchants/take")
-class TakeServiceOrderActivity : BaseFragmentActivity() {
-    val statusBar: Bar by systemBar { setEnabled(true) }
+class TakeServiceOrderActivity : BaseFragmentActivity<TakeModel>() {
+    val statusBar: Bar by initStatusBar { setLightIcons(true) }
     val model: TakeModel by viewModels()
-    override fun initView(parent: ViewGroup, bundle: Bundle?) {
-        super.initView(parent, bundle)
+    override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
+        super.onCreateContentView(parent, bundle)
     }
     companion object{
         /**
@@ -42,7 +42,7 @@ class TakeServiceOrderActivity : BaseFragmentActivity() {
         return model
     }
 
-    override fun pageTitle(): String {
+    override fun getPageTitle(): String {
         return "服务取单"
     }
 

@@ -22,6 +22,7 @@ import cn.gallevio.lsk.organization.ui.common.AppointmentTimePopup
 
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.ui.fragments.PageFragment
+import com.dorriza.base.viewmodel.UIViewModel
 
 import java.util.Date
 
@@ -41,14 +42,16 @@ class TakeServiceOrderFragment : PageFragment<ServiceOrder>(){
 
     private val adapter = TakeAppointmentAdapter()
 
-    override fun requestPage(page: Int, pageSize: Int): LiveData<PageResult<ServiceOrder>> {
+    override fun obtainViewModel(): UIViewModel = viewModel
+
+    override fun onRequestData(page: Int, pageSize: Int): LiveData<PageResult<ServiceOrder>> {
         return viewModel.loadOrders(page)
     }
 
-    override fun onCreateView2(parent: ViewGroup, savedInstanceState: Bundle?) {
-        super.onCreateView2(parent, savedInstanceState)
+    override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
+        super.onCreateContentView(parent, savedInstanceState)
         // The store id is given to the adapter before it is attached.
-        adapter.setStoreId(viewModel.getTargetId())
+        adapter.storeId = viewModel.targetId
         setAdapter(adapter)
     }
 
@@ -64,7 +67,7 @@ class TakeServiceOrderFragment : PageFragment<ServiceOrder>(){
         // without staying attached.
         group?.removeAllViews()
         // The dim overlay is visible only while refreshState is true.
-        viewModel.refreshState.observe(this) {
+        viewModel.refreshStatus.observe(this) {
             view.visibility = if (it) View.VISIBLE else View.GONE
         }
         return view
@@ -82,47 +85,47 @@ class TakeServiceOrderFragment : PageFragment<ServiceOrder>(){
             setItemClickListener(object : AppointmentTechnicianPopup.OnItemClickListener {
                 override fun onItemClick(view: View?, artificer: Artificer) {
 
-                    viewModel.filter.artificerId = artificer.id
+                    viewModel.takeData.artificerId = artificer.id
                     technicianPopup!!.dismiss()
                     finishRefresh()
                 }
             })
         }
         technicianPopup!!.setOnDismissListener {
-            (requireActivity() as TakeServiceOrderActivity).setCompoundDrawables(binding.person, 1)
+            (requireActivity() as TakeServiceOrderActivity).setCompoundDrawables(binding.timeText, 1)
             // Dismissing resets the arrow to state 1 and clears the refresh flag set when the
             // popup opened.
-            viewModel.isRefreshing = false
+            viewModel.setRefreshing(false)
         }
         //时间选择
         val popup = AppointmentTimePopup(requireActivity()).apply {
             setOnDismissListener {
-                (requireActivity() as TakeServiceOrderActivity).setCompoundDrawables(binding.time, 1)
-                viewModel.isRefreshing = false
+                (requireActivity() as TakeServiceOrderActivity).setCompoundDrawables(binding.nameText, 1)
+                viewModel.setRefreshing(false)
             }
-            setListener(object :AppointmentTimePopup.OnComfitListener{
+            setOnComfitListener(object :AppointmentTimePopup.OnComfitListener{
                 override fun onComfit(
                     startDate: Date?,
                     endDate: Date?
                 ) {
                     // Throws if the popup confirms with no start date; the end date may stay null.
-                    viewModel.filter.startDate = startDate!!
-                    viewModel.filter.endDate = endDate
+                    viewModel.takeData.startDate = startDate!!
+                    viewModel.takeData.endDate = endDate
                     finishRefresh()
                 }
 
             })
         }
-        binding.person.setOnClickListener {
+        binding.timeText.setOnClickListener {
             (requireActivity() as TakeServiceOrderActivity).setCompoundDrawables(
-                binding.person,
+                binding.timeText,
                 0
             )
 
-            if (binding.person.compoundPaddingEnd == R.drawable.ic_pull_down_store) {
+            if (binding.timeText.compoundPaddingEnd == R.drawable.ic_pull_down_store) {
                 technicianPopup!!.dismiss()
             } else {
-                viewModel.loadArtificers()
+                viewModel.reloadArtificers()
             }
         }
 
@@ -132,31 +135,30 @@ class TakeServiceOrderFragment : PageFragment<ServiceOrder>(){
 
                 val per = it
 
-                // Marks the technician already chosen in the filter before showing the list; ids
-                // are compared as strings.
-                if(viewModel.filter.artificerId != null){
+                // Marks the technician already chosen in the filter before showing the list.
+                if(viewModel.takeData.artificerId != null){
                     for (item in per) {
-                        if (item.id == viewModel.filter.artificerId.toString())
+                        if (item.id == viewModel.takeData.artificerId)
                             item.isSelect = true
                     }
                 }
                 technicianPopup!!.show(
-                    binding.person,
+                    binding.timeText,
                     per
                 )
                 // Stays true while a popup is open and is cleared by that popup's dismiss
                 // listener.
-                viewModel.isRefreshing = true
+                viewModel.setRefreshing(true)
             }
         })
 
-        binding.time.setOnClickListener {
-            (requireActivity() as TakeServiceOrderActivity).setCompoundDrawables(binding.time, 0)
-            if (binding.time.compoundPaddingEnd == R.drawable.ic_pull_down_store) {
+        binding.nameText.setOnClickListener {
+            (requireActivity() as TakeServiceOrderActivity).setCompoundDrawables(binding.nameText, 0)
+            if (binding.nameText.compoundPaddingEnd == R.drawable.ic_pull_down_store) {
                 popup.dismiss()
             } else {
-                popup.showBelow(binding.time)
-                viewModel.isRefreshing = true
+                popup.showBelow(binding.nameText)
+                viewModel.setRefreshing(true)
             }
         }
         // Runs on every ON_START, so coming back to this screen reloads the list with whatever

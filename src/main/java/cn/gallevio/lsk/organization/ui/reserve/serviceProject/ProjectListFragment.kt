@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import cn.gallevio.lsk.organization.R
 import cn.gallevio.lsk.organization.model.StoreService
 import cn.gallevio.lsk.organization.ui.dialog.ProjectDialog
-import com.dorriza.base.livedata.observeValue
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.ui.adapter.simple.RecycleAdapter
 import com.dorriza.base.ui.dialog.BaseDialogFragment
@@ -18,14 +18,14 @@ class ProjectListFragment : PageFragment<StoreService>() {
     private lateinit var show: BaseDialogFragment
     private val viewModelLazy: ServiceProjectModel by activityViewModels()
 
-    override fun getModel(): ServiceProjectModel {
+    override fun obtainViewModel(): ServiceProjectModel {
         return viewModelLazy
     }
 
     /**
      * size is ignored. Only the page number goes to the query.
      */
-    override fun requestPage(
+    override fun onRequestData(
         page: Int, size: Int,
     ): LiveData<PageResult<StoreService>> {
         return viewModelLazy.queryServices(page)
@@ -39,7 +39,7 @@ class ProjectListFragment : PageFragment<StoreService>() {
      * The base adapter must be a RecycleAdapter, or this cast fails while the fragment is being
      * built.
      */
-    private val itemAdapter = adapter as RecycleAdapter<StoreService>
+    private val itemAdapter = getAdapter<RecycleAdapter<StoreService>>()
 
     override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
         super.onCreateContentView(parent, savedInstanceState)
@@ -48,7 +48,7 @@ class ProjectListFragment : PageFragment<StoreService>() {
         val position = arguments?.getInt("position")
         // Every tab page updates categoryId, but only the page whose position matches the emitted
         // tab refreshes. A null category throws.
-        viewModelLazy.tabSelection.observeValue(this) {
+        observe(viewModelLazy.tabSelection, this) {
             viewModelLazy.categoryId = first!!
 
             if (second == position) {
@@ -57,19 +57,19 @@ class ProjectListFragment : PageFragment<StoreService>() {
         }
         // Only the first details after a reset are stored. The dialog opens only after a tap, so
         // repeated emissions do not reopen it.
-        viewModelLazy.detailsLiveData.observeValue(this) {
-            if (this == null) return@observeValue
+        observe(viewModelLazy.detailsLiveData, this) {
+            if (this == null) return@observe
             if (viewModelLazy.serviceDetails == null) {
                 viewModelLazy.serviceDetails = this
-                if (viewModelLazy.isSelected) {
+                if (viewModelLazy.selected) {
                     show.show(childFragmentManager)
                 }
             }
         }
         // Clearing serviceDetails lets the next details emission be stored and open the dialog.
-        itemAdapter *= { _, _, position ->
-            val getItem = itemAdapter[position] as StoreService
-            viewModelLazy.isSelected = true
+        itemAdapter.setOnItemClickListener { _, _, position ->
+            val getItem = itemAdapter.getItem(position) as StoreService
+            viewModelLazy.selected = true
             viewModelLazy.serviceDetails = null
             viewModelLazy.selectService(getItem)
         }

@@ -16,14 +16,14 @@ import cn.gallevio.lsk.organization.databinding.ActivityServiceProjectBinding
 import cn.gallevio.lsk.organization.databinding.ViewItemStoreTabBinding
 import cn.gallevio.lsk.organization.model.Clazz
 import cn.gallevio.lsk.organization.model.PropertiesSku
-import com.jalvolix.exbar.p
+import com.jalvolix.exbar.initStatusBar
 import com.google.android.material.tabs.TabLayout
 import com.dorriza.base.ui.activies.BaseActivity
 
-class ServiceProjectActivity : BaseActivity() {
-    override fun c() = "服务"
-    private val statusBarDelegate = p {
-        c(true)
+class ServiceProjectActivity : BaseActivity<ServiceProjectModel>() {
+    override fun getPageTitle() = "服务"
+    private val statusBarDelegate = initStatusBar {
+        setLightIcons(true)
     }
     val statusBar by statusBarDelegate
 
@@ -32,7 +32,7 @@ class ServiceProjectActivity : BaseActivity() {
     private val viewModel by viewModels<ServiceProjectModel>()
 
     override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
-        binding = d(parent, R.layout.activity_service_project)
+        binding = inflateView(parent, R.layout.activity_service_project)
 
         // A missing "storeId" extra leaves the store id at 0.
         viewModel.storeId = intent.getLongExtra("storeId", 0)
@@ -143,7 +143,7 @@ class ServiceProjectActivity : BaseActivity() {
 
         fun setTitle(title: Clazz) {
             this.clazz = title
-            binding.tvTitle.text = title.name
+            binding.titleView.text = title.name
         }
     }
 

@@ -16,17 +16,17 @@ import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.viewmodel.UIViewModel
 
 class ServiceProjectModel(app: Application) : UIViewModel(app) {
-    val repository = SubscribeRepository(app)
+    val subscribeRepository = SubscribeRepository(app)
 
     /**
      * Each id pushed in reloads the service classes for that store.
      */
-    private val clazzTrans = SimpleTrans.o.f<Long, List<Clazz>> {
-        repository.getServiceClazz(it)
+    private val clazzTrans = SimpleTrans.switchMap<Long, List<Clazz>> {
+        subscribeRepository.getServiceClazz(it!!)
     }
     val clazzLiveData: LiveData<List<Clazz>> get() = clazzTrans
-    private val detailsTrans = SimpleTrans.o.f<StoreService, StoreServiceDetails?> { service ->
-        Transformations.map(repository.getProperties(service.id)) { property ->
+    private val detailsTrans = SimpleTrans.switchMap<StoreService?, StoreServiceDetails?> { service ->
+        Transformations.map(subscribeRepository.getProperties(service!!.id)) { property ->
             if (property == null)
                 null
             else
@@ -37,10 +37,10 @@ class ServiceProjectModel(app: Application) : UIViewModel(app) {
         }
     }
     val detailsLiveData: LiveData<StoreServiceDetails?> get() = detailsTrans
-    private val skuTrans = SimpleTrans.o.f<String, PropertiesSku> {
+    private val skuTrans = SimpleTrans.switchMap<String?, PropertiesSku> {
         // serviceDetails must be set before a non-null sku key is pushed, or the non-null
         // assertion throws.
-        repository.getPropertiesSku(storeId, serviceDetails!!.service.id, it)
+        subscribeRepository.getPropertiesSku(storeId, serviceDetails!!.service.id, it)
     }
     val propertiesSkuLiveData: LiveData<PropertiesSku> get() = skuTrans
 
@@ -58,12 +58,12 @@ class ServiceProjectModel(app: Application) : UIViewModel(app) {
 
 
     fun queryServices(status: Int): LiveData<PageResult<StoreService>> {
-        return repository.getStoreServices(storeId, categoryId, status)
+        return subscribeRepository.getService(storeId, categoryId, status)
     }
 
     fun loadClazzes() {
         // storeId must be assigned first. Otherwise classes load for store 0.
-        clazzTrans.y(storeId)
+        clazzTrans.request(storeId)
     }
 
     /**
@@ -73,7 +73,7 @@ class ServiceProjectModel(app: Application) : UIViewModel(app) {
     fun updateSkuFromProperties(properties: List<ServiceProperty>?) {
         if (properties == null) {
             // A null property list passes null on as the sku key.
-            skuTrans.y(null)
+            skuTrans.request(null)
             return
         }
         val list = StringBuilder()
@@ -88,7 +88,7 @@ class ServiceProjectModel(app: Application) : UIViewModel(app) {
                 }
             }
         }
-        skuTrans.y(list.toString())
+        skuTrans.request(list.toString())
     }
 
 
@@ -101,6 +101,6 @@ class ServiceProjectModel(app: Application) : UIViewModel(app) {
     }
 
     fun selectService(service: StoreService?) {
-        detailsTrans.y(service)
+        detailsTrans.request(service)
     }
 }
