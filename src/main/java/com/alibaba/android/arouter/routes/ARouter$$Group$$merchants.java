@@ -1,8 +1,8 @@
 package com.alibaba.android.arouter.routes;
 
-import cn.gallevio.lsk.shop.module.StoreMainActivity;
-import cn.gallevio.lsk.shop.ui.homepage.takeServiceOrder.TakeServiceOrderActivity;
-import cn.gallevio.lsk.shop.ui.manage.HomepageFragment;
+import cn.gallevio.lsk.organization.module.StoreMainActivity;
+import cn.gallevio.lsk.organization.ui.homepage.takeServiceOrder.TakeServiceOrderActivity;
+import cn.gallevio.lsk.organization.ui.manage.HomepageFragment;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
