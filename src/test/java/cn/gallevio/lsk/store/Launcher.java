@@ -51,7 +51,10 @@ public class Launcher {
     public void launch() throws Exception {
         try (BackendServer server = new BackendServer().start()) {
             server.addUser(PHONE, PASSWORD, INVITE_CODE);
-            System.out.println("[backend] account " + PHONE + ", password " + PASSWORD + ", invite code " + INVITE_CODE);
+            long store = server.addOrganization(PHONE, STORE, 5);
+            server.addOrder(store, ORDER, 12800);
+            System.out.println("[backend] account " + PHONE + ", password " + PASSWORD + ", invite code " + INVITE_CODE
+                    + ", store " + STORE + " with order " + ORDER);
 
             Context app = ApplicationProvider.getApplicationContext();
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -90,6 +93,8 @@ public class Launcher {
     private static final String PHONE = "13900139000";
     private static final String PASSWORD = "store123";
     private static final String INVITE_CODE = "STORE01";
+    private static final String STORE = "示例门店";
+    private static final String ORDER = "LSK202012220001";
 
     /** Prints the tree of the activity's windows (its own and its dialogs') and saves them as target/NAME.png. */
     private static void show(Activity activity, String name) throws Exception {
