@@ -7,6 +7,7 @@ package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -31,6 +32,9 @@ public class UMShareAPI {
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         fail(platform, ACTION_GET_PROFILE, listener);
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     private void fail(SHARE_MEDIA platform, int action, UMAuthListener listener) {

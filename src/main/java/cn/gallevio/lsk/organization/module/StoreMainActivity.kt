@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorriza.base.ui.activies.BaseFragmentActivity
 
 @Route(path = "/merchants/store")
-class StoreMainActivity : BaseFragmentActivity() {
+class StoreMainActivity : BaseFragmentActivity<StoreModel>() {
     /**
      * viewModels() returns a Lazy; the cast exposes it as a ViewModelLazy, and the StoreModel is
      * only created on the first read of model.
@@ -27,7 +27,7 @@ class StoreMainActivity : BaseFragmentActivity() {
     override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
         super.onCreateContentView(parent, savedInstanceState)
         // The result is observed but not used
-        model.organizations.observe(this){res -> }
+        model.getOrganizations().observe(this){res -> }
     }
 
     override fun onCreateFragment(): Fragment =

@@ -29,7 +29,7 @@ class OrganizationExServiceImpl : OrganizationExService {
      * so the !! calls would fail.
      */
     override fun init(context: Context) {
-        organizationInfo = SimpleTrans.fromValue {
+        organizationInfo = SimpleTrans.map {
             // Session info is read when the lambda runs, not when init runs.
             val organizationInfo = context.sessionPreferences()?.getOrganizationInfo()
             val result = Bundle()
@@ -37,19 +37,19 @@ class OrganizationExServiceImpl : OrganizationExService {
             // Without session info, employeeType falls back to 2 and targetType to 0.
             result.putInt("employeeType", organizationInfo?.employeeType ?: 2)
             result.putString("name", organizationInfo?.name)
-            result.putString("targetStr", organizationInfo?.targetTypeStr)
+            result.putString("targetStr", organizationInfo?.getTargetTypeStr())
             result.putInt("targetType", organizationInfo?.targetType ?: 0)
             result
         }
         organRepo = OrganizationRepo(context.applicationContext as Application)
         storeRepo = StoreRepo(context.applicationContext as Application)
-        employeeInfo = SimpleTrans.fromLiveData {
+        employeeInfo = SimpleTrans.switchMap {
             val organizationInfo = context.sessionPreferences()?.getOrganizationInfo()
             // Only targetType 5 uses the store repo. Missing info gives 0, so it goes to the
             // organization repo with employeeId 0.
             val isStore = (organizationInfo?.targetType ?: 0) == 5
             val employeeId = organizationInfo?.employeeId ?: 0L
-            val result: LiveData<Employee?> = if (isStore) {
+            val result: LiveData<Employee> = if (isStore) {
                 val params = HashMap<String, Any>()
                 params["id"] = employeeId
                 storeRepo!!.getEmployee(params)
@@ -67,16 +67,16 @@ class OrganizationExServiceImpl : OrganizationExService {
     }
 
     override fun getOrganizationInfo(): LiveData<Bundle> {
-        return organizationInfo.load(Any())
+        return organizationInfo.requestAndData(Any())
     }
 
     override fun getEmployeeInfo(): LiveData<Bundle> {
-        return employeeInfo.load(Any())
+        return employeeInfo.requestAndData(Any())
     }
 
-    override fun getWallet(): LiveData<String?> {
+    override fun getWallet(): LiveData<String> {
         // Shows "- -" when the wallet or its organizationWallet is null.
-        return organRepo!!.wallet2.map {
+        return organRepo!!.getWallet().map {
             it?.organizationWallet?.totalWallet() ?: "- -"
         }
     }

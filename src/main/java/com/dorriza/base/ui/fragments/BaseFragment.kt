@@ -250,6 +250,11 @@ abstract class BaseFragment<VM : UIViewModel> : Fragment() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSION) {
+            // Taken once: a later answer to another request never reaches this callback.
+            permissionCallback?.invoke(PermissionUtils.isPermissionGranted(permissions, grantResults))
+            permissionCallback = null
+        }
         if (PermissionUtils.isPermissionGranted(permissions, grantResults)) {
             onGranted(requestCode, permissions, grantResults)
         } else {
@@ -272,6 +277,7 @@ abstract class BaseFragment<VM : UIViewModel> : Fragment() {
     companion object {
         private const val EXTRA_UIDATA = "UI_UIDATA"
         private const val PICK = 281
+        private const val PERMISSION = 282
     }
 
     private val fileUri = MutableLiveData<Uri>()
@@ -311,6 +317,20 @@ abstract class BaseFragment<VM : UIViewModel> : Fragment() {
 
     fun requestPagePermission(requestCode: Int) {
         requestPermissions(requirePermissions(requestCode), requestCode)
+    }
+
+    private var permissionCallback: ((Boolean) -> Unit)? = null
+
+    /**
+     * Asks for one permission; [callback] gets whether it was granted, at once when it already is.
+     */
+    fun requestPermission(permission: String, callback: (Boolean) -> Unit) {
+        if (hasPermission(arrayOf(permission))) {
+            callback(true)
+            return
+        }
+        permissionCallback = callback
+        requestPermissions(arrayOf(permission), PERMISSION)
     }
     //endregion
     //region 工具方法

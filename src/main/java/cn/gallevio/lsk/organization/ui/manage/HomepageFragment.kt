@@ -23,20 +23,19 @@ import cn.gallevio.lsk.organization.model.Organization
 import cn.gallevio.lsk.organization.ui.common.StoreSelectPopup
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.jalvolix.exbar.initSystemBar
+import com.jalvolix.exbar.statusBar
 import com.google.zxing.activity.CaptureActivity
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.model.getAppModel
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.dialog.ConfirmationDialog
 import com.dorriza.base.ui.fragments.BaseFragment
-import com.dorriza.base.utils.startRoute
 import com.dorriza.route.web.WebExService
 
 import java.util.Locale
 
 @Deprecated("旧的首页")
-class HomepageFragment : BaseFragment() {
+class HomepageFragment : BaseFragment<HomepageModel>() {
 
     companion object {
         fun newInstance(): HomepageFragment {
@@ -59,6 +58,7 @@ class HomepageFragment : BaseFragment() {
         }
 
         fun onScanClick(view: View?) {
+            fragment.capture()
         }
     }
 
@@ -82,16 +82,16 @@ class HomepageFragment : BaseFragment() {
     private lateinit var storePopup: StoreSelectPopup
 
     override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
-        binding = parent.inflateBinding<FragmentHomepageBinding>(R.layout.fragment_homepage).also {
+        binding = inflateView<FragmentHomepageBinding>(parent, R.layout.fragment_homepage).also {
             it.model = homepageViewModel
             it.clickHandler = ClickHandler(this)
         }
         observeStore()
-        initSystemBar {
+        statusBar {
             setBackgroundColor(android.graphics.Color.WHITE)
         }
-        homepageViewModel.orders.observe(viewLifecycleOwner, object : Observer<Resource<Order?>> {
-            override fun onChanged(value: Resource<Order?>) {
+        homepageViewModel.getOrders().observe(viewLifecycleOwner, object : Observer<Resource<Order>> {
+            override fun onChanged(value: Resource<Order>) {
                 if (value.status == SUCCESS) {
                     // A SUCCESS resource is expected to carry an order, because the !! throws on
                     // null data.
@@ -103,10 +103,10 @@ class HomepageFragment : BaseFragment() {
                     // A null order number leaves the tail empty. For example, "A1B2C3D4" shows as
                     // "C3D4".
                     confirmDialog = ConfirmationDialog
-                        .builder()
-                        .setConfirmText("查看订单")
+                        .newInstance()
+                        .setSubmitText("查看订单")
                         .setTitle("核销成功")
-                        .setMessage(
+                        .setRemark(
                             String.format(
                                 Locale.getDefault(),
                                 "您的订单尾号%s已经核销成功",
@@ -114,12 +114,12 @@ class HomepageFragment : BaseFragment() {
                             )
                         ).setListener(object :
                                 ConfirmationDialog.OnConfirmationListener() {
-                                override fun onCancel() {
+                                override fun onDismiss() {
 
                                 }
 
                                 // Confirming opens the detail page for the verified order's id.
-                                override fun onConfirm(): Boolean {
+                                override fun onSubmit(): Boolean {
                                     webExService.toFormatView(
                                         requireContext(),
                                         "product/detail/%d",
@@ -136,14 +136,14 @@ class HomepageFragment : BaseFragment() {
 
     private fun observeStore() {
         // Null store data is ignored, so the binding keeps the last store shown.
-        homepageViewModel.storeData.observe(viewLifecycleOwner, {
+        homepageViewModel.getStoreData().observe(viewLifecycleOwner, {
             it?.also { binding.storeData = it
             }
         })
     }
 
-    override fun createBottomView(parent: ViewGroup?): View? {
-        val binding = ViewHomeOtherBinding.inflate(layoutInflater, parent, false).also {
+    override fun onCreateBottom(parent: ViewGroup?): View? {
+        val binding = ViewHomeOtherBinding.inflateWithParent(layoutInflater, parent, false).also {
             // A lifecycle owner lets the binding follow LiveData in storeModel.
             it.lifecycleOwner = this
             it.storeModel = storeViewModel
@@ -157,14 +157,14 @@ class HomepageFragment : BaseFragment() {
             Log.e(HomepageFragment::class.java.name, it)
         }
         binding.shareView.setOnClickListener { v ->
-            startRoute(this, "/store/setting")
+            toPage("/store/setting")
         }
         // Opening the popup sets loadingState to true and flips the arrow up. The dismiss listener
         // below sets it back and flips the arrow down.
-        binding.title.setOnClickListener {
-            storePopup.showForStore(binding.title, storeViewModel.selectedOrganization.value)
-            storeViewModel.loadingState = true
-            updateTitleIcon(binding.title, STATE_UP)
+        binding.titleView.setOnClickListener {
+            storePopup.showForStore(binding.titleView, storeViewModel.getSelectedOrganization().value)
+            storeViewModel.setLoadingState(true)
+            updateTitleIcon(binding.titleView, STATE_UP)
         }
         // storePopup is lateinit, so it must be set before the title click listener first runs.
         // That listener only fires after this view is returned.
@@ -173,18 +173,18 @@ class HomepageFragment : BaseFragment() {
         }
         storePopup.setOnDismissListener(object : PopupWindow.OnDismissListener {
             override fun onDismiss() {
-                storeViewModel.loadingState = false
-                updateTitleIcon(binding.title, STATE_DOWN)
+                storeViewModel.setLoadingState(false)
+                updateTitleIcon(binding.titleView, STATE_DOWN)
             }
 
         })
         storeViewModel.loadOrganizations()
         // Each selected organization retitles the header and loads its store. That store reaches
         // the binding through observeStore.
-        storeViewModel.selectedOrganization.observe(this, object : Observer<Organization> {
+        storeViewModel.getSelectedOrganization().observe(this, object : Observer<Organization> {
             override fun onChanged(value: Organization?) {
                 value?.also {
-                    binding.title.text = it.name
+                    binding.titleView.text = it.name
                     homepageViewModel.loadStore(it.targetId)
                 }
             }
@@ -234,14 +234,14 @@ class HomepageFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun getViewModel(): HomepageModel {
+    override fun obtainViewModel(): HomepageModel {
         return homepageViewModel
     }
 
     /**
      * Camera is the only permission asked for, whatever the request code.
      */
-    override fun getRequiredPermissions(requestCode: Int): Array<String> {
+    override fun requirePermissions(requestCode: Int): Array<String> {
         return arrayOf(Manifest.permission.CAMERA)
     }
 

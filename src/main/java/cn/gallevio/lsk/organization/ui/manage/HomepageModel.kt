@@ -19,11 +19,11 @@ class HomepageModel(app: Application) : UIViewModel(app) {
      * construction, so storeRepo is set by then. Calling trigger from an initializer above
      * storeRepo would hit null.
      */
-    private val storeTrans: SimpleTrans<Long, StoreData> = SimpleTrans.create { id: Long ->
-        storeRepo.getStoreData(hashMapOf<String, Any>("id" to id))
+    private val storeTrans: SimpleTrans<Long, StoreData> = SimpleTrans.switchMap { id: Long? ->
+        storeRepo.getStoreData(hashMapOf<String, Any>("id" to id!!))
     }
-    private val orderTrans: SimpleTrans<String, Resource<Order>> = SimpleTrans.create { code: String ->
-        orderRepo.verify(code)
+    private val orderTrans: SimpleTrans<String?, Resource<Order>> = SimpleTrans.switchMap { code: String? ->
+        orderRepo.verify(code!!)
     }
     private val storeRepo = StoreRepo(app)
     private val orderRepo = OrderRepo(app)
@@ -45,11 +45,11 @@ class HomepageModel(app: Application) : UIViewModel(app) {
     fun getStoreData(): LiveData<StoreData> = storeTrans
 
     fun loadStore(id: Long) {
-        storeTrans.trigger(id)
+        storeTrans.request(id)
     }
 
     fun loadOrder(code: String?) {
-        orderTrans.trigger(code)
+        orderTrans.request(code)
     }
 
     fun getOrders(): LiveData<Resource<Order>> = orderTrans

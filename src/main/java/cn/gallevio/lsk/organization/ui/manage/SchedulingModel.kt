@@ -20,13 +20,13 @@ class SchedulingModel(app:Application) :UIViewModel(app){
     /**
      * The trigger value is ignored; every trigger refetches with the same two ids.
      */
-    private val employeesTrans: SimpleTrans<Any?, ArrayList<EmployeeScheduling>> = SimpleTrans.create { _: Any? ->
-        storeRepo.getEmployeeSchedulings(hashMapOf<String, Any>("employeeId" to employeeId,"storeId" to targetId))
+    private val employeesTrans: SimpleTrans<Any?, ArrayList<EmployeeScheduling>> = SimpleTrans.switchMap { _: Any? ->
+        storeRepo.getEmployScheduling(hashMapOf<String, Any>("employeeId" to employeeId,"storeId" to targetId))
     }
 
     fun getEmployees():LiveData<ArrayList<EmployeeScheduling>> = employeesTrans
 
     fun loadEmployees(){
-        employeesTrans.trigger(null)
+        employeesTrans.request(null)
     }
 }

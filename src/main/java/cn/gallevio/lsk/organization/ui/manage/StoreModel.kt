@@ -24,9 +24,9 @@ class StoreModel(app : Application) : UIViewModel(app) {
          */
         private fun applyTabColors(current: TextView, other1: TextView, other2: TextView): Int {
             val resources = other1.resources
-            current.setTextColor(ContextCompat.f(current.context, R.color.selectColor))
-            other1.setTextColor(ContextCompat.f(current.context, R.color.black2))
-            other2.setTextColor(ContextCompat.f(current.context, R.color.black2))
+            current.setTextColor(ContextCompat.getColor(current.context, R.color.selectColor))
+            other1.setTextColor(ContextCompat.getColor(current.context, R.color.black2))
+            other2.setTextColor(ContextCompat.getColor(current.context, R.color.black2))
 
             // 箭头方向处理
             return toggleSortArrow(current, other1, other2, resources)
@@ -111,12 +111,12 @@ class StoreModel(app : Application) : UIViewModel(app) {
      */
     private var systemType=app.sessionPreferences().getInt("systemType",1)
     private val organizationRepo=OrganizationRepo(app)
-    private val organizationsTrans: SimpleTrans<Any, Resource<List<Organization>>> = SimpleTrans.create { _: Any ->
+    private val organizationsTrans: SimpleTrans<Any, Resource<List<Organization>>> = SimpleTrans.switchMap { _: Any? ->
         organizationRepo.getOrganizationList(getSystemType())
     }
 
-    private val switchTrans: SimpleTrans<Organization, Any> = SimpleTrans.create { organization: Organization ->
-        organizationRepo.saveSession(organization)
+    private val switchTrans: SimpleTrans<Organization, Any> = SimpleTrans.switchMap { organization: Organization? ->
+        organizationRepo.saveSession(organization!!)
     }
 
     fun getOrganizations() : LiveData<Resource<List<Organization>>> = organizationsTrans
@@ -133,11 +133,11 @@ class StoreModel(app : Application) : UIViewModel(app) {
 
     fun loadOrganizations(){
         // Each call passes a new object, never equal to an earlier one.
-        organizationsTrans.trigger(Any())
+        organizationsTrans.request(Any())
     }
 
     fun switchOrganization(organization: Organization){
-        switchTrans.trigger(organization)
+        switchTrans.request(organization)
     }
 
     fun getSwitchResult():LiveData<Any> = switchTrans
@@ -146,17 +146,17 @@ class StoreModel(app : Application) : UIViewModel(app) {
      * Init runs in textual order, so it must stay below the LiveData declarations it writes to.
      */
     init {
-        tabIndex.q(0)
-        loading.q(false)
-        switchState.q(false)
+        tabIndex.value = 0
+        loading.value = false
+        switchState.value = false
     }
 
     fun setSwitchState(switch:Boolean){
-        switchState.q(switch)
+        switchState.value = switch
     }
 
     fun setLoadingState(loadingState:Boolean){
-        loading.q(loadingState)
+        loading.value = loadingState
     }
 
     /**
@@ -166,7 +166,7 @@ class StoreModel(app : Application) : UIViewModel(app) {
     fun selectStore(org: Organization){
         store=org
         employeeId=org.employeeId
-        selectedOrganization.q(org)
+        selectedOrganization.value = org
         switchOrganization(org)
         setLoading(true)
     }
@@ -176,6 +176,6 @@ class StoreModel(app : Application) : UIViewModel(app) {
     }
 
     fun setTabIndex(index:Int){
-        tabIndex.q(index)
+        tabIndex.value = index
     }
 }

@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.dorriza.base.ui.adapter.simple.SimpleAdapter
 import com.dorriza.base.ui.fragments.BaseFragment
 
-class StoreSelectFragment : BaseFragment() {
+class StoreSelectFragment : BaseFragment<StoreModel>() {
 
     companion object {
         fun newInstance(stores: List<Store>): StoreSelectFragment {
@@ -58,8 +58,8 @@ class StoreSelectFragment : BaseFragment() {
 
                 root.setOnClickListener {
 
-                    if (selectedStore != null
-                        && data.id != selectedStore!!.id) {
+                    if (selectedStore == null
+                        || data.id != selectedStore!!.id) {
 
                         selectedStore = data
 
@@ -75,9 +75,9 @@ class StoreSelectFragment : BaseFragment() {
 
     private var selectedStore : Store? = null
 
-    override fun setupView(parent: ViewGroup, savedInstanceState: Bundle?) {
+    override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
 
-        (inflateBinding(parent, R.layout.popup_store_select) as PopupStoreSelectBinding).run {
+        inflateView<PopupStoreSelectBinding>(parent, R.layout.popup_store_select).run {
 
             // With no "stores" argument the list stays empty, but the adapter is still attached
             // below.
@@ -92,7 +92,7 @@ class StoreSelectFragment : BaseFragment() {
 
                     adapter.dataList.addAll(stores)
 
-                    adapter.onDataChanged()
+                    adapter.notifyDataChange()
                 }
             }
 

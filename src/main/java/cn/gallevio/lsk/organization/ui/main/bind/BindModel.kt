@@ -43,8 +43,8 @@ class BindModel(
      */
     private val organTypeNames = app.getStringArray(R.array.organTypes)
 
-    private val typeNamesTrans = SimpleTrans.create<Any?, List<String>> {
-        repo.bindTab.map {
+    private val typeNamesTrans = SimpleTrans.switchMap<Any?, List<String>?> {
+        repo.getBindTab().map {
             // Cleared on each emission so positions match only the latest tab list; a null list
             // leaves it empty and emits null.
             positionTypes.clear()
@@ -56,12 +56,12 @@ class BindModel(
         }
     }
 
-    fun getTypeNames(): LiveData<List<String>> {
+    fun getTypeNames(): LiveData<List<String>?> {
         return typeNamesTrans
     }
 
     fun reloadTypes() {
-        typeNamesTrans.trigger(null)
+        typeNamesTrans.request(null)
     }
 
     /**
@@ -78,8 +78,8 @@ class BindModel(
         }
     }
 
-    private val bindTrans = SimpleTrans.create<Pair<Long, Int>, Resource<*>> { org ->
-        repo.getUnBind(org.first, targetType).map {
+    private val bindTrans = SimpleTrans.switchMap<Pair<Long, Int>, Resource<*>> { org ->
+        repo.getUnBind(org!!.first, targetType).map {
             if (it.status == SUCCESS) {
                 // On success the observer receives the pair's second value; other statuses pass
                 // through unchanged.
@@ -95,6 +95,6 @@ class BindModel(
     }
 
     fun requestBind(id: Long, type: Int) {
-        bindTrans.trigger(id to type)
+        bindTrans.request(id to type)
     }
 }

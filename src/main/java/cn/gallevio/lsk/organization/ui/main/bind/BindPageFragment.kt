@@ -11,13 +11,13 @@ import cn.gallevio.lsk.organization.databinding.ViewBindTopBinding
 import cn.gallevio.lsk.organization.databinding.ViewItemBindBinding
 import cn.gallevio.lsk.organization.model.OrganizationBind
 import com.google.android.material.tabs.TabLayout
-import com.dorriza.base.livedata.observeChanges
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.adapter.HFAdapter
 import com.dorriza.base.ui.dialog.ConfirmationDialog
 import com.dorriza.base.ui.fragments.PageFragment
 import com.dorriza.base.utils.callPhone
+import com.dorriza.base.utils.showToast
 
 class BindPageFragment : PageFragment<OrganizationBind>() {
 
@@ -28,17 +28,19 @@ class BindPageFragment : PageFragment<OrganizationBind>() {
         }
     }
     val viewModel: BindModel by activityViewModels()
+
+    override fun obtainViewModel(): BindModel = viewModel
     lateinit var unBindDialog: ConfirmationDialog
     private lateinit var adapter: HFAdapter<OrganizationBind>
 
     override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
         super.onCreateContentView(parent, savedInstanceState)
         // Built once here; only the content text changes per row.
-        unBindDialog = ConfirmationDialog.builder()
-            .setConfirmText("确定解绑")
+        unBindDialog = ConfirmationDialog.newInstance()
+            .setSubmitText("确定解绑")
             .setTitle("确认解绑")
-            .setOnConfirm {
-                viewModel.selected?.let {
+            .setSubmitListener {
+                viewModel.bindTarget?.let {
                     viewModel.requestBind(it.first, it.second)
                 }
                 true
@@ -46,17 +48,17 @@ class BindPageFragment : PageFragment<OrganizationBind>() {
 
     }
 
-    override fun requestPage(page: Int, pageSize: Int): LiveData<PageResult<OrganizationBind>> {
+    override fun onRequestData(page: Int, pageSize: Int): LiveData<PageResult<OrganizationBind>> {
 
         return viewModel.loadBindPage(page, pageSize)
     }
 
-    override fun onCreateTopView(parent: ViewGroup?): View {
-        val binding =  ViewBindTopBinding.inflate(layoutInflater, parent, false)
-        viewModel.typeLiveData.observeChanges(this) {
+    override fun createTopView(parent: ViewGroup?): View {
+        val binding =  ViewBindTopBinding.inflateWithParent(layoutInflater, parent, false)
+        viewModel.typeLiveData.observe(this) {
            // For type 0 with employee type 2 the tab bar is hidden and no types are loaded; any
            // other combination reloads the type names.
-           if(it == 0 && viewModel.getEmployeeType() == 2){
+           if(it == 0 && viewModel.employeeType == 2){
                finishRefresh()
                binding.tabLayout.visibility = View.GONE
            }else{
@@ -64,7 +66,7 @@ class BindPageFragment : PageFragment<OrganizationBind>() {
            }
         }
         adapter = getAdapter()
-        viewModel.typeNames.observeChanges(this) {names ->
+        viewModel.getTypeNames().observe(this) {names ->
             if (!names.isNullOrEmpty()) {
                 // One tab is added per name, then each is titled by its index.
                 names.forEach {
@@ -82,12 +84,12 @@ class BindPageFragment : PageFragment<OrganizationBind>() {
                 finishRefresh()
             }
         }
-        viewModel.bindResult.observeChanges(this) {
+        viewModel.getBindResult().observe(this) {
             if (it.status == SUCCESS) {
                 // The result's data is the adapter position saved in viewModel.selected when
                 // unbind was tapped, so the row removed is the one the dialog was opened for.
                 val position = it.data as Int
-                adapter.getItems().removeAt(position)
+                adapter.getDataList().removeAt(position)
                 adapter.notifyItemRemoved(position)
             } else {
                 it.message?.let {
@@ -125,18 +127,18 @@ class BindPageFragment : PageFragment<OrganizationBind>() {
         super.onBindItem(binding, data, position)
         binding.let {
             it as ViewItemBindBinding
-            it.callIcon.setOnClickListener {
+            it.call.setOnClickListener {
                 requireContext().callPhone(data.contactPhone)
             }
-            it.chatIcon.setOnClickListener {
+            it.chat.setOnClickListener {
                 (requireActivity() as BindActivity).toChat(data.userId.toString(), data.name)
             }
-            it.unbindText.setOnClickListener {
+            it.unBind.setOnClickListener {
                 // Store the id and row position before showing the dialog; the confirm handler
                 // reads this pair, and if it is still null nothing is requested.
-                viewModel.selected = data.id to position
+                viewModel.bindTarget = data.id to position
                 val title =
-                    unBindDialog.setContent("确认要与「${data.name}」解除${(if (viewModel.typeLiveData.value == 1) "组织" else "会员")}绑定关系吗？")
+                    unBindDialog.setRemark("确认要与「${data.name}」解除${(if (viewModel.typeLiveData.value == 1) "组织" else "会员")}绑定关系吗？")
                 title.show(childFragmentManager)
             }
         }

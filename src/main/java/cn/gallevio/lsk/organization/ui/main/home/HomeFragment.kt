@@ -37,7 +37,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.zxing.activity.CaptureActivity
 import com.dorriza.base.arouter.service.LoginService
-import com.dorriza.base.livedata.observeData
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.recyclerview.ConcatAdapter
 import com.dorriza.base.repo.ERROR
 import com.dorriza.base.repo.SUCCESS
@@ -45,10 +45,8 @@ import com.dorriza.base.ui.adapter.simple.RecycleAdapter
 import com.dorriza.base.ui.adapter.simple.SimpleAdapter
 import com.dorriza.base.ui.dialog.ConfirmationDialog
 import com.dorriza.base.ui.fragments.BaseFragment
-import com.dorriza.base.utils.navigate
-import com.dorriza.base.utils.navigateWith
 import com.dorriza.base.utils.observeResume
-import com.dorriza.route.session
+import com.dorriza.route.sessionPreferences
 import com.dorriza.route.web.WebExService
 import java.util.Locale
 
@@ -56,7 +54,7 @@ import java.util.Locale
  * Home screen. Menu groups and data groups share one list, the top bar holds a store picker, and
  * the statistics tabs are built after a store switch.
  */
-class HomeFragment : BaseFragment() {
+class HomeFragment : BaseFragment<HomeModel>() {
     @Autowired(name = "/login/service")
     lateinit var service: LoginService
     @Autowired(name = "/web/service")
@@ -80,12 +78,12 @@ class HomeFragment : BaseFragment() {
             val menuBinding = binding as ViewItemHomeMenuBinding
 
             val adapter = object : SimpleAdapter<Menu>() {
-                override fun getItemLayout(viewType: Int, position: Int): Int {
+                override fun getLayoutId(position: Int, viewType: Int): Int {
                     return R.layout.view_item_home_menu_category
                 }
 
-                override fun onBindItem(binding: ViewDataBinding?, item: Menu, position: Int) {
-                    super.onBindItem(binding, item, position)
+                override fun onBindData(binding: ViewDataBinding?, item: Menu, position: Int) {
+                    super.onBindData(binding, item, position)
                     val menu = item
                     (binding as ViewItemHomeMenuCategoryBinding).rootLayout.setOnClickListener {
                         toPageWithMenu(menu)
@@ -93,12 +91,12 @@ class HomeFragment : BaseFragment() {
                 }
             }
 
-            menuBinding.categories.adapter = adapter
+            menuBinding.gridView.adapter = adapter
             // The inner adapter is new on every bind, so its items are cleared and refilled from
             // this group only.
-            adapter.items().clear()
-            adapter.items().addAll(menuGroup.menu)
-            adapter.refresh()
+            adapter.getDataList().clear()
+            adapter.getDataList().addAll(menuGroup.menu)
+            adapter.notifyDataChange()
         }
     }
 
@@ -118,7 +116,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    override fun getPermissions(requestCode: Int): Array<String> {
+    override fun requirePermissions(requestCode: Int): Array<String> {
         return arrayOf(android.Manifest.permission.CAMERA)
     }
 
@@ -154,15 +152,15 @@ class HomeFragment : BaseFragment() {
             val menuBinding = binding as ViewItemHomeDataBinding
 
             val adapter = object : SimpleAdapter<Any>() {
-                override fun getItemLayout(viewType: Int, position: Int): Int {
+                override fun getLayoutId(position: Int, viewType: Int): Int {
                     return R.layout.view_item_home_data_category
                 }
             }
 
-            menuBinding.categories.adapter = adapter
-            adapter.items().clear()
-            adapter.items().addAll(menuGroup.data)
-            adapter.refresh()
+            menuBinding.categoriesView.adapter = adapter
+            adapter.getDataList().clear()
+            adapter.getDataList().addAll(menuGroup.data)
+            adapter.notifyDataChange()
         }
     }
 
@@ -173,14 +171,14 @@ class HomeFragment : BaseFragment() {
 
     override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
         binding =
-            createBinding(
+            inflateView(
                 parent,
                 R.layout.fragment_home,
-            ) as FragmentHomeBinding
+            )
         binding.setHomeModel(homeModel)
-        binding.content.layoutManager = LinearLayoutManager(requireContext())
-        binding.content.adapter = concatAdapter
-        binding.content.setNestedScrollingEnabled(false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = concatAdapter
+        binding.recyclerView.setNestedScrollingEnabled(false)
         storeModel.loadOrganizations()
 
         // The organizations observer hides this loading state on both SUCCESS and ERROR.
@@ -188,26 +186,26 @@ class HomeFragment : BaseFragment() {
         // There is no cancel button and no dismiss on outside taps, so the only way out is logging
         // in again, returning to "/app/main".
         val unLoginDialog = ConfirmationDialog.newInstance().setTitle("温馨提示")
-            .setMessage("登录已失效，请重新登录").setCancelText(null).setConfirmText("我知道了")
-            .setOnConfirm {
-                service.toLogin(this, "/app/main")
+            .setRemark("登录已失效，请重新登录").setCancelText(null).setSubmitText("我知道了")
+            .setSubmitListener {
+                service.toLogin(requireActivity(), "/app/main")
                 true
             }
             .setCancelOutside(false)
 
 
         val logoutDialog = ConfirmationDialog.newInstance().setTitle("温馨提示")
-            .setMessage("当前登录账号无${if (storeModel.systemType == 1) "门店" else "机构"}管理权限，请更换账号重新登录")
+            .setRemark("当前登录账号无${if (storeModel.getSystemType() == 1) "门店" else "机构"}管理权限，请更换账号重新登录")
             .setCancelText(null)
-            .setConfirmText("我知道了")
-            .setOnConfirm {
-                service.toLogin(this, "/app/main")
+            .setSubmitText("我知道了")
+            .setSubmitListener {
+                service.toLogin(requireActivity(), "/app/main")
                 true
             }
             .setCancelOutside(false)
 
-        observeData(
-            storeModel.organizations,
+        observe(
+            storeModel.getOrganizations(),
             this
         ) {
             if (status == SUCCESS) {
@@ -218,19 +216,19 @@ class HomeFragment : BaseFragment() {
                 // left untouched and no store is selected.
                 if (organizations == null || organizations.isEmpty()) {
                     logoutDialog.show(childFragmentManager)
-                    return@observeData
+                    return@observe
                 }
                 storePopup.updateStores(organizations)
                 // With no earlier selection, the first organization is taken. Otherwise only the
                 // one whose targetId matches is selected. If none matches, the selection and title
                 // stay as they were.
                 for (organization in organizations) {
-                    if (storeModel.selectedTargetId == null) {
+                    if (storeModel.getSelectedTargetId() == null) {
                         storeModel.selectStore(organization)
                         homeModel.title.set(organization.name)
                         break
                     }
-                    if (organization.targetId == storeModel.selectedTargetId) {
+                    if (organization.targetId == storeModel.getSelectedTargetId()) {
                         storeModel.selectStore(organization)
                         homeModel.title.set(organization.name)
                         break
@@ -246,45 +244,45 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-        observeData(
-            storeModel.switchResult,
+        observe(
+            storeModel.getSwitchResult(),
             this
         ) {
             // Setting hasLoaded lets later resumes reload data. showFragment sets a new pager
             // adapter, so the tab fragments are recreated for the new store.
-            homeModel.setHasLoaded(true)
+            homeModel.hasLoaded = true
             homeModel.reloadSession()
             homeModel.reloadAll()
             homeModel.reloadEnabled()
             showFragment()
         }
 
-        observeData(
+        observe(
             homeModel.menuGroups,
             this
         ) {
             // Each emission replaces the whole list.
-            menuAdapter.dataList().clear()
-            menuAdapter.dataList().addAll(this)
-            menuAdapter.refreshData()
+            menuAdapter.getDataList().clear()
+            menuAdapter.getDataList().addAll(this)
+            menuAdapter.notifyDataChange()
         }
 
-        observeData(
+        observe(
             homeModel.organizationMenus,
             this
         ) {
-            dataAdapter.dataList().clear()
-            dataAdapter.dataList().addAll(this)
-            dataAdapter.refreshData()
+            dataAdapter.getDataList().clear()
+            dataAdapter.getDataList().addAll(this)
+            dataAdapter.notifyDataChange()
         }
 
-        observeData(homeModel.session, this) {
+        observe(homeModel.session, this) {
             // A null session leaves the stored values as they are. All fields, the session and the
             // selected store go into one edit, and apply() writes it in the background.
             if (this != null) {
-                val editor = requireContext().session.edit()
+                val editor = requireContext().sessionPreferences().edit()
                     .putLong("targetId", targetId)
-                    .putLong("userId", employeeId)
+                    .putLong("userId", userId)
                     .putLong("loginUserId", loginUserId)
                     .putInt("targetType", targetType)
                     .putLong("employeeId", employeeId)
@@ -294,7 +292,7 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-        observeData(homepageModel.orders, viewLifecycleOwner) {
+        observe(homepageModel.getOrders(), viewLifecycleOwner) {
             when (status) {
                 SUCCESS -> {
                     val order = data
@@ -309,15 +307,15 @@ class HomeFragment : BaseFragment() {
                             "您的订单尾号%s已经核销成功",
                             endCode
                         )
-                    confirmDialog = ConfirmationDialog.newInstance().setConfirmText("查看订单").setTitle("核销成功")
-                        .setMessage(msg).setListener(object : ConfirmationDialog.OnConfirmationListener {
-                            override fun onConfirm(): Boolean {
+                    confirmDialog = ConfirmationDialog.newInstance().setSubmitText("查看订单").setTitle("核销成功")
+                        .setRemark(msg).setListener(object : ConfirmationDialog.OnConfirmationListener() {
+                            override fun onSubmit(): Boolean {
                                 //跳转到服务详情页面
                                 webExService.toFormatView(requireContext(),"product/detail/%d",order?.id)
                                 return true
                             }
 
-                            override fun onCancel() = Unit
+                            override fun onDismiss() = Unit
                         })
                     confirmDialog?.show(childFragmentManager)
                 }
@@ -327,12 +325,12 @@ class HomeFragment : BaseFragment() {
 
         // Runs on every resume. The enabled flag is reloaded only once a non-zero targetId is
         // stored. A full reload waits until the first store switch, which does its own reloads.
-        observeResume(this) {
-            val data = requireContext().session.getData()
+        observeResume {
+            val data = requireContext().sessionPreferences().getData()
             if ((data?.targetId ?: 0L) != 0L) {
                 homeModel.reloadEnabled()
             }
-            if (homeModel.hasLoaded()) {
+            if (homeModel.hasLoaded) {
                 homeModel.reloadAll()
             }
         }
@@ -348,23 +346,23 @@ class HomeFragment : BaseFragment() {
                 // starts with "b" but ends in, say, "team" opens the team page.
                 if (menu.appParameter.endsWith("employee")) {
                     //员工管理
-                    navigate(this, "/organization/employeeManager")
+                    toPage("/organization/employeeManager")
                 } else if (menu.appParameter.endsWith("invitation")) {
                     //邀请会员
-                    navigateWith(this, "/organization/invite") {
-                        withString("title", "邀请会员")
+                    toPage("/organization/invite") {
+                        it.withString("title", "邀请会员")
                     }
                 } else if (menu.appParameter.endsWith("binding")) {
                     //会员绑定
-                    navigateWith(this, "/organization/bind") {
-                        withInt("type", 0)
+                    toPage("/organization/bind") {
+                        it.withInt("type", 0)
                     }
                 } else if (menu.appParameter.endsWith("certification")) {
                     //企业认证
-                    navigate(this@HomeFragment, "/organization/companyAttest")
+                    toPage("/organization/companyAttest")
                 } else if (menu.appParameter.endsWith("team")) {
                     //团队管理
-                    navigate(this, "/organization/team")
+                    toPage("/organization/team")
                 } else if (menu.appParameter.startsWith("b")) {
                     //菜单 b_${appParameter}
                     val ps = menu.appParameter.split("_")
@@ -375,7 +373,7 @@ class HomeFragment : BaseFragment() {
                         val p = ps[1]
                         when(p){
                             "extract"->{
-                                navigate(this, "/merchants/take")
+                                toPage("/merchants/take")
                             }
                             "enable" ->{
                                 ZoneDetailsActivity.start(requireContext(),10)
@@ -384,7 +382,7 @@ class HomeFragment : BaseFragment() {
                                 MemberActivity.launch(requireContext())
                             }
                             "bill"->{
-                                BillingActivity.start(requireContext())
+                                BillingActivity.launch(requireContext())
                             }
                             "scan"->{
                                 // capture() asks for the camera permission again before it starts
@@ -396,16 +394,16 @@ class HomeFragment : BaseFragment() {
                                 }
                             }
                             "works"->{
-                                navigate(this, "/organization/work")
+                                toPage("/organization/work")
                             }
                             "subscribe"->{
-                                navigate(this, "/organization/subscribe")
+                                toPage("/organization/subscribe")
                             }
                             "purchase"->{
                                 ZoneDetailsActivity.start(requireContext(),3)
                             }
                             "schedul"->{
-                                navigate(this, "/organization/scheduling")
+                                toPage("/organization/scheduling")
                             }
                         }
                     } else {
@@ -430,26 +428,26 @@ class HomeFragment : BaseFragment() {
     }
 
     override fun onCreateOther(parent: ViewGroup?): View {
-        val binding = ViewEnterpriseTipsBinding.inflate(layoutInflater, parent, false)
+        val binding = ViewEnterpriseTipsBinding.inflateWithParent(layoutInflater, parent, false)
         // The banner starts hidden. The empty click listener takes taps so they do not reach views
         // underneath.
-        binding.layout.visibility = View.GONE
-        binding.layout.setOnClickListener { }
-        observeData(
+        binding.rootView.visibility = View.GONE
+        binding.rootView.setOnClickListener { }
+        observe(
             homeModel.enabled,
             this
         ) {
             // Null values from enabled are ignored.
-            if (this == null) return@observeData
+            if (this == null) return@observe
             if (this) {
-                binding.layout.visibility = View.GONE
+                binding.rootView.visibility = View.GONE
             } else {
-                binding.layout.visibility = View.GONE
+                binding.rootView.visibility = View.VISIBLE
             }
         }
         binding.tipsText.setOnClickListener {
             //企业认证
-            navigate(this@HomeFragment, "/organization/companyAttest")
+            toPage("/organization/companyAttest")
         }
         return binding.root
     }
@@ -457,15 +455,15 @@ class HomeFragment : BaseFragment() {
     override fun onCreateTop(parent: ViewGroup?): View {
         val binding = ViewHomeTopBinding.inflate(layoutInflater, parent, false)
         binding.setModel(homeModel)
-        binding.title.setOnClickListener {
+        binding.titleView.setOnClickListener {
             // Opening the popup sets the loading state and flips the arrow up. Dismissing it
             // undoes both.
             storePopup.showForStore(
-                binding.title,
-                storeModel.selectedOrganization.value
+                binding.titleView,
+                storeModel.getSelectedOrganization().value
             )
             storeModel.setLoadingState(true)
-            setTitleDrawable(binding.title, ARROW_UP)
+            setTitleDrawable(binding.titleView, ARROW_UP)
         }
         // The organizations observer calls storePopup, which is only assigned here.
         storePopup = StoreSelectPopup(requireContext()) { organization ->
@@ -474,7 +472,7 @@ class HomeFragment : BaseFragment() {
         }
         storePopup.setOnDismissListener {
             storeModel.setLoadingState(false)
-            setTitleDrawable(binding.title, ARROW_DOWN)
+            setTitleDrawable(binding.titleView, ARROW_DOWN)
         }
         return binding.root
     }

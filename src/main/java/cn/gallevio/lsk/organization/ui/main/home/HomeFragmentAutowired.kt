@@ -10,7 +10,7 @@ import com.dorriza.route.web.WebExService
  * Injects the @Autowired services of [HomeFragment]; ARouter finds this class by its name.
  */
 class `HomeFragment$$ARouter$$Autowired` : ISyringe {
-  lateinit var serializationService: SerializationService
+  private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)

@@ -24,7 +24,7 @@ class HomeModel(app: Application, stateHandle: SavedStateHandle) : UIViewModel(a
 
     var subtitle: String = ""
 
-    private val menuGroupsTrans = SimpleTrans.create { organizationRepo.getMenu() }
+    private val menuGroupsTrans = SimpleTrans.switchMap<Any?, List<MenuGroup>> { organizationRepo.getMenu() }
     val menuGroups: LiveData<List<MenuGroup>>
         get() = menuGroupsTrans
 
@@ -32,25 +32,25 @@ class HomeModel(app: Application, stateHandle: SavedStateHandle) : UIViewModel(a
      * The lambda reads organizationId each time it runs, so set organizationId before calling
      * reloadOrganizationMenus or reloadAll.
      */
-    private val organizationMenusTrans = SimpleTrans.create { newOrganizationRepo.getOrganizationData(organizationId) }
+    private val organizationMenusTrans = SimpleTrans.switchMap<Any?, List<MenuGroup>> { newOrganizationRepo.getOrganizationData(organizationId) }
     val organizationMenus: LiveData<List<MenuGroup>>
         get() = organizationMenusTrans
 
-    private val sessionTrans = SimpleTrans.create { organizationRepo.getSessionData() }
+    private val sessionTrans = SimpleTrans.switchMap<Any?, SessionData> { organizationRepo.getSession() }
     val session: LiveData<SessionData>
         get() = sessionTrans
 
-    private val enabledTrans = SimpleTrans.create { organizationRepo.getEnterPriseFlag() }
+    private val enabledTrans = SimpleTrans.switchMap<Any?, Boolean> { organizationRepo.getEnterPriseFlag() }
     val enabled: LiveData<Boolean>
         get() = enabledTrans
 
     // Each trigger gets a fresh object so the request runs again
     fun reloadOrganizationMenus() {
-        organizationMenusTrans.trigger(Any())
+        organizationMenusTrans.request(Any())
     }
 
     fun reloadEnabled(){
-        enabledTrans.trigger(Any())
+        enabledTrans.request(Any())
     }
 
     /**
@@ -58,11 +58,11 @@ class HomeModel(app: Application, stateHandle: SavedStateHandle) : UIViewModel(a
      * their own reload methods.
      */
     fun reloadAll() {
-        menuGroupsTrans.trigger(Any())
-        organizationMenusTrans.trigger(Any())
+        menuGroupsTrans.request(Any())
+        organizationMenusTrans.request(Any())
     }
 
     fun reloadSession(){
-        sessionTrans.trigger(Any())
+        sessionTrans.request(Any())
     }
 }

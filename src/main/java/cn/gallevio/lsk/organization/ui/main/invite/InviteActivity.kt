@@ -17,6 +17,7 @@ import cn.gallevio.lsk.organization.R
 import cn.gallevio.lsk.organization.databinding.ActivityInviteBinding
 import cn.gallevio.lsk.organization.databinding.ViewShareBinding
 import cn.gallevio.lsk.organization.model.InviteTab
+import cn.gallevio.lsk.organization.utils.BitmapUtil
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -27,15 +28,13 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import com.jalvolix.exbar.createStatusBar
+import com.jalvolix.exbar.initStatusBar
 import com.google.zxing.encoding.EncodingHandler
-import com.dorriza.base.livedata.observeData
 import com.dorriza.base.ui.activies.BaseActivity
 import com.dorriza.base.ui.adapter.simple.SimpleAdapter
 import com.dorriza.base.utils.BitmapUtils
-import com.dorriza.base.utils.dp2px
-import com.dorriza.base.utils.navigate
-import com.dorriza.base.utils.screenWidth
+import com.dorriza.base.utils.dp
+import com.dorriza.base.utils.getScreenWidth
 import com.dorriza.base.utils.showToast
 import com.dorriza.base.viewmodel.UIViewModel
 import com.dorriza.route.user.UserService
@@ -49,7 +48,7 @@ import java.nio.ByteBuffer
 import kotlin.math.abs
 
 @Route(path = "/organization/invite")
-class InviteActivity : BaseActivity() {
+class InviteActivity : BaseActivity<InviteModel>() {
 
     @Autowired
     lateinit var title: String
@@ -66,41 +65,41 @@ class InviteActivity : BaseActivity() {
     private var type = 1
 
     private val adapter = object : SimpleAdapter<InviteTab>() {
-        override fun getItemLayoutId(position: Int, viewType: Int): Int {
+        override fun getLayoutId(position: Int, viewType: Int): Int {
             return R.layout.view_item_invite_tab
         }
     }
 
     override fun onCreateContentView(rootLayout: ViewGroup, savedInstanceState: Bundle?) {
-        binding = inflateBinding(rootLayout, R.layout.activity_invite)
-        binding.title.text = title
-        binding.tab.adapter = adapter
+        binding = inflateView(rootLayout, R.layout.activity_invite)
+        binding.titleText.text = title
+        binding.tabGrid.adapter = adapter
         binding.inviteModel = model
 
         model.requestCheck()
         model.loadScans()
 
-        observeData(model.scanTrans, this) {
+        model.scanData.observe(this) {
             if (it.isEmpty()) {
                 showToast(this, "数据为空")
-                return@observeData
+                return@observe
             } else if (it.keys.size == 1) {
-                binding.tab.visibility = View.VISIBLE
-                binding.tab.numColumns = it.keys.size
+                binding.tabGrid.visibility = View.VISIBLE
+                binding.tabGrid.numColumns = it.keys.size
                 adapter.dataList.clear()
                 adapter.dataList.addAll(it.keys)
-                adapter.refresh()
+                adapter.notifyDataChange()
             } else {
-                binding.tab.numColumns = it.keys.size
+                binding.tabGrid.numColumns = it.keys.size
                 adapter.dataList.clear()
                 adapter.dataList.addAll(it.keys)
-                adapter.refresh()
+                adapter.notifyDataChange()
             }
 
             // Keys are stored with select set to true.
             model.scanResults.clear()
             it.entries.forEach { (invite, scan) ->
-                model.scanResults[invite.copy(select = true)] = scan
+                model.scanResults[invite.copy(isSelect = true)] = scan
             }
 
 
@@ -108,17 +107,17 @@ class InviteActivity : BaseActivity() {
             showQrCode(it.keys.last())
         }
 
-        binding.tab.setOnItemClickListener { parent, view, position, id ->
+        binding.tabGrid.setOnItemClickListener { parent, view, position, id ->
             val tab = adapter.getItem(position)
             for (item in adapter.dataList) {
-                item.select = false
+                item.isSelect = false
             }
-            tab.select = true
+            tab.isSelect = true
             showQrCode(tab)
-            adapter.refresh()
+            adapter.notifyDataChange()
         }
 
-        observeData(model.checkTrans, this) {
+        model.checkResult.observe(this) {
             if (it == false && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 binding.qrCodeImage.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -135,11 +134,11 @@ class InviteActivity : BaseActivity() {
         }
     }
 
-    override fun obtainViewModel(): UIViewModel {
+    override fun obtainViewModel(): InviteModel {
         return model
     }
 
-    override fun onCreateOther(parent: ViewGroup?): View {
+    override fun onCreateOther(parent: ViewGroup): View {
         shareBinding = ViewShareBinding.inflate(layoutInflater, parent, false)
         // Invisible rather than gone, so the view keeps its layout and can still be rendered into
         // the shared bitmap.
@@ -152,11 +151,11 @@ class InviteActivity : BaseActivity() {
         return shareBinding.root
     }
 
-    private val statusBarDelegate = createStatusBar {
-        it.immersive()
-        binding.title.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+    private val statusBarDelegate = initStatusBar {
+        hide()
+        binding.titleText.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // Pushes the title below the immersive status bar with 10 dp to spare.
-            topMargin = it.height + dp2px(10)
+            topMargin = getDefaultHeight() + dp(10)
         }
     }
 
@@ -187,7 +186,7 @@ class InviteActivity : BaseActivity() {
         // onAttachedToWindow and onResume.
         val insets = window.decorView.rootWindowInsets?.getInsets(WindowInsets.Type.navigationBars())
             ?: return
-        binding.bottom.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        binding.rootLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // With the bar at the bottom, e.g. top 0 and bottom 48, the margin is 48.
             bottomMargin = abs(insets.top - insets.bottom)
         }
@@ -253,22 +252,22 @@ class InviteActivity : BaseActivity() {
     fun save() {
         shareBinding.avatar.setImageDrawable(model.logoDrawable)
         val bitmap = createShareBitmap()
-        BitmapUtils.saveToAlbum(this, bitmap, title, title)
+        BitmapUtils.saveImageToGallery(this, bitmap, title, title)
         hideLoading()
         showToast(this@InviteActivity, "已保存到相册")
     }
 
     private fun createShareBitmap(): Bitmap? {
         // Width and height both come from the screen width, so the image is square.
-        val width = screenWidth()
-        val height = screenWidth()
-        val shareBitmap = BitmapUtils.viewToBitmap(shareBinding.root, width, height)
+        val width = getScreenWidth()
+        val height = getScreenWidth()
+        val shareBitmap = BitmapUtil.viewToBitmap(shareBinding.root, width, height)
         return shareBitmap
 
     }
 
     private fun loadAvatar() {
-        Glide.with(this).load(model.logo2.get() as String?)
+        Glide.with(this).load(model.logo.get() as String?)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
@@ -328,13 +327,13 @@ class InviteActivity : BaseActivity() {
         }
         val inviteUrl = model.buildQrCodeUrl()
         // The QR bitmap is 200 dp square and is shared by the share view and the on-screen image.
-        val bitmap = EncodingHandler.createQRCode(inviteUrl, dp2px(200))
+        val bitmap = EncodingHandler.createQRCode(inviteUrl, dp(200))
         shareBinding.imageView.setImageBitmap(bitmap)
         binding.qrCodeImage.setImageBitmap(bitmap)
     }
 
     fun onCompany(view: View) {
-        navigate("/organization/companyAttest")
+        toPage("/organization/companyAttest")
     }
 
 }

@@ -14,9 +14,9 @@ import cn.gallevio.lsk.organization.model.getOrganizationInfo
 import cn.gallevio.lsk.organization.modelPO.OrganizationScanPO
 import com.dorriza.base.BaseApp
 import com.dorriza.base.livedata.SimpleTrans
-import com.dorriza.base.utils.getStringArray2
+import com.dorriza.base.utils.getStringArray
 import com.dorriza.base.viewmodel.UIViewModel
-import com.dorriza.route.session
+import com.dorriza.route.sessionPreferences
 
 /**
  * Invite screen state: organisation name, logo and type, the scan options per invite tab, and the
@@ -31,24 +31,24 @@ class InviteModel(
     private val organizationRepo = OrganizationRepo(app)
 
     // 构建qrcode地址
-    private val targetId = app.session.getData()?.targetId ?: 0L
+    private val targetId = app.sessionPreferences().getData()?.targetId ?: 0L
     /**
      * Falls back to 0 when the session holds no data, which selects the first entry in
      * getOrganType.
      */
-    private val targetType = app.session.getData()?.targetType ?: 0
-    private val employeeId = app.session.getData()?.employeeId ?: 0L
+    private val targetType = app.sessionPreferences().getData()?.targetType ?: 0
+    private val employeeId = app.sessionPreferences().getData()?.employeeId ?: 0L
 
     /**
      * Logo and name are read from the session once, when the model is created; later session
      * changes do not update them.
      */
-    val logo: ObservableField<String> = ObservableField(app.session.getOrganizationInfo().logo)
-    val orgName: ObservableField<String> = ObservableField(app.session.getOrganizationInfo().name)
+    val logo: ObservableField<String> = ObservableField(app.sessionPreferences().getOrganizationInfo().logo)
+    val orgName: ObservableField<String> = ObservableField(app.sessionPreferences().getOrganizationInfo().name)
 
     val statusText: ObservableField<String> = ObservableField()
 
-    val organTypes = app.getStringArray2(R.array.organTypes)
+    val organTypes = app.getStringArray(R.array.organTypes)
 
     var loading: ObservableBoolean = ObservableBoolean(true)
 
@@ -66,17 +66,17 @@ class InviteModel(
     private val webBaseUrl = (app as BaseApp).webBaseUrl
 
     private val scanTrans: SimpleTrans<Any?, Map<InviteTab, OrganizationScanPO>> =
-        SimpleTrans.create { organizationRepo.getScanDatas() }
+        SimpleTrans.switchMap { organizationRepo.getScanDatas() }
     val scanData: LiveData<Map<InviteTab, OrganizationScanPO>> get() = scanTrans
-    fun loadScans() = scanTrans.trigger(null)
+    fun loadScans() = scanTrans.request(null)
 
     // check
-    private val checkTrans: SimpleTrans<Any, Boolean> = SimpleTrans.create { organizationRepo.getEnterPriseFlag() }
+    private val checkTrans: SimpleTrans<Any, Boolean> = SimpleTrans.switchMap { organizationRepo.getEnterPriseFlag() }
     val checkResult: LiveData<Boolean> get() = checkTrans
     /**
      * The trigger value is only a signal; Any() is passed because this input type is non-null.
      */
-    fun requestCheck() = checkTrans.trigger(Any())
+    fun requestCheck() = checkTrans.request(Any())
 
 
     /**

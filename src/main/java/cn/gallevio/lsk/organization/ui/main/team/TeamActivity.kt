@@ -10,7 +10,7 @@ import com.jalvolix.exbar.initStatusBar
 import com.dorriza.base.ui.activies.BaseFragmentActivity
 
 @Route(path = "/organization/team")
-class TeamActivity : BaseFragmentActivity() {
+class TeamActivity : BaseFragmentActivity<TeamModel>() {
 
     lateinit var fragment: TeamPageFragment
 
@@ -19,6 +19,8 @@ class TeamActivity : BaseFragmentActivity() {
      * activityViewModels.
      */
     val model: TeamModel by viewModels()
+
+    override fun obtainViewModel(): TeamModel = model
 
     override fun onCreateFragment(): Fragment {
 
@@ -44,7 +46,7 @@ class TeamActivity : BaseFragmentActivity() {
 
         setBackgroundColor(ContextCompat.getColor(this@TeamActivity, R.color.team_bg))
 
-        setLight(false)
+        setLightIcons(false)
 
     }
 

@@ -31,27 +31,29 @@ class TeamPageFragment : PageFragment<OrganizationTeam>() {
      */
     private val viewModel: TeamModel by activityViewModels()
 
-    override fun requestPage(page: Int, pageSize: Int): LiveData<PageResult<OrganizationTeam>> =
+    override fun obtainViewModel(): TeamModel = viewModel
+
+    override fun onRequestData(page: Int, pageSize: Int): LiveData<PageResult<OrganizationTeam>> =
         viewModel.fetchTeams(page, pageSize)
 
 
 
-    override fun bindItem(binding: ViewDataBinding?, data: OrganizationTeam, position: Int) {
-        super.bindItem(binding, data, position)
+    override fun onBindItem(binding: ViewDataBinding?, data: OrganizationTeam, position: Int) {
+        super.onBindItem(binding, data, position)
     }
 
     override fun getItemType(position: Int): Int = R.layout.view_item_team
 
-    override fun onCreateView2(parent: ViewGroup, bundle: Bundle?) {
-        super.onCreateView2(parent, bundle)
-        // Read after super.onCreateView2 so the base class has already built the adapter.
-        adapter4 = getAdapter4()
+    override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
+        super.onCreateContentView(parent, bundle)
+        // Read after super.onCreateContentView so the base class has already built the adapter.
+        adapter4 = getAdapter()
         parent.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.team_bg))
     }
 
     var adapter4: HFAdapter<OrganizationTeam>? = null
 
-    override fun createHeaderView2(group: ViewGroup?): View? {
+    override fun createHeaderView(group: ViewGroup?): View? {
         // Not attached to the group here; the base class places the returned header itself.
         val binding = FragmentTeamTopBinding.inflate(layoutInflater,group,false)
         return binding.root

@@ -9,9 +9,9 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import cn.gallevio.lsk.organization.R
 import com.dorriza.base.ui.activies.BaseActivity
-import com.dorriza.route.session
+import com.dorriza.route.sessionPreferences
 
-class ZoneDetailsActivity : BaseActivity() {
+class ZoneDetailsActivity : BaseActivity<ZoneDetailsModel>() {
 
     companion object {
         fun start(context: Context, type: Int) {
@@ -19,7 +19,7 @@ class ZoneDetailsActivity : BaseActivity() {
             // Only type 3 carries a store id, read from the session's "targetId"; other types send
             // no "storeId" extra.
             val targetId = if (type == 3)
-                context.session.getLong("targetId", 0L)
+                context.sessionPreferences().getLong("targetId", 0L)
             else
                 null
 
@@ -39,7 +39,7 @@ class ZoneDetailsActivity : BaseActivity() {
 
     override fun obtainViewModel(): ZoneDetailsModel = model
 
-    override fun resolveTitle(): String? {
+    override fun getPageTitle(): String? {
 
         model.currentZone.apply {
             type = intent.getIntExtra("type", 1)
@@ -59,17 +59,17 @@ class ZoneDetailsActivity : BaseActivity() {
         }
     }
 
-    override fun setupView(parent: ViewGroup, savedInstanceState: Bundle?) {
+    override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
 
-        navBar.run {
+        getNavBar().run {
             setTitleColor(Color.WHITE)
             setLeftIcon(R.drawable.ic_return_white)
             setBackgroundColor(ContextCompat.getColor(this@ZoneDetailsActivity, R.color.colorAccent))
         }
 
         supportFragmentManager.beginTransaction()
-            .f(R.id.flContainer, ZoneDetailsFragment.newInstance())
-            .q()
+            .add(R.id.flContainer, ZoneDetailsFragment.newInstance())
+            .commit()
     }
 
 }

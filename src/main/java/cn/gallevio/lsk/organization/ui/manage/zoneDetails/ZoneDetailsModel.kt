@@ -13,7 +13,7 @@ import cn.gallevio.lsk.organization.model.data
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.viewmodel.UIViewModel
-import com.dorriza.route.session
+import com.dorriza.route.sessionPreferences
 
 class ZoneDetailsModel(app: Application) : UIViewModel(app) {
 
@@ -30,15 +30,15 @@ class ZoneDetailsModel(app: Application) : UIViewModel(app) {
      * Keyed by (zoneType, storeId); type 10 loads display classes and ignores the store id.
      */
     private val clazzTrans =
-        SimpleTrans.create { it: Pair<Int, Long> /*zoneType, storeId*/ ->
+        SimpleTrans.switchMap { it: Pair<Int, Long>? /*zoneType, storeId*/ ->
 
-            if (it.first != 10)
-                skuRepo.loadZoneClazzes(it.first, it.second)
+            if (it!!.first != 10)
+                skuRepo.getSpecialSpuClasses(it.first, it.second)
             else
                 displayRepo.loadDisplayClazzes()
         }
 
-    val clazzLiveData: LiveData<ArrayList<Clazz>> get() = clazzTrans
+    val clazzLiveData: LiveData<out ArrayList<Clazz>?> get() = clazzTrans
 
     class ZoneData {
         var type : Int = 0
@@ -57,9 +57,9 @@ class ZoneDetailsModel(app: Application) : UIViewModel(app) {
      */
     val currentZone get() = zoneData
 
-    var targetId = app.session.data?.targetId ?: 0L
+    var targetId = app.sessionPreferences().data?.targetId ?: 0L
 
-    var targetType = app.session.data?.targetType ?: 0
+    var targetType = app.sessionPreferences().data?.targetType ?: 0
 
     var typeObservable : ObservableInt = ObservableInt(0)
 
@@ -72,7 +72,7 @@ class ZoneDetailsModel(app: Application) : UIViewModel(app) {
         // typeObservable holds the type before the 4-to-6 mapping in updateType. Pages are 10
         // items.
         return if (typeObservable.get() != 10) {
-            skuRepo.loadZoneSkus(
+            skuRepo.getSpecialSkus(
                 page, 10,
                 zoneData.sortKey,
                 zoneData.sortOrder,
@@ -109,12 +109,12 @@ class ZoneDetailsModel(app: Application) : UIViewModel(app) {
 
             typeObservable.set(type)
             if(type == 3 || type == 4){
-                loadingLiveData.q(true)
+                loadingLiveData.value = true
             }else{
-                loadingLiveData.q(false)
+                loadingLiveData.value = false
             }
 
-            clazzTrans.trigger(Pair(it, zoneData.storeId))
+            clazzTrans.request(Pair(it, zoneData.storeId))
         }
 
     }

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import cn.gallevio.lsk.organization.R
 import cn.gallevio.lsk.organization.databinding.FragmentComprehensiveBinding
 import cn.gallevio.lsk.organization.modelPO.OrganGroupData
-import com.dorriza.base.livedata.observeNotNull
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.ui.adapter.HFAdapter
 import com.dorriza.base.ui.fragments.BaseFragment
 
-class ComprehensiveFragment : BaseFragment() {
+class ComprehensiveFragment : BaseFragment<StatisticsModel>() {
 
     private var binding: FragmentComprehensiveBinding? = null
 
@@ -20,6 +20,8 @@ class ComprehensiveFragment : BaseFragment() {
      * organizationId and request.
      */
     private val viewModel: StatisticsModel by viewModels()
+
+    override fun obtainViewModel(): StatisticsModel = viewModel
 
     companion object {
 
@@ -40,7 +42,7 @@ class ComprehensiveFragment : BaseFragment() {
     }
 
     override fun onCreateContentView(container: ViewGroup, savedInstanceState: Bundle?) {
-        binding = inflateBinding(container, R.layout.fragment_comprehensive)
+        binding = inflateView(container, R.layout.fragment_comprehensive)
 
         viewModel.reloadStatistics()
 
@@ -60,11 +62,11 @@ class ComprehensiveFragment : BaseFragment() {
 
         // Only the first menu group is shown. Each non-empty emission replaces the items, and an
         // empty list leaves the previous items in place.
-        viewModel.statisticsMenus.observeNotNull(this) {
+        observe(viewModel.statisticsMenus, this) {
             if (isNotEmpty()) {
-                adapter.items.clear()
-                adapter.items.addAll(this[0].data)
-                adapter.notifyChanged()
+                adapter.getDataList().clear()
+                adapter.getDataList().addAll(this[0].data)
+                adapter.notifyDataChange()
 
             }
         }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.gallevio.lsk.organization.R
 import cn.gallevio.lsk.organization.databinding.FragmentInconmeBinding
 import cn.gallevio.lsk.organization.modelPO.OrganGroupData
-import com.dorriza.base.livedata.observeNotNull
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.ui.adapter.HFAdapter
 import com.dorriza.base.ui.fragments.BaseFragment
 
-class IncomeFragment : BaseFragment() {
+class IncomeFragment : BaseFragment<StatisticsModel>() {
 
     private var binding: FragmentInconmeBinding? = null
 
@@ -21,6 +21,8 @@ class IncomeFragment : BaseFragment() {
      * This fragment never sets organizationId, so its requests use the default of 0.
      */
     private val viewModel: StatisticsModel by viewModels()
+
+    override fun obtainViewModel(): StatisticsModel = viewModel
 
     /**
      * Indexed by adapter position: entry n holds the amount shown in row n of incomeAdapter.
@@ -30,7 +32,7 @@ class IncomeFragment : BaseFragment() {
     private val incomeAdapter = object : HFAdapter<OrganGroupData>(){
         override fun onBindData(binding: ViewDataBinding, item: OrganGroupData, position: Int) {
             super.onBindData(binding, item, position)
-            val money = binding.c().findViewById<TextView>(R.id.today_money)
+            val money = binding.root.findViewById<TextView>(R.id.today_money)
             money.let {
                 // For example, an amount of "12.50" is shown as "¥12.50".
                 money?.text = "¥${amounts[position]}"
@@ -58,7 +60,7 @@ class IncomeFragment : BaseFragment() {
     }
 
     override fun onCreateContentView(container: ViewGroup, savedInstanceState: Bundle?) {
-        binding = inflateBinding(container, R.layout.fragment_inconme)
+        binding = inflateView(container, R.layout.fragment_inconme)
 
         binding?.categories?.layoutManager = LinearLayoutManager(requireContext())
 
@@ -70,13 +72,14 @@ class IncomeFragment : BaseFragment() {
 
         // The first group supplies the rows, and the second group supplies one amount per row, in
         // the same order.
-        viewModel.statisticsMenus.observeNotNull(this) {
+        observe(viewModel.statisticsMenus, this) {
             if (isNotEmpty()) {
-                incomeAdapter.items.clear()
-                incomeAdapter.items.addAll(this[0].data)
-                incomeAdapter.notifyChanged()
+                incomeAdapter.getDataList().clear()
+                incomeAdapter.getDataList().addAll(this[0].data)
+                incomeAdapter.notifyDataChange()
 
             }
+            amounts.clear()
             this[1].data.forEach {
                 amounts.add(it.amount)
             }

@@ -18,13 +18,13 @@ class StatisticsModel(app: Application, stateHandle: SavedStateHandle) : UIViewM
      */
     var organizationId: Long = 0L
 
-    private val statisticsMenusTrans = SimpleTrans.create { newOrganizationRepo.getOrganizationData(organizationId) }
+    private val statisticsMenusTrans = SimpleTrans.switchMap<Any?, List<MenuGroup>> { newOrganizationRepo.getOrganizationData(organizationId) }
     val statisticsMenus: LiveData<List<MenuGroup>>
         get() = statisticsMenusTrans
 
     // A fresh object each time so the request runs again
     fun reloadStatistics(){
-        statisticsMenusTrans.trigger(Any())
+        statisticsMenusTrans.request(Any())
     }
 
 
