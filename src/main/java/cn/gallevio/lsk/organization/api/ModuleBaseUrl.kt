@@ -8,7 +8,7 @@ class ModuleBaseUrl : ModuleApiBaseUrl {
     /**
      * 获取主要的baseUrl
      */
-    override fun getPrimaryBaseUrl(): BaseUrl {
+    override fun baseUrl(): BaseUrl {
         // Only scheme and host are set; other BaseUrl fields keep their defaults.
         return BaseUrl().apply {
             scheme = "https"
@@ -19,7 +19,7 @@ class ModuleBaseUrl : ModuleApiBaseUrl {
     /**
      * 获取次要baseUrl
      */
-    override fun getSecondaryBaseUrl(): BaseUrl {
+    override fun fallbackBaseUrl(): BaseUrl {
         // Same scheme as the primary URL; only the host differs.
         return BaseUrl().apply {
             scheme="https"

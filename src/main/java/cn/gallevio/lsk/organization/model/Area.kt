@@ -15,16 +15,13 @@ class Area : BaseModel {
 
     constructor()
 
-    /**
-     * The numeric id is stored as its string form, so 87 becomes "87".
-     */
     constructor(id: Long, name: String?) {
-        this.id = id.toString()
+        this.id = id
         this.name = name
     }
 
     constructor(id: Long, name: String?, code: String?) {
-        this.id = id.toString()
+        this.id = id
         this.name = name
         this.code = code
     }

@@ -56,7 +56,7 @@ class Book : BaseModel() {
                 status = "已完成"
             }
             // Status text goes after the formatted time; codes other than 1 and 2 add nothing.
-            return StringBuilder(DateUtil.p(bookTime, "MM月dd日 EE HH:mm ")).append(status).toString()
+            return StringBuilder(DateUtil.getTimeForDate(bookTime, "MM月dd日 EE HH:mm ")).append(status).toString()
         }
 
     val statusStr: String
@@ -68,7 +68,7 @@ class Book : BaseModel() {
         }
 
     val bookStatusAndTimeOut: String
-        get() = DateUtil.p(bookTime, "MM月dd日 EE HH:mm ") + getTimeOutStr(0)
+        get() = DateUtil.getTimeForDate(bookTime, "MM月dd日 EE HH:mm ") + getTimeOutStr(0)
 
     /**
      * Throws if bookTime is null. True only for status 0 once more than 60,000 ms (one minute)
@@ -93,7 +93,7 @@ class Book : BaseModel() {
         if (diff < 0) {
             return ""
         }
-        val str = DateUtil.s(diff)
+        val str = DateUtil.getTimes(diff)
         // Element 0 is read as days, 1 as hours and 2 as minutes; any whole day hides the hours
         // and minutes.
         val day = str[0].toLong()

@@ -9,7 +9,7 @@ class MemberFilterData : BaseModel {
     var select:Boolean = false
 
     constructor(id:Long,name:String,select: Boolean){
-        this.id = id.toString()
+        this.id = id
         this.name = name
         this.select = select
     }

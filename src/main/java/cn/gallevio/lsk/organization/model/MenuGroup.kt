@@ -16,7 +16,7 @@ class MenuGroup {
 
     var sortIndex:Int = 0
 
-    var data:List<OrganGroupData> = mutableListOf()
+    var data:MutableList<OrganGroupData> = mutableListOf()
 
-    var menu:List<Menu> = mutableListOf()
+    var menu:MutableList<Menu> = mutableListOf()
 }

@@ -15,10 +15,7 @@ class OptionVideoPublish(
 
 ) :BaseModel(){
 
-    /**
-     * The Long id is kept as its string form in BaseModel.id.
-     */
     init {
-        this.id = id.toString()
+        this.id = id
     }
 }

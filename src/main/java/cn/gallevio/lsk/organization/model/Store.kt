@@ -88,11 +88,8 @@ class Store : BaseModel {
 
     constructor()
 
-    /**
-     * The numeric id is stored as its decimal string.
-     */
     constructor(id: Long) {
-        this.id = id.toString()
+        this.id = id
     }
 
 
@@ -104,11 +101,11 @@ class Store : BaseModel {
         var disStr = ""
         var distance = AMapUtils.calculateLineDistance(LatLng(lat, lng), current).toDouble()
         // At or under 1000 the metre value is shown as is, decimals included. Farther points go to
-        // num2String with 1000.0 and "km".
+        // formatRatio with 1000.0 and "km".
         if (distance <= 1000) {
             disStr = distance.toString() + "m"
         } else {
-            disStr = StringUtils.num2String(distance, 1000.0, "km")
+            disStr = StringUtils.formatRatio(distance, 1000.0, "km")
         }
         return disStr
     }

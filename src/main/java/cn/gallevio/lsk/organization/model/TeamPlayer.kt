@@ -14,7 +14,7 @@ class TeamPlayer : BaseModel() {
     var userId: Int = 0
 
     val createTimeStr: String
-        get() = DateUtil.formatDate(time, "yyyy-MM-dd")
+        get() = DateUtil.getTimeForDate(time, "yyyy-MM-dd")
 
     val roleIds: List<Int>
         get() {

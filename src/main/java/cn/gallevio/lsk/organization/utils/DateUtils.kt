@@ -1,7 +1,7 @@
 package cn.gallevio.lsk.organization.utils
 
 import com.dorriza.base.utils.DateUtil
-import com.dorriza.base.utils.getGson
+import com.dorriza.base.utils.gson
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -51,5 +51,5 @@ fun parseDate(value: String?): Date? {
   * T::class.java drops type arguments, so T should not be a generic type.
   */
  inline fun <reified T> convertViaJson(source: Any): T {
-    return getGson().fromJson(getGson().toJson(source), T::class.java)
+    return gson.fromJson(gson.toJson(source), T::class.java)
 }

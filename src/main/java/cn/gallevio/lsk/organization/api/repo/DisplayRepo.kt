@@ -27,9 +27,9 @@ class DisplayRepo(app: Application) : BaseRepo(app) {
      * observers always receive a page.
      */
     fun loadDisplaySkus(id: String?, random: Boolean, spuId: Long?, clazzId: Int): LiveData<PageResult<Sku>> {
-        return service.getDisplaySkus(
+        return service.enableDisPlay(
             id, random, spuId, clazzId
-        ).onEach {
+        ).onEach<PageResult<Sku>> {
             // Show the error of a failed response
             if (it.code != 0) {
                 val error = ApiError(it.message, it.code)

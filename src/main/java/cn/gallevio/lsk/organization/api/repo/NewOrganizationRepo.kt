@@ -158,11 +158,11 @@ class NewOrganizationRepo(app: Application):BaseRepo(app) {
             pageSize,
             refresh
         )
-            .onEach {
+            .onEach<PageResult<OrganizationTeam>> {
                 if (it.code != 0) {
                     // Unlike the home page data, a failed team request is shown to the user
                     // through the application context.
-                    ApiError.showError(getApp(), ApiError(it.message, it.code))
+                    ApiError.showError(app, ApiError(it.message, it.code))
                 }
             }
             .catch {

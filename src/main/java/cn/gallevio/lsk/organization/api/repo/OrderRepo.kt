@@ -56,6 +56,6 @@ class OrderRepo(app: Application) : BaseRepo(app) {
     }
 
     private fun handleError(it: ApiError) {
-        ApiError.showError(getApp(), it)
+        ApiError.showError(app, it)
     }
 }

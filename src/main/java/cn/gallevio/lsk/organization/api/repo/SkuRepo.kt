@@ -52,7 +52,7 @@ class SkuRepo(app: Application) : BaseRepo(app) {
                 }
                 // This branch always asks for 15 items per page; pageSize, filter, sort and
                 // specialId are not sent.
-                newSkuService.getSkuPage(page, mClazzIds, 15).onEach {
+                newSkuService.getSkuPage(page, mClazzIds, 15).onEach<PageResult<Sku>> {
                     // A non-zero code is shown to the user, but the result is still passed on to
                     // observers.
                     if (it.code != 0) {
@@ -79,7 +79,7 @@ class SkuRepo(app: Application) : BaseRepo(app) {
                     clazzId,
                     specialId,
                     clazzType
-                ).onEach {
+                ).onEach<PageResult<Sku>> {
                     if (it.code != 0) {
                         ApiError.showError(
                             app,
@@ -103,7 +103,7 @@ class SkuRepo(app: Application) : BaseRepo(app) {
     fun getSpecialSpuClasses(
         clazzType: Int,
         specialId: Long
-    ): LiveData<ArrayList<Clazz>> {
+    ): LiveData<ArrayList<Clazz>?> {
         return when (clazzType) {
             3 -> {
                 newSkuService.getStoreClazzLinks(specialId).onEach {

@@ -24,18 +24,18 @@ class StoreRepo(app: Application) : BaseRepo(app) {
      * Every access goes through the delegate rather than caching a StoreService here.
      */
     val service: StoreService
-        get() = serviceDelegate.getValue()
+        get() = serviceDelegate.value
 
     //获取商家
     fun getStore(storeId: Long) =
-        mapResult(service.saveStore(mapOf("storeId" to storeId))).asLiveData()
+        service.saveStore(mapOf("storeId" to storeId)).mapResult()
 
     //获取商家数据
     fun getStoreData(map: Map<String, @JvmSuppressWildcards Any>) =
-        mapResult(service.getStoreData(map)).asLiveData()
+        service.getStoreData(map).mapResult()
 
     //获取商家标题列表
-    private val storeTitles = mapResult(service.listStoreTitles()).asLiveData()
+    private val storeTitles = service.listStoreTitles().mapResult()
     /**
      * Built once per repo, so every caller shares one LiveData and one title request.
      */
@@ -44,46 +44,58 @@ class StoreRepo(app: Application) : BaseRepo(app) {
     //获取技师数据，直接转换员工列表，不提示错误
     fun getEmployees2(map: Map<String, @JvmSuppressWildcards Any>): LiveData<List<Artificer>> =
         service.listEmployees(map).map { result ->
-            result.data.orEmpty().map { employee -> Artificer(employee) }
+            // Eight fields are copied from each employee; the first artificer starts out selected.
+            result.data.orEmpty().map { employee ->
+                Artificer().apply {
+                    id = employee.id
+                    name = employee.name
+                    avatar = employee.avatar
+                    gender = employee.gender
+                    storeId = employee.storeId
+                    positionName = employee.positionName
+                    positionId = employee.positionId
+                    remark = employee.remark
+                }
+            }.also { it.firstOrNull()?.isSelect = true }
         }.asLiveData()
 
     //获取员工列表
     fun getEmployees(map: Map<String, @JvmSuppressWildcards Any>) =
-        mapResult(service.listEmployees(map)).asLiveData()
+        service.listEmployees(map).mapResult()
 
     //获取分页员工
     fun getEmployeePage(id: Long, page: Int, pageSize: Int) =
-        mapPage(service.pageEmployees(mapOf("id" to id, "page" to page, "pageSize" to pageSize))).asLiveData()
+        service.pageEmployees(mapOf("id" to id, "page" to page, "pageSize" to pageSize)).mapPage()
 
     //获取员工，不提示错误
     fun getEmployee(map: Map<String, @JvmSuppressWildcards Any>) =
-        mapResult(service.getEmployee(map), false).asLiveData()
+        service.getEmployee(map).mapResult(false)
 
     //更新员工
     fun updateEmployee(map: Map<String, Any>) =
-        mapResource(service.updateEmployee(map)).asLiveData()
+        service.updateEmployee(map).mapResource()
 
     //获取岗位列表
     fun getEmployPosition(map: Map<String, @JvmSuppressWildcards Any>) =
-        mapResult(service.listEmployeePositions(map)).asLiveData()
+        service.listEmployeePositions(map).mapResult()
 
     //获取排班列表
     fun getEmployScheduling(map: Map<String, @JvmSuppressWildcards Any>) =
-        mapResult(service.listEmployeeSchedulings(map)).asLiveData()
+        service.listEmployeeSchedulings(map).mapResult()
 
     //添加员工
     fun addEmployee(map: Map<String, Any>) =
-        mapResource(service.addEmployee(map)).asLiveData()
+        service.addEmployee(map).mapResource()
 
     //分页获取作品列表
     fun getWorkList(id: Long, page: Int, pageSize: Int) =
-        mapPage(service.listWorks(mapOf("id" to id, "page" to page, "pageSize" to pageSize))).asLiveData()
+        service.listWorks(mapOf("id" to id, "page" to page, "pageSize" to pageSize)).mapPage()
 
     //更新作品
     fun updateWork(map: Map<String, Any>) =
-        mapResource(service.updateWork(map)).asLiveData()
+        service.updateWork(map).mapResource()
 
     //添加作品
     fun addWork(map: Map<String, Any>) =
-        mapResource(service.addWork(map)).asLiveData()
+        service.addWork(map).mapResource()
 }

@@ -29,23 +29,19 @@ class SubscribeRepository(baseApp: Application) : BaseRepo(baseApp) {
 
     fun getBookDetails(id: Long): LiveData<Book> = service.getBookDetail(hashMapOf("id" to id))
         .mapResult()
-        .asLiveData()
 
     fun bookDetails(mapOf: Map<String, Long>): LiveData<Book> = service.getBookDetail(mapOf)
         .mapResult()
-        .asLiveData()
 
     fun bookPages(defMap: Map<String, Any?>): LiveData<PageResult<Book>> = service.pageBooks(defMap)
         .mapPage()
-        .asLiveData()
 
     fun getServiceClazz(id:Long) =
-        service.listServiceTypes(BaseModel().apply { this.id = id.toString() }).mapResult().asLiveData()
+        service.listServiceTypes(BaseModel().apply { this.id = id }).mapResult()
 
     fun getService(storeId: Long, employeeId: Long, page: Int) =
         service.pageServices(ServiceRequest(storeId, employeeId, page, 15))
             .mapPage()
-            .asLiveData()
 
     //保存服务订单
     fun serviceOrder(order: BillingOrder): LiveData<Resource<Any>> {
@@ -63,19 +59,19 @@ class SubscribeRepository(baseApp: Application) : BaseRepo(baseApp) {
         // params so the existing order is edited.
         if (order.id != 0L) {
             params["id"] = order.id
-            return service.editServiceOrder(params).mapResource().asLiveData()
+            return service.editServiceOrder(params).mapResource()
         }
-        return service.createServiceOrder(params).mapResource().asLiveData()
+        return service.createServiceOrder(params).mapResource()
     }
 
     fun artificerList(defMap: Map<String, Any?>) =
-        service.listArtificers(defMap).mapResult().asLiveData()
+        service.listArtificers(defMap).mapResult()
 
     //创建预定 预约
     fun bookService(book: ServiceBook?) =
-        service.createBook(book).mapResource().asLiveData()
+        service.createBook(book).mapResource()
 
-    fun cancelBook(id: Long?) = service.cancelBook(hashMapOf("id" to id)).mapResource().asLiveData()
+    fun cancelBook(id: Long?) = service.cancelBook(hashMapOf("id" to id)).mapResource()
 
     //门店老师列表
     fun getArtificerList(id: Long, spuId: Long?, bookTime: String?): LiveData<List<Artificer>> {
@@ -83,7 +79,7 @@ class SubscribeRepository(baseApp: Application) : BaseRepo(baseApp) {
         val map = hashMapOf<String, Any?>("id" to id, "spuId" to spuId).apply {
             bookTime?.let { put("bookTime", it) }
         }
-        return service.listArtificers(map).mapResult().asLiveData()
+        return service.listArtificers(map).mapResult()
     }
 
     //查询门店预约 门店服务订单 分页
@@ -100,15 +96,14 @@ class SubscribeRepository(baseApp: Application) : BaseRepo(baseApp) {
             // The date range is sent only when endDate is given; without it neither startDate nor
             // endDate is included.
             endDate?.let { end ->
-                it["startDate"] = DateUtil.format(startDate, "yyyy-MM-dd HH:mm:ss")
-                it["endDate"] = DateUtil.format(end, "yyyy-MM-dd HH:mm:ss")
+                it["startDate"] = DateUtil.getTimeForDate(startDate, "yyyy-MM-dd HH:mm:ss")
+                it["endDate"] = DateUtil.getTimeForDate(end, "yyyy-MM-dd HH:mm:ss")
             }
         }
-        // Results are cached under the "books" key for the shelf life from cacheTimeStore().
+        // Results are cached under the "books" key for ShelfLife's default time.
         return service.pageBooks(body)
-            .pageCache(ShelfLife(cacheTimeStore()), "books")
+            .pageCache("books", ShelfLife(context))
             .mapPage()
-            .asLiveData()
     }
 
     //门店服务订单 分页
@@ -122,15 +117,14 @@ class SubscribeRepository(baseApp: Application) : BaseRepo(baseApp) {
         val body = hashMapOf<String, Any?>("storeId" to storeId).also {
             techId?.let { id -> it.put("techId", id) }
             endDate?.let { end ->
-                it["startDate"] = DateUtil.format(startDate, "yyyy-MM-dd HH:mm:ss")
-                it["endDate"] = DateUtil.format(end, "yyyy-MM-dd HH:mm:ss")
+                it["startDate"] = DateUtil.getTimeForDate(startDate, "yyyy-MM-dd HH:mm:ss")
+                it["endDate"] = DateUtil.getTimeForDate(end, "yyyy-MM-dd HH:mm:ss")
             }
             it["page"] = page
             it["pageSize"] = 15
         }
         return service.pageServiceOrders(body)
             .mapPage()
-            .asLiveData()
     }
 
     //我的预约
@@ -140,7 +134,6 @@ class SubscribeRepository(baseApp: Application) : BaseRepo(baseApp) {
             put("page", page)
         })
             .mapPage()
-            .asLiveData()
 
     //预约审核
     fun bookReview(id: Long, bookStatus: Int, refuseReason: String?) =
@@ -152,19 +145,16 @@ class SubscribeRepository(baseApp: Application) : BaseRepo(baseApp) {
             it["refuseReason"] = refuseReason
         })
             .mapResource()
-            .asLiveData()
 
     fun getTeachList(page:Int):LiveData<PageResult<TeachModel>> =
-        service.pageTeachModels(hashMapOf<String, Any?>().also {
+        service.listTeachModels(hashMapOf<String, Any?>().also {
             it.put("pageSize",15)
             it.put("page",page)
         }).mapPage()
-            .asLiveData()
 
 
     fun getProperties(id: Long)= service.listServiceProperties(hashMapOf("id" to id))
         .mapResult()
-        .asLiveData()
 
     fun getPropertiesSku(storeId: Long, spuId: Long, propertyValueIds: String?) = service
         .getPropertiesSku(
@@ -172,7 +162,7 @@ class SubscribeRepository(baseApp: Application) : BaseRepo(baseApp) {
                 "storeId" to storeId, "spuId" to spuId,
                 "propertyValueIds" to propertyValueIds
             )
-        ).mapResult().asLiveData()
+        ).mapResult()
 
-    fun getQrCode(id: Long) = service.getOrderPayQrCode(hashMapOf("id" to id)).mapResult().asLiveData()
+    fun getQrCode(id: Long) = service.getOrderPayQrCode(hashMapOf("id" to id)).mapResult()
 }

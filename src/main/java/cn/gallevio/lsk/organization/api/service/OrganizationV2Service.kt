@@ -62,7 +62,7 @@ interface OrganizationV2Service {
     @Headers(contentTypeJson)
     fun saveSession(
         @Body organization: Organization?,
-        @Header("localSession") localSession: String = SAVE.Companion.localSession()
+        @Header("localSession") localSession: String = SAVE.value
     ): Flow<Result<Any>>
 
     @GET("organizationList")

@@ -33,7 +33,7 @@ interface SubscribeService {
 
     @Headers(CONTENT_TYPE)
     @POST("store/employee/teachList")
-    fun listTeachModels(@Body body: Map<String, Any>): Flow<PageResultImpl<TeachModel>>
+    fun listTeachModels(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<PageResultImpl<TeachModel>>
 
     @Headers(CONTENT_TYPE)
     @POST("service/type/list")
@@ -45,47 +45,47 @@ interface SubscribeService {
 
     @POST("service/artificer/list")
     @Headers(CONTENT_TYPE)
-    fun listArtificers(@Body body: Map<String, Any>): Flow<Result<List<Artificer>>>
+    fun listArtificers(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<List<Artificer>>>
 
     @POST("service/properties/sku")
     @Headers(CONTENT_TYPE)
-    fun getPropertiesSku(@Body body: Map<String, Any>): Flow<Result<PropertiesSku>>
+    fun getPropertiesSku(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<PropertiesSku>>
 
     @POST("service/mybook/page")
     @Headers(CONTENT_TYPE)
-    fun pageMyBooks(@Body body: Map<String, Any>): Flow<PageResultImpl<MyBook>>
+    fun pageMyBooks(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<PageResultImpl<MyBook>>
 
     @POST("service/book/review")
     @Headers(CONTENT_TYPE)
-    fun reviewBook(@Body body: Map<String, Any>): Flow<Result<Any>>
+    fun reviewBook(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<Any>>
 
     @POST("service/properties")
     @Headers(CONTENT_TYPE)
-    fun listServiceProperties(@Body body: Map<String, Any>): Flow<Result<List<ServiceProperty>>>
+    fun listServiceProperties(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<List<ServiceProperty>>>
 
     @POST("service/order")
     @Headers(CONTENT_TYPE)
-    fun createServiceOrder(@Body body: Map<String, Any>): Flow<Result<Any>>
+    fun createServiceOrder(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<Any>>
 
     @POST("service/order/edit")
     @Headers(CONTENT_TYPE)
-    fun editServiceOrder(@Body body: Map<String, Any>): Flow<Result<Any>>
+    fun editServiceOrder(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<Any>>
 
     @POST("service/order/pay/QRcode")
     @Headers(CONTENT_TYPE)
-    fun getOrderPayQrCode(@Body body: Map<String, Any>): Flow<Result<ServiceGetOrder>>
+    fun getOrderPayQrCode(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<ServiceGetOrder>>
 
     @POST("service/order/page")
     @Headers(CONTENT_TYPE)
-    fun pageServiceOrders(@Body body: Map<String, Any>): Flow<PageResultImpl<ServiceOrder>>
+    fun pageServiceOrders(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<PageResultImpl<ServiceOrder>>
 
     @POST("service/book/detail")
     @Headers(CONTENT_TYPE)
-    fun getBookDetail(@Body body: Map<String, Any>): Flow<Result<Book>>
+    fun getBookDetail(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<Book>>
 
     @POST("service/book/cancel")
     @Headers(CONTENT_TYPE)
-    fun cancelBook(@Body body: Map<String, Any>): Flow<Result<Any>>
+    fun cancelBook(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<Any>>
 
     @POST("service/book")
     @Headers(CONTENT_TYPE)
@@ -93,7 +93,7 @@ interface SubscribeService {
 
     @POST("service/book/page")
     @Headers(CONTENT_TYPE)
-    fun pageBooks(@Body body: Map<String, Any>): Flow<PageResultImpl<Book>>
+    fun pageBooks(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<PageResultImpl<Book>>
 
     companion object {
         // This is a separate copy from the identical constant in StoreService and SKUService.

@@ -1,4 +1,4 @@
-package cn.gallevio.lsk.shop.model;
+package cn.gallevio.lsk.organization.model;
 
 import android.text.TextUtils;
 

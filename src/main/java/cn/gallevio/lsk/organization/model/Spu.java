@@ -1,4 +1,4 @@
-package cn.gallevio.lsk.shop.model;
+package cn.gallevio.lsk.organization.model;
 
 import com.dorriza.base.model.BaseModel;
 

@@ -1,4 +1,4 @@
-package cn.gallevio.lsk.shop.ui.dialog
+package cn.gallevio.lsk.organization.ui.dialog
 
 import android.os.Bundle
 import android.text.Editable
@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import cn.gallevio.lsk.shop.R
-import cn.gallevio.lsk.shop.databinding.DialogChooseInterestsBinding
-import cn.gallevio.lsk.shop.model.MemberBenefit
-import cn.gallevio.lsk.shop.ui.common.LinkageWatcher
-import cn.gallevio.lsk.shop.ui.homepage.billing.BillingModel
+import cn.gallevio.lsk.organization.R
+import cn.gallevio.lsk.organization.databinding.DialogChooseInterestsBinding
+import cn.gallevio.lsk.organization.model.MemberBenefit
+import cn.gallevio.lsk.organization.ui.common.LinkageWatcher
+import cn.gallevio.lsk.organization.ui.homepage.billing.BillingModel
 import com.dorriza.base.ui.dialog.SettingFragment
 import com.dorriza.base.utils.showToast
 
@@ -24,7 +24,7 @@ class ChooseInterestsDialog : SettingFragment() {
     private lateinit var binding: DialogChooseInterestsBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DialogChooseInterestsBinding.inflate(inflater, container, false)
-        val item = model.item
+        val item = model.createBenefitTemp()
         binding.data = item
 
         binding.price.setText(item.priceStr)
@@ -35,7 +35,7 @@ class ChooseInterestsDialog : SettingFragment() {
 
         binding.complete.setOnClickListener {
             val benefit = MemberBenefit()
-            val temp = model.uiData.temp
+            val temp = model.billingData.temp
             // The benefit price is the difference between mPrice and price of the edited item,
             // e.g. mPrice 100 and price 80 give 20.
             val price = temp.mPrice - temp.price
@@ -47,7 +47,7 @@ class ChooseInterestsDialog : SettingFragment() {
         }
 
         object : LinkageWatcher(binding.price, binding.price1) {
-            override fun map(receiveId: Int, sendId: Int, editable: Editable?): String {
+            override fun computeLinkedText(receiveId: Int, sendId: Int, editable: Editable?): String {
                 // With no bound data, the other field is set to empty text.
                 val data = binding.data ?: return ""
                 if (receiveId == R.id.price) {
@@ -56,29 +56,29 @@ class ChooseInterestsDialog : SettingFragment() {
                     val price = editable.toString().toInt()
                     var c = price
                     if (price < 0) {
-                        setFocusEdit("0")
+                        updateFocusedText("0")
                         showToast("请输入正确的折扣")
                     } else {
-                        val maxPercent = model.uiData.maxPercent
+                        val maxPercent = model.billingData.discountRatio
                         // Input above maxPercent is capped, e.g. maxPercent 90 and input 95
                         // upgrade with 90.
                         if (price > maxPercent) c = maxPercent
                         data.upgrade(null, c)
                         if (c == maxPercent) {
-                            setFocusEdit(data.discountStr)
+                            updateFocusedText(data.discountStr)
                         }
                     }
-                    setFocusEdit(data.discountStr)
+                    updateFocusedText(data.discountStr)
 
                     // Stores the edited item in uiData.temp, which the complete button reads.
-                    model.uiData.temp = data
+                    model.billingData.temp = data
                     binding.data = data
                     return data.priceStr
                 } else {
                     val price = editable.toString().toFloat()
                     var c = price
                     if (price < 0) {
-                        setFocusEdit(data.priceStr)
+                        updateFocusedText(data.priceStr)
                         showToast("请输入正确的金额")
                     } else {
                         // Amounts are capped, e.g. 1500000 upgrades with 1000000.
@@ -86,13 +86,13 @@ class ChooseInterestsDialog : SettingFragment() {
                         if (price > maxPrice) c = maxPrice
                         data.upgrade(c, 0)
                         if (c == maxPrice) {
-                            setFocusEdit(data.priceStr)
+                            updateFocusedText(data.priceStr)
                         }
                     }
                     binding.data = data
-                    model.uiData.temp = data
+                    model.billingData.temp = data
 
-                    setFocusEdit(data.priceStr)
+                    updateFocusedText(data.priceStr)
 
                     return data.discountStr ?: ""
                 }

@@ -1,4 +1,4 @@
-package cn.gallevio.lsk.shop.ui.dialog
+package cn.gallevio.lsk.organization.ui.dialog
 
 import android.os.Bundle
 import android.text.TextUtils
@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import cn.gallevio.lsk.shop.R
-import cn.gallevio.lsk.shop.databinding.DialogBookCancelBinding
+import cn.gallevio.lsk.organization.R
+import cn.gallevio.lsk.organization.databinding.DialogBookCancelBinding
 import com.dorriza.base.ui.dialog.SettingFragment
 import com.dorriza.base.utils.showToast
 
@@ -22,9 +22,9 @@ class BookRefuseDialog : SettingFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<DialogBookCancelBinding>(inflater, R.layout.dialog_book_cancel, container, false)
-        binding.cancel.setOnClickListener { dismiss() }
-        binding.submit.setOnClickListener {
-            val text = binding.content.text.toString()
+        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.confirmButton.setOnClickListener {
+            val text = binding.reasonInput.text.toString()
             // An empty reason is rejected with a toast, and the dialog stays open for input.
             if (TextUtils.isEmpty(text)) {
                 showToast("请输入拒绝原因")

@@ -1,4 +1,4 @@
-package cn.gallevio.lsk.shop.ui.dialog
+package cn.gallevio.lsk.organization.ui.dialog
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -10,10 +10,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import cn.gallevio.lsk.shop.R
-import cn.gallevio.lsk.shop.databinding.DialogBookWechatBinding
-import cn.gallevio.lsk.shop.model.Book
-import cn.gallevio.lsk.shop.ui.common.WeChatUtil
+import cn.gallevio.lsk.organization.R
+import cn.gallevio.lsk.organization.databinding.DialogBookWechatBinding
+import cn.gallevio.lsk.organization.model.Book
+import cn.gallevio.lsk.organization.ui.common.WeChatUtil
 import com.dorriza.base.ui.dialog.SettingFragment
 import com.dorriza.base.utils.showToast
 
