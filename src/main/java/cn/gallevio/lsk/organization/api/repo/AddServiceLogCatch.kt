@@ -1,6 +1,5 @@
 package cn.gallevio.lsk.organization.api.repo
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -17,7 +16,7 @@ class AddServiceLogCatch(val onError: ((err: ApiError) -> Unit)? = null) {
         onError?.also { it(ApiError(cause.message, ErrorCode.unKnow.value)) }
         // createInstance needs Result to have a constructor callable with no arguments; otherwise
         // it throws inside this catch handler.
-        val error = Result::class.createInstance() as IResult
+        val error = Result::class.createInstance()
         error.code = ErrorCode.unKnow.value
         error.message = cause.message
         emit(error as Result<Any>)

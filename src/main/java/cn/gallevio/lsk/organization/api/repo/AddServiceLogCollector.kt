@@ -14,7 +14,7 @@ class AddServiceLogCollector(private val collector: FlowCollector<Resource<Any>>
         // Smart-cast: anything that is not a Result, including null, throws here.
         value as Result<*>
         val status = if (value.code == 0) SUCCESS else ERROR
-        val resource = Resource(status, value.data, value.message)
+        val resource = Resource<Any>(status, value.data, value.message)
         // Keeps the raw code, since status alone only says SUCCESS or ERROR.
         resource.code = value.code
         collector.emit(resource)

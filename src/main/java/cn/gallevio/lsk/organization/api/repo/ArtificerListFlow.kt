@@ -2,6 +2,7 @@ package cn.gallevio.lsk.organization.api.repo
 
 import cn.gallevio.lsk.organization.model.Artificer
 import com.dorriza.base.model.api.Result
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ArtificerListFlow(private val source: Flow<Result<List<Artificer>>>) : Flow<List<Artificer>> {
 
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<List<Artificer>>) {
         source.collect(ArtificerListCollector(collector, this))
     }

@@ -2,6 +2,7 @@ package cn.gallevio.lsk.organization.api.repo
 
 import com.dorriza.base.model.api.Result
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,6 +10,7 @@ class BindTabDataFlow public constructor(private val source: kotlinx.coroutines.
     /**
      * Collecting re-collects the source and unwraps each Result to its data list.
      */
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<List<Int>?>) {
         source.collect(BindTabDataCollector(collector,this))
     }

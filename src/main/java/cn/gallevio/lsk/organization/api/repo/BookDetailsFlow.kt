@@ -2,6 +2,7 @@ package cn.gallevio.lsk.organization.api.repo
 
 import cn.gallevio.lsk.organization.model.Book
 import com.dorriza.base.model.api.Result
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class BookDetailsFlow(private val source: Flow<Result<Book>>) : Flow<Book> {
 
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Book>) {
         source.collect(BookDetailsCollector(collector, this))
     }

@@ -1,6 +1,5 @@
 package cn.gallevio.lsk.organization.api.repo
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -14,7 +13,7 @@ class BookReviewMapResourceError(private val onError: ((ApiError)->Unit)?) {
      */
     suspend fun invoke(collector: FlowCollector<in Result<Any>>, error: Throwable) {
         onError?.invoke(ApiError(error.message,ErrorCode.unKnow.value))
-        collector.emit((Result::class.createInstance() as IResult).apply{
+        collector.emit(Result::class.createInstance().apply{
             code = ErrorCode.unKnow.value
             message = error.message
         } as Result<Any>)

@@ -2,6 +2,7 @@ package cn.gallevio.lsk.organization.api.repo
 
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.model.api.Result
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * collected.
  */
 class BookReviewMapResourceFlow(private val upstream: Flow<Result<Any>>) : Flow<Resource<Any>> {
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Resource<Any>>) {
         upstream.collect(BookReviewMapResourceCollector(collector,this))
     }

@@ -7,7 +7,7 @@ import com.dorriza.base.network.api.error.ErrorCode
 import com.dorriza.base.network.data.cache.CacheStrategy
 
 class BooksCacheStore(
-    private val strategy: CacheStrategy?,
+    private val strategy: CacheStrategy<PageResult<Book>>?,
     private val key: String,
 ) {
     // Only successful pages are cached.

@@ -6,7 +6,7 @@ import com.dorriza.base.network.data.cache.CacheStrategy
 import kotlinx.coroutines.flow.FlowCollector
 
 class BooksCacheWriter(
-    private val strategy: CacheStrategy?,
+    private val strategy: CacheStrategy<PageResult<Book>>?,
     private val key: String,
     private val collector: FlowCollector<PageResult<Book>>,
 ) : FlowCollector<PageResult<Book>> {

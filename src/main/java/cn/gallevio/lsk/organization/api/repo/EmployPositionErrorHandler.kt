@@ -2,7 +2,6 @@ package cn.gallevio.lsk.organization.api.repo
 
 import cn.gallevio.lsk.organization.model.EmployeePosition
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -22,7 +21,7 @@ private suspend inline fun FlowCollector<Result<ArrayList<EmployeePosition>>>.em
     noinline onError: ((ApiError) -> Unit)?
 ) {
     onError?.invoke(ApiError(error.message, ErrorCode.unKnow.value))
-    (Result::class.createInstance() as IResult).run {
+    Result::class.createInstance().run {
         code = ErrorCode.unKnow.value
         message = error.message
         @Suppress("UNCHECKED_CAST")

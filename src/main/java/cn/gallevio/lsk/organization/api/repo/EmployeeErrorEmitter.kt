@@ -1,7 +1,6 @@
 package cn.gallevio.lsk.organization.api.repo
 
 import cn.gallevio.lsk.organization.model.Employee
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -19,7 +18,7 @@ class EmployeeErrorEmitter(private val callback: ((error: ApiError) -> Unit)?) {
         }
 
         // createInstance needs a constructor callable without arguments, otherwise it throws.
-        val result = Result::class.createInstance() as IResult
+        val result = Result::class.createInstance()
         result.code = ErrorCode.unKnow.value
         result.message = error.message
         // Downstream receives an error Result with the unknown code instead of the exception.

@@ -2,6 +2,7 @@ package cn.gallevio.lsk.organization.api.repo
 
 import cn.gallevio.lsk.organization.model.EmployeeRole
 import com.dorriza.base.model.api.Result
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * arrives as null.
  */
 class EmployeeRolesMapFlow(val source: Flow<Result<List<EmployeeRole>?>>) : Flow<List<EmployeeRole>?> {
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<List<EmployeeRole>?>) {
         source.collect(object : FlowCollector<Result<List<EmployeeRole>?>> {
             override suspend fun emit(value: Result<List<EmployeeRole>?>) {

@@ -6,8 +6,10 @@ import com.dorriza.base.model.api.Result
 
 import java.util.ArrayList
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 
 private class EmployeeSchedulingDataFlow(private val upstream: Flow<Result<ArrayList<EmployeeScheduling>>>) :
     Flow<ArrayList<EmployeeScheduling>> {
@@ -15,9 +17,10 @@ private class EmployeeSchedulingDataFlow(private val upstream: Flow<Result<Array
      * Emits only each Result's data; code and message are dropped, so failures must be reported
      * upstream.
      */
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<ArrayList<EmployeeScheduling>>) {
         upstream.collect {
-            collector.emit(it.data)
+            collector.emit(it.data as ArrayList<EmployeeScheduling>)
         }
     }
 }

@@ -3,6 +3,7 @@ package cn.gallevio.lsk.organization.api.repo
 import cn.gallevio.lsk.organization.model.Artificer
 import cn.gallevio.lsk.organization.model.Employee
 import com.dorriza.base.model.api.Result
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class EmployeesMapFlow(private val flow: Flow<Result<List<Employee>>>) : Flow<List<Artificer>> {
 
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<List<Artificer>>) {
         flow.collect(object : EmployeesMapCollector(collector){
 

@@ -7,7 +7,7 @@ class EnterPriseFlagErrorHandler(
     private val showError: Boolean,
     private val repo: BaseRepo,
     private val onError: ((ApiError) -> Unit)?
-) : ((error: ApiError) -> Unit) {
+) : (ApiError) -> Unit {
     override fun invoke(error: ApiError) {
         handleError(error)
     }

@@ -1,6 +1,7 @@
 package cn.gallevio.lsk.organization.api.repo
 
 import cn.gallevio.lsk.organization.model.MemberLabel
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GetLabelTopFlow(private val upstream: Flow<Any?>) : Flow<ArrayList<MemberLabel>> {
 
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<ArrayList<MemberLabel>>) {
         upstream.collect(GetLabelTopCollector(collector))
     }

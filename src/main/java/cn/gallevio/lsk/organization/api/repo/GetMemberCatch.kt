@@ -1,7 +1,6 @@
 package cn.gallevio.lsk.organization.api.repo
 
 import cn.gallevio.lsk.organization.model.Member
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -18,7 +17,7 @@ class GetMemberCatch(val onError: ((err: ApiError) -> Unit)? = null) {
     suspend fun FlowCollector<Result<Member>>.invoke(cause: Throwable) {
         onError?.also { it(ApiError(cause.message, ErrorCode.unKnow.value)) }
         // createInstance needs a constructor callable with no arguments; otherwise it throws here.
-        val error = Result::class.createInstance() as IResult
+        val error = Result::class.createInstance()
         error.code = ErrorCode.unKnow.value
         error.message = cause.message
         emit(error as Result<Member>)

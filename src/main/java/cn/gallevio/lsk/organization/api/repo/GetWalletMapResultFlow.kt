@@ -1,6 +1,7 @@
 package cn.gallevio.lsk.organization.api.repo
 
 import cn.gallevio.lsk.organization.model.OrganizationWallet
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +11,7 @@ internal class GetWalletMapResultFlow(
     /**
      * Nothing is cached: every collect runs the source again from the start.
      */
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<OrganizationWallet>) {
         source.collect(GetWalletMapResultCollector(collector, this))
     }

@@ -1,7 +1,6 @@
 package cn.gallevio.lsk.organization.api.repo
 
 import cn.gallevio.lsk.organization.model.MemberBenefit
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -20,7 +19,7 @@ class MemberBenefitsCatchHandler(
         // onError runs before the emit, so it sees the failure before any collector does.
         onError?.invoke(ApiError(cause.message, ErrorCode.unKnow.value))
         collector.emit(
-            (Result::class.createInstance() as IResult).apply {
+            Result::class.createInstance().apply {
                 this.code = ErrorCode.unKnow.value
                 this.message = cause.message
             } as Result<ArrayList<MemberBenefit>>

@@ -10,6 +10,6 @@ class MemberBenefitsMapCollector(private val collector: FlowCollector<ArrayList<
      * Emits value.data as is; any failure code the Result carries is not checked here.
      */
     override suspend fun emit(value: Result<ArrayList<MemberBenefit>>) {
-        collector.emit(value.data)
+        collector.emit(value.data as ArrayList<MemberBenefit>)
     }
 }

@@ -3,6 +3,7 @@ package cn.gallevio.lsk.organization.api.repo
 import cn.gallevio.lsk.organization.model.MemberBenefit
 import com.dorriza.base.model.api.Result
 import java.util.ArrayList
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MemberBenefitsMapFlow(private val flow: Flow<Result<ArrayList<MemberBenefit>>>): Flow<ArrayList<MemberBenefit>> {
 
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<ArrayList<MemberBenefit>>) {
         flow.collect(MemberBenefitsMapCollector(collector, this))
     }

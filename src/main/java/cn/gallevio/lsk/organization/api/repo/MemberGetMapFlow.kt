@@ -2,6 +2,7 @@ package cn.gallevio.lsk.organization.api.repo
 
 import cn.gallevio.lsk.organization.model.Member
 import com.dorriza.base.model.api.Result
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MemberGetMapFlow(private val flow: Flow<Result<Member>>): Flow<Member> {
 
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Member>) {
         flow.collect(MemberGetMapCollector(collector, this))
     }

@@ -1,7 +1,6 @@
 package cn.gallevio.lsk.organization.api.repo
 
 import cn.gallevio.lsk.organization.model.MemberGrade
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -20,7 +19,7 @@ class MemberGradeCatchHandler(
         // Uses the unknown code whatever the throwable's type, and reports it before emitting.
         onError?.invoke(ApiError(cause.message, ErrorCode.unKnow.value))
         collector.emit(
-            (Result::class.createInstance() as IResult).apply {
+            Result::class.createInstance().apply {
                 this.code = ErrorCode.unKnow.value
                 this.message = cause.message
             } as Result<ArrayList<MemberGrade>>

@@ -2,6 +2,7 @@ package cn.gallevio.lsk.organization.api.repo
 
 import cn.gallevio.lsk.organization.model.MenuGroup
 import cn.gallevio.lsk.organization.modelPO.MenuPO
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MenuGroupFlow(private val source: Flow<List<MenuPO>?>) : Flow<List<MenuGroup>> {
 
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<List<MenuGroup>>) {
         source.collect(MenuGroupCollector(collector, this))
     }

@@ -2,6 +2,7 @@ package cn.gallevio.lsk.organization.api.repo
 
 import com.dorriza.base.model.api.Result
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,6 +16,7 @@ class SaveSessionFlow(
     /**
      * Each collect call collects upstream again and passes on each Result's data.
      */
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect(SaveSessionCollector(collector, this))
     }

@@ -1,6 +1,5 @@
 package cn.gallevio.lsk.organization.api.repo
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -13,7 +12,7 @@ class ServiceOrderCatch(private val onError: ((ApiError) -> Unit)?): suspend (Fl
         onError?.invoke(error)
         // createInstance requires Result to have a constructor with no required parameters. The
         // unchecked cast lets this one instance be emitted as Result<Any?>.
-        val result = Result::class.createInstance() as IResult
+        val result = Result::class.createInstance()
         result.code = ErrorCode.unKnow.value
         result.message = cause.message
         collector.emit(result as Result<Any?>)

@@ -2,6 +2,7 @@ package cn.gallevio.lsk.organization.api.repo
 
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.model.api.Result
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,6 +16,7 @@ class ServiceOrderFlow4(
      * Every collect re-collects the source and turns each Result into exactly one Resource,
      * keeping the order.
      */
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Resource<Any>>) {
         source.collect(ServiceOrderCollector4(collector, this))
     }

@@ -1,7 +1,6 @@
 package cn.gallevio.lsk.organization.api.repo
 
 import cn.gallevio.lsk.organization.model.SessionData
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -25,7 +24,7 @@ internal class SessionCatchHandler(
             )
         )
         // createInstance throws unless Result has a no-argument constructor.
-        val result =  Result::class.createInstance() as IResult
+        val result =  Result::class.createInstance()
         result.code = ErrorCode.unKnow.value
         result.message = cause.message
         collector.emit(result as Result<SessionData>)

@@ -5,6 +5,7 @@ import com.dorriza.base.model.api.Resource
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.repo.ERROR
 import com.dorriza.base.repo.SUCCESS
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each upstream result becomes exactly one resource, in the same order.
  */
 class StoreRepoUpdateEmployeeInlinedMapResource4(private val upstream: Flow<Result<Employee>>) : Flow<Resource<Employee>> {
+  @InternalCoroutinesApi
   override suspend fun collect(collector: FlowCollector<Resource<Employee>>) {
     val source: Flow<Result<Employee>> = upstream
     // Maps each result to a resource whose status follows the result code

@@ -1,6 +1,7 @@
 package cn.gallevio.lsk.organization.api.repo
 
 import com.dorriza.base.model.api.Resource
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class StoreRepoUpdateWorkMapResource4(private val flow: Flow<Any?>) : Flow<Resource<Any?>> {
 
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Resource<Any?>>) {
         flow.collect(StoreRepoUpdateWorkMapResource4Collector(collector, this))
     }

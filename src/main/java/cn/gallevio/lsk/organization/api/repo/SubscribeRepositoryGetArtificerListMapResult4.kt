@@ -4,6 +4,7 @@ import cn.gallevio.lsk.organization.model.Artificer
 
 import com.dorriza.base.model.api.Result
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,6 +15,7 @@ class SubscribeRepositoryGetArtificerListMapResult4(
      * Each Result of the wrapped flow is reduced to its data; code and message never reach the
      * collector.
      */
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<List<Artificer>>) {
         flow.collect(
             SubscribeRepositoryGetArtificerListMapResult4Collector(

@@ -2,6 +2,7 @@ package cn.gallevio.lsk.organization.api.repo
 
 import cn.gallevio.lsk.organization.model.ServiceGetOrder
 import com.dorriza.base.model.api.Result
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SubscribeRepositoryGetQrCodeMapResult4(
   private val flow: Flow<Result<ServiceGetOrder>>,
 ) : Flow<ServiceGetOrder?> {
+  @InternalCoroutinesApi
   override suspend fun collect(collector: FlowCollector<ServiceGetOrder?>) {
     flow.collect(
       SubscribeRepositoryGetQrCodeMapResult4Collector(

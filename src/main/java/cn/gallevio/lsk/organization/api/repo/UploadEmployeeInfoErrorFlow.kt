@@ -1,6 +1,5 @@
 package cn.gallevio.lsk.organization.api.repo
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -17,7 +16,7 @@ class UploadEmployeeInfoErrorFlow(private val onError: ((ApiError) -> Unit)?) {
         onError?.let { it(ApiError(cause.message, ErrorCode.unKnow.value)) }
         val resultKtClass = Result::class
         // Result needs a no-argument constructor for createInstance, otherwise this throws.
-        val result = resultKtClass.createInstance() as IResult
+        val result = resultKtClass.createInstance()
         result.code = ErrorCode.unKnow.value
         result.message = cause.message
         // The failure goes downstream as a Result with the unknown code instead of rethrowing
