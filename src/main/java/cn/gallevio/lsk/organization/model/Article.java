@@ -17,7 +17,7 @@ public class Article extends BaseModel {
     public int status;
 
     public String getTime() {
-        return DateUtil.p(getCreateTime(), "yyyy-MM-dd HH:mm");
+        return DateUtil.getTimeForDate(getCreateTime(), "yyyy-MM-dd HH:mm");
     }
 
     /**

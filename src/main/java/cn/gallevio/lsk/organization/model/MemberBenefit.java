@@ -61,6 +61,6 @@ public class MemberBenefit extends BaseModel {
         if (validTime == null) {
             return "永久有效";
         }
-        return String.format(Locale.getDefault(), "%s 过期", DateUtil.p(validTime, "yyyy年MM月dd日 HH:mm"));
+        return String.format(Locale.getDefault(), "%s 过期", DateUtil.getTimeForDate(validTime, "yyyy年MM月dd日 HH:mm"));
     }
 }

@@ -33,7 +33,7 @@ public class MyBook extends BaseModel {
         }
 
         public String getSummary(){
-                return DateUtil.p(bookTime,"MM-dd HH : mm");
+                return DateUtil.getTimeForDate(bookTime,"MM-dd HH : mm");
         }
 
 }

@@ -25,6 +25,6 @@ public class NewPartner extends BaseModel {
      * Formats the time field, not any creation time held by the base class.
      */
     public String getCreateTimeStr(){
-        return DateUtil.p(time, "yyyy-MM-dd");
+        return DateUtil.getTimeForDate(time, "yyyy-MM-dd");
     }
 }

@@ -27,7 +27,7 @@ public class ServiceOrder extends BaseModel {
      * ahead.
      */
     public int[] getTime(){
-        return DateUtil.o(new Date().getTime()-getCreateTime().getTime());
+        return DateUtil.getTimeArr(new Date().getTime()-getCreateTime().getTime());
     }
 
     /**

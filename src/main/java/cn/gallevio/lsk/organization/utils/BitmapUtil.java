@@ -173,7 +173,7 @@ public class BitmapUtil {
 
             byte[] bytes = stream.toByteArray();
             Bitmap compressed = BitmapFactory.decodeByteArray(bytes, 0, bytes.length,opt);
-            data.n(compressed);
+            data.postValue(compressed);
         }).start();
         return data;
     }
@@ -229,11 +229,11 @@ public class BitmapUtil {
         MutableLiveData<Bitmap> liveData = new MutableLiveData<>();
         okhttp3.Request request = new Request
                 .Builder()
-                .f()
-                .q(url)
-                .b();
+                .get()
+                .url(url)
+                .build();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        OkHttpClient client = builder.d();
+        OkHttpClient client = builder.build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -243,10 +243,10 @@ public class BitmapUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 // All bytes are read before decoding. A body that is not an image decodes to null,
                 // and that null is still posted.
-                byte[] bytes = response.a().bytes();
+                byte[] bytes = response.body().bytes();
                 Bitmap decode = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 
-                liveData.n(decode);
+                liveData.postValue(decode);
             }
         });
         return liveData;
