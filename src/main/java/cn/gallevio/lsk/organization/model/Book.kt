@@ -9,6 +9,7 @@ import java.util.Locale
 class Book : BaseModel() {
 
     var cover: String? = null
+    var name: String? = null
     var propertyValueIds: String? = null
 
     var title: String? = null

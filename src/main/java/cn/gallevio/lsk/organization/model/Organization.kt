@@ -15,14 +15,13 @@ data class Organization(
     val userId: Long,  // 用户id
     val avatar: String
 ) {
-    fun getTargetTypeStr(): String {
-        return targetTypeName
-    }
+    val targetTypeStr: String
+        get() = targetTypeName
 
     /**
      * True only when targetTypeName is non-empty, so a blank type name hides the type label.
      */
     val isShowTargetType: Boolean
-        get() = getTargetTypeStr().isNotEmpty()
+        get() = targetTypeStr.isNotEmpty()
 
 }
