@@ -37,7 +37,7 @@ class OrganizationExServiceImpl : OrganizationExService {
             // Without session info, employeeType falls back to 2 and targetType to 0.
             result.putInt("employeeType", organizationInfo?.employeeType ?: 2)
             result.putString("name", organizationInfo?.name)
-            result.putString("targetStr", organizationInfo?.getTargetTypeStr())
+            result.putString("targetStr", organizationInfo?.targetTypeStr)
             result.putInt("targetType", organizationInfo?.targetType ?: 0)
             result
         }

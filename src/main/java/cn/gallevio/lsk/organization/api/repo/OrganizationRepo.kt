@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import cn.gallevio.lsk.organization.api.ModuleBaseUrl
 import cn.gallevio.lsk.organization.api.service.OrganizationV2Service
 import cn.gallevio.lsk.organization.model.Employee
+import cn.gallevio.lsk.organization.model.OrganizationBind
 import cn.gallevio.lsk.organization.model.InviteTab
 import cn.gallevio.lsk.organization.model.Menu
 import cn.gallevio.lsk.organization.model.MenuGroup
@@ -14,6 +15,7 @@ import cn.gallevio.lsk.organization.model.Organization
 import cn.gallevio.lsk.organization.model.UserEnterpriseForm
 import cn.gallevio.lsk.organization.modelPO.OrganizationScanPO
 import com.dorriza.base.network.api.ModuleApiBaseUrl
+import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.repo.BaseRepo
 import com.dorriza.base.repo.ServiceDelegate
 import com.dorriza.base.utils.gson
@@ -154,7 +156,7 @@ class OrganizationRepo(app: Application) : BaseRepo(app) {
      * 获取员工信息
      */
     fun getOrganEmployeeList() =
-        getService().getEmployees().mapPage(true)
+        getService().getEmployees().mapPage<Employee, PageResult<Employee>>(true)
 
     /**
      * 获取组织员工信息
@@ -185,7 +187,7 @@ class OrganizationRepo(app: Application) : BaseRepo(app) {
         page: Int,
         size: Int,
         enterpriseId: Int? = null
-    ) = getService().getOrganizationRelations(page, size, enterpriseId).mapPage(true)
+    ) = getService().getOrganizationRelations(page, size, enterpriseId).mapPage<OrganizationBind, PageResult<OrganizationBind>>(true)
 
 
     /**
@@ -194,6 +196,6 @@ class OrganizationRepo(app: Application) : BaseRepo(app) {
     fun getEBindList(
         page: Int,
         size: Int
-    ) = getService().getUserRelations(page, size).mapPage(true)
+    ) = getService().getUserRelations(page, size).mapPage<OrganizationBind, PageResult<OrganizationBind>>(true)
 
 }

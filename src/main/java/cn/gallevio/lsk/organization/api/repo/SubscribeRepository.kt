@@ -9,6 +9,7 @@ import cn.gallevio.lsk.organization.model.BillingOrder
 import cn.gallevio.lsk.organization.model.Book
 import cn.gallevio.lsk.organization.model.ServiceBook
 import cn.gallevio.lsk.organization.model.ServiceOrder
+import cn.gallevio.lsk.organization.model.StoreService
 import cn.gallevio.lsk.organization.model.TeachModel
 import cn.gallevio.lsk.organization.model.request.ServiceRequest
 import com.dorriza.base.model.BaseModel
@@ -41,7 +42,7 @@ class SubscribeRepository(baseApp: Application) : BaseRepo(baseApp) {
 
     fun getService(storeId: Long, employeeId: Long, page: Int) =
         service.pageServices(ServiceRequest(storeId, employeeId, page, 15))
-            .mapPage()
+            .mapPage<StoreService, PageResult<StoreService>>()
 
     //保存服务订单
     fun serviceOrder(order: BillingOrder): LiveData<Resource<Any>> {

@@ -40,7 +40,7 @@ import retrofit2.http.Query
 interface StoreService {
     @Headers(CONTENT_TYPE)
     @POST("app/store")
-    fun saveStore(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<Store>>
+    fun saveStore(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<Store>>
 
     /**根据手机号获取门店列表*/
     @FormUrlEncoded
@@ -50,29 +50,29 @@ interface StoreService {
     @Headers(CONTENT_TYPE)
     @POST("app/store/myStoreList")
     fun listMyStores(
-        @Body body: Map<String, @JvmSuppressWildcards Any>,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>,
         @Header("localSession") localSession: String?
     ): Flow<Result<ArrayList<Store>>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/search")
-    fun searchStores(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<PageResult<Store>>
+    fun searchStores(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<PageResult<Store>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/getConsume")
-    fun getConsumeRecords(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<PageResult<Store>>
+    fun getConsumeRecords(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<PageResult<Store>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/collect")
-    fun collectStore(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<Any>>
+    fun collectStore(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<Any>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/collect/cancel")
-    fun cancelStoreCollect(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<Any>>
+    fun cancelStoreCollect(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<Any>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/home")
-    fun getStoreHome(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<StoreHome>>
+    fun getStoreHome(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<StoreHome>>
 
 
     @POST("app/store/storeRank/list")
@@ -84,35 +84,35 @@ interface StoreService {
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/data")
-    fun getStoreData(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<StoreData>>
+    fun getStoreData(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<StoreData>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/typeList")
-    fun listStoreTypes(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<ArrayList<StoreType>>>
+    fun listStoreTypes(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<ArrayList<StoreType>>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/employee/position")
-    fun listEmployeePositions(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<ArrayList<EmployeePosition>>>
+    fun listEmployeePositions(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<ArrayList<EmployeePosition>>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/employee/list")
-    fun listEmployees(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<List<Employee>>>
+    fun listEmployees(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<List<Employee>>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/employee/page")
-    fun pageEmployees(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<PageResultImpl<Employee>>
+    fun pageEmployees(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<PageResultImpl<Employee>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/employee")
-    fun getEmployee(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<Employee>>
+    fun getEmployee(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<Employee>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/employee/add")
-    fun addEmployee(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<Employee>>
+    fun addEmployee(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<Employee>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/employee/update")
-    fun updateEmployee(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<Employee>>
+    fun updateEmployee(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<Employee>>
 
     /**
      * The model is written fully qualified because inside this file the simple name StoreService
@@ -120,15 +120,15 @@ interface StoreService {
      */
     @Headers(CONTENT_TYPE)
     @POST("app/store/servicePage")
-    fun pageStoreServices(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<PageResult<cn.gallevio.lsk.organization.model.StoreService>>
+    fun pageStoreServices(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<PageResult<cn.gallevio.lsk.organization.model.StoreService>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/spuPage")
-    fun pageStoreSpus(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<PageResult<Spu>>
+    fun pageStoreSpus(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<PageResult<Spu>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/cardList")
-    fun listStoreCards(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<List<StoreCard>>>
+    fun listStoreCards(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<List<StoreCard>>>
 
     /**
      * This is a GET, so its arguments travel as query parameters. storeId and memberId are
@@ -144,7 +144,7 @@ interface StoreService {
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/spuList")
-    fun listStoreSpus(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<ArrayList<Spu>>>
+    fun listStoreSpus(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<ArrayList<Spu>>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/employee/storeTitle")
@@ -152,23 +152,23 @@ interface StoreService {
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/employee/scheduling/list")
-    fun listEmployeeSchedulings(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<ArrayList<EmployeeScheduling>>>
+    fun listEmployeeSchedulings(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<ArrayList<EmployeeScheduling>>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/spuclazz/list")
-    fun listSpuClazzes(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<ArrayList<SpuClazz>>>
+    fun listSpuClazzes(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<ArrayList<SpuClazz>>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/work/list")
-    fun listWorks(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<PageResultImpl<Work>>
+    fun listWorks(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<PageResultImpl<Work>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/work/update")
-    fun updateWork(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<Any>>
+    fun updateWork(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<Any>>
 
     @Headers(CONTENT_TYPE)
     @POST("app/store/work/add")
-    fun addWork(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<Result<Any>>
+    fun addWork(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<Result<Any>>
 
     /**
      * Each service keeps its own copy of this constant, so changing it affects only StoreService.

@@ -60,13 +60,13 @@ class AppointmentTimePopup(activity: FragmentActivity) : PopupWindow() {
             }
         }
         // Clears the labels and closes without calling the listener.
-        binding.cancel.setOnClickListener {
+        binding.textView2.setOnClickListener {
             click.selectedIndex.set(0)
             binding.startTime.text = ""
             binding.endTime.text = ""
             dismiss()
         }
-        binding.comfit.setOnClickListener {
+        binding.textView4.setOnClickListener {
             // Passes whatever range is set, which may be null on either side.
             listener?.onComfit(startTime, endTime)
             dismiss()

@@ -104,7 +104,7 @@ class ChooseItemDialog : BaseDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         adapter.getDataList().clear()
-        viewModelLazy.reserveData.isShowing = false
+        viewModelLazy.reserveData.isTimeSelectable = false
         super.onDismiss(dialog)
     }
 

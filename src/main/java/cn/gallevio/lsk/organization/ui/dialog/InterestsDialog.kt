@@ -67,7 +67,7 @@ class InterestsDialog : BaseDialogFragment() {
                 if (item.type == -1){
                     // This is shown on the activity's fragment manager so it outlives this dialog,
                     // which is dismissed next.
-                    ChooseInterestsDialog.newInstance().setCancelOutside(false).show(requireActivity().supportFragmentManager)
+                    ChooseInterestsDialog.getInstance().setCancelOutside(false).show(requireActivity().supportFragmentManager)
                     dismiss()
                 }else{
                     // The type 0 "no discount" entry is also passed to selectBenefit.

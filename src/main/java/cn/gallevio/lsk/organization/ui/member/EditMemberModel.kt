@@ -72,7 +72,7 @@ class EditMemberModel(app: Application) : UploadOSSDefaultModel(app), EditSexDia
     /**
      * The trigger value is ignored, and the store is always looked up by targetId.
      */
-    val storeLoader = SimpleTrans.switchMap<Any?, Store?> {
+    val storeLoader = SimpleTrans.switchMap<Any?, Store> {
         storeRepo.getStore(targetId)
     }
 

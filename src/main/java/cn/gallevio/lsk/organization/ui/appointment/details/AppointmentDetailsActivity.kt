@@ -31,8 +31,8 @@ class AppointmentDetailsActivity : BaseActivity<DetailsModel>() {
 
         //拒绝预约的dialog
         bookRefuseDialog = BookRefuseDialog()
-            .withListener(object : BookRefuseDialog.OnBookRefuseListener {
-                override fun onRefuse(reason: String?) {
+            .setBookRefuseListener(object : BookRefuseDialog.OnBookRefuseListener {
+                override fun onRefuse(reason: String) {
                     model.refuseBooking(reason)
                 }
             })
@@ -53,7 +53,7 @@ class AppointmentDetailsActivity : BaseActivity<DetailsModel>() {
                 model.book = it
                 // The dialog is rebuilt for every non-null book so it shows the latest details. It
                 // stays unassigned until the first book arrives, and onWeChatClick reads it.
-                bookWeChatDialog = BookWeChatDialog().select(0, it)
+                bookWeChatDialog = BookWeChatDialog().setDetails(0, it)
             }
         }
 

@@ -9,7 +9,7 @@ import cn.gallevio.lsk.organization.api.repo.DisplayRepo
 import cn.gallevio.lsk.organization.api.repo.SkuRepo
 import cn.gallevio.lsk.organization.model.Clazz
 import cn.gallevio.lsk.organization.model.Sku
-import cn.gallevio.lsk.organization.model.data
+import cn.gallevio.lsk.organization.model.getData
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.viewmodel.UIViewModel
@@ -57,9 +57,9 @@ class ZoneDetailsModel(app: Application) : UIViewModel(app) {
      */
     val currentZone get() = zoneData
 
-    var targetId = app.sessionPreferences().data?.targetId ?: 0L
+    var targetId = app.sessionPreferences().getData()?.targetId ?: 0L
 
-    var targetType = app.sessionPreferences().data?.targetType ?: 0
+    var targetType = app.sessionPreferences().getData()?.targetType ?: 0
 
     var typeObservable : ObservableInt = ObservableInt(0)
 
