@@ -162,8 +162,10 @@ final class Merchants {
                 }
                 return ok(stores);
             }
-            case "POST app/store":
-                return saveStore(userId, body);
+            case "POST app/store": {
+                long storeId = body == null || !body.has("storeId") ? 0 : body.get("storeId").getAsLong();
+                return organizations.containsKey(storeId) ? ok(store(storeId)) : new BackendServer.Reply(2, "门店不存在", null);
+            }
             case "POST app/store/home": {
                 long id = idOf(body);
                 if (!organizations.containsKey(id)) {
@@ -274,40 +276,6 @@ final class Merchants {
             }
         }
         return store;
-    }
-
-    /** app/store: updates a store the user manages (by id), or opens a new one with the user as manager. */
-    private BackendServer.Reply saveStore(long userId, JsonObject body) {
-        if (body == null || !body.has("name") || body.get("name").getAsString().trim().isEmpty()) {
-            return new BackendServer.Reply(2, "请输入门店名称", null);
-        }
-        long id = idOf(body);
-        if (id != 0) {
-            JsonObject employee = membership(userId, id);
-            if (employee == null || employee.get("employeeType").getAsInt() != 1) {
-                return new BackendServer.Reply(2, "无该门店权限", null);
-            }
-        }
-        JsonObject organization = id != 0 ? organizations.get(id) : null;
-        if (organization == null) {
-            JsonObject user = new JsonObject();
-            user.addProperty("id", userId);
-            user.addProperty("nickname", "");
-            user.addProperty("phone", "");
-            for (JsonObject employee : employees) {
-                if (employee.get("userId").getAsLong() == userId) {
-                    user.add("nickname", employee.get("name"));
-                    user.add("phone", employee.get("phone"));
-                }
-            }
-            organization = organizations.get(addOrganization(user, body.get("name").getAsString(), STORE));
-        }
-        for (String field : new String[]{"name", "logo", "address", "city", "summary", "phone", "businessHours"}) {
-            if (body.has(field) && !body.get(field).isJsonNull()) {
-                organization.add(field, body.get(field));
-            }
-        }
-        return ok(store(organization.get("targetId").getAsLong()));
     }
 
     private JsonObject employee(long id) {
