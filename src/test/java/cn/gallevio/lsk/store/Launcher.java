@@ -74,7 +74,7 @@ public class Launcher {
      * stand-in sent and logs in, then shows the main screen.
      */
     private void logIn(BackendServer server, Activity splash, String phone) throws Exception {
-        click("同意并继续");
+        TestKitKt.clickText("同意并继续");
         Intent next = shadowOf(splash).getNextStartedActivity();
         Activity login = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         int id = login.getResources().getIdentifier("phoneNumber", "id", login.getPackageName());
@@ -111,20 +111,6 @@ public class Launcher {
             screenshot(windows).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png.getAbsolutePath());
-    }
-
-    /** Clicks the view showing this text, in any window. */
-    private static void click(String text) throws Exception {
-        for (View window : windows()) {
-            ArrayList<View> found = new ArrayList<>();
-            window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) {
-                found.get(0).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new IllegalStateException("no view shows " + text);
     }
 
     /** The root views of all windows, the activity's first. */

@@ -3,8 +3,6 @@ package cn.gallevio.lsk.store
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
@@ -21,10 +19,7 @@ import cn.gallevio.lsk.store.ui.setting.SettingActivity
 import com.dorriza.base.arouter.service.LoginService
 import com.dorriza.base.ui.dialog.ConfirmationDialog
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.zxing.BarcodeFormat
 import com.google.zxing.activity.CaptureActivity
-import com.google.zxing.qrcode.QRCodeWriter
-import java.io.File
 import com.dorriza.base.repo.Status
 import com.dorriza.base.repo.sessionRepo
 import org.junit.After
@@ -157,7 +152,7 @@ class LoginTest : AppTest() {
         val scan = shadowOf(login).nextStartedActivityForResult
         val capture = Robolectric.buildActivity(CaptureActivity::class.java, scan.intent).setup().get()
         val pick = shadowOf(capture).nextStartedActivityForResult
-        val picture = qrPicture("https://app.example/bind/phone/STORE01")
+        val picture = qrPicture(app, "https://app.example/bind/phone/STORE01")
         shadowOf(capture).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         idleUntil { capture.isFinishing }
         assertEquals(CaptureActivity.RESULT_CODE_QR_SCAN, shadowOf(capture).resultCode)
@@ -165,15 +160,6 @@ class LoginTest : AppTest() {
         shadowOf(login).receiveResult(scan.intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
         idleUntil { startedMain(login) }
         assertTrue(server.user(phone)!!.has("inviterId"))
-    }
-
-    private fun qrPicture(text: String): File {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
-        for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
-            bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
-        }
-        return File(app.cacheDir, "qr.png").also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
     @Test

@@ -1,7 +1,11 @@
 package cn.gallevio.lsk.store
 
 import android.app.Application
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +14,9 @@ import cn.gallevio.lsk.login.senior.R
 import cn.gallevio.lsk.login.senior.ui.login.LoginActivity
 import com.dorriza.base.BaseApp
 import com.dorriza.base.repo.sessionRepo
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -42,4 +49,23 @@ fun logIn(phone: String, password: String) {
     idleUntil { shadowOf(login).peekNextStartedActivity() != null }
     shadowOf(login).nextStartedActivity
     idleUntil { app.sessionRepo.isLogin() && UserRepository(app as BaseApp).user?.phone == phone }
+}
+
+/** A picture of a QR code of [text], as a user picks one from the album. */
+fun qrPicture(context: Context, text: String): File {
+    val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+    val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+    for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
+        bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+    }
+    return File(context.cacheDir, "qr.png").also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+}
+
+/** Clicks the view that shows [text], in any window (dialogs and popups included). */
+fun clickText(text: String) {
+    val view = Launcher.windows().firstNotNullOfOrNull { window ->
+        ArrayList<View>().also { window.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+    } ?: error("no view shows $text")
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -1,0 +1,172 @@
+package cn.gallevio.lsk.store
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.net.Uri
+import android.os.Bundle
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import cn.gallevio.lsk.organization.module.StoreMainActivity
+import cn.gallevio.lsk.organization.ui.manage.HomepageFragment
+import cn.gallevio.lsk.organization.ui.manage.HomepageModel
+import cn.gallevio.lsk.store.ui.MainActivity
+import cn.gallevio.lsk.weblib.WebActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dorriza.route.organization.OrganizationExService
+import com.google.zxing.activity.CaptureActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MerchantsTest : AppTest() {
+
+    private val phone = "13900139000"
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var server: BackendServer
+    private var first = 0L
+    private var second = 0L
+
+    @Before
+    fun startServer() {
+        server = BackendServer().start()
+        server.addUser(phone, "store123", "STORE01")
+        first = server.addOrganization(phone, "一号店", 5)
+        second = server.addOrganization(phone, "二号店", 5)
+        server.addOrder(first, "LSK202012220001", 12800)
+        logIn(phone, "store123")
+    }
+
+    @After
+    fun stopServer() = server.close()
+
+    /** The main screen with its first tab, the merchants home, once it shows the first store. */
+    private fun homeTab(): Pair<MainActivity, HomepageFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { main.supportFragmentManager.fragments.any { it is HomepageFragment && it.isResumed } }
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomepageFragment>().single()
+        idleUntil { model(home).storeData.value != null }
+        return main to home
+    }
+
+    private fun model(home: Fragment) = ViewModelProvider(home)[HomepageModel::class.java]
+
+    private fun Activity.shows(text: String) =
+        Launcher.windows().any { window -> ArrayList<android.view.View>().also { window.findViewsWithText(it, text, 1) }.isNotEmpty() }
+
+    @Test
+    fun theHomeTabShowsTheFirstStoreAndThePickerLoadsAnother() {
+        val (main, home) = homeTab()
+        assertEquals(1, model(home).storeData.value!!.todayOrderCount)
+
+        clickText("一号店")
+        clickText("二号店")
+        idleUntil { model(home).storeData.value!!.todayOrderCount == 0 && main.shows("二号店") }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aScannedOrderCodeIsVerifiedOnceAndOpensTheOrder() {
+        val (main, _) = homeTab()
+        scan(main, "LSK202012220001")
+        idleUntil { main.shows("核销成功") }
+        assertTrue(main.shows("您的订单尾号0001已经核销成功"))
+        assertTrue(server.order("LSK202012220001")!!.has("verifyTime"))
+
+        clickText("查看订单")
+        val web = shadowOf(main).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertTrue(web.extras.toString().contains("product/detail/" + server.order("LSK202012220001")!!.get("id").asLong))
+
+        scan(main, "LSK202012220001")
+        idleUntil { ShadowToast.getTextOfLatestToast() == "该订单已核销" }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCodeTheServerDoesNotHoldIsNotVerified() {
+        val (main, home) = homeTab()
+        scan(main, "LSK000000009999")
+        idleUntil { ShadowToast.getTextOfLatestToast() == "订单不存在" }
+        assertFalse(main.shows("核销成功"))
+        assertEquals(1, model(home).storeData.value!!.todayOrderCount)
+    }
+
+    /** Taps scan, picks a picture of this code in the scanner and hands the scanner's result back. */
+    private fun scan(main: MainActivity, code: String) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        clickText("扫一扫")
+        val scan = shadowOf(main).nextStartedActivityForResult
+        val capture = Robolectric.buildActivity(CaptureActivity::class.java, scan.intent).setup().get()
+        val pick = shadowOf(capture).nextStartedActivityForResult
+        shadowOf(capture).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(qrPicture(app, code))))
+        idleUntil { capture.isFinishing }
+        assertEquals(CaptureActivity.RESULT_CODE_QR_SCAN, shadowOf(capture).resultCode)
+        shadowOf(main).receiveResult(scan.intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
+    }
+
+    @Test
+    fun theShareIconOpensTheStoreSettings() {
+        val (main, _) = homeTab()
+        clickShare(main)
+        assertEquals("cn.gallevio.lsk.store.ui.setting.SettingActivity", shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    private fun clickShare(main: MainActivity) {
+        val share = main.resources.getIdentifier("shareView", "id", main.packageName)
+        Launcher.windows().firstNotNullOf { it.findViewById<android.view.View>(share) }.performClick()
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+    }
+
+    @Test
+    fun theStoreHomeShowsTheServersMenusAndEachOpensItsScreen() {
+        val store = ARouter.getInstance().build("/merchants/store").navigation(app)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(StoreMainActivity::class.java.name, next.component!!.className)
+        val activity = Robolectric.buildActivity(StoreMainActivity::class.java, next).setup().get()
+        idleUntil { activity.shows("员工管理") && activity.shows("收入统计") }
+        assertTrue(activity.shows("一号店"))
+
+        for (menu in listOf("员工管理", "邀请会员", "会员绑定", "团队管理", "预约管理", "提货订单", "作品管理", "员工排班", "会员管理", "开单")) {
+            clickText(menu)
+            assertTrue(menu, shadowOf(activity).nextStartedActivity != null)
+        }
+        assertEquals(null, store)
+    }
+
+    @Test
+    fun theOrganizationServiceGivesTheChosenStoreItsEmployeeAndWallet() {
+        val activity = Robolectric.buildActivity(StoreMainActivity::class.java).setup().get()
+        idleUntil { activity.shows("员工管理") }
+        val service = ARouter.getInstance().build("/organization/service").navigation() as OrganizationExService
+
+        var info: Bundle? = null
+        service.getOrganizationInfo().observeForever { info = it }
+        idleUntil { info != null }
+        assertEquals("一号店", info!!.getString("name"))
+        assertEquals(5, info!!.getInt("targetType"))
+
+        var employee: Bundle? = null
+        service.getEmployeeInfo().observeForever { employee = it }
+        idleUntil { employee != null }
+        assertEquals("用户9000", employee!!.getString("name"))
+
+        var wallet: String? = null
+        service.getWallet().observeForever { wallet = it }
+        idleUntil { wallet != null }
+        assertEquals("0.00", wallet)
+    }
+}
