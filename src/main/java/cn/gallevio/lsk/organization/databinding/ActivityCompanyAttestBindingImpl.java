@@ -368,7 +368,7 @@ public class ActivityCompanyAttestBindingImpl extends ActivityCompanyAttestBindi
         // Both inputs are enabled only for status 2 or -1. attestText1 is shown only for status 2.
         if ((dirtyFlags & 0xa1L) != 0) {
             this.accountText.setEnabled(inputEnabled);
-            ViewAdapterKt.setVisible(this.attestText1, statusAttestAgain);
+            ViewAdapterKt.isShow(this.attestText1, statusAttestAgain);
             this.contactInput.setEnabled(inputEnabled);
             TextViewBindingAdapter.setText(this.attestButton, attestButtonText);
         }
@@ -378,9 +378,9 @@ public class ActivityCompanyAttestBindingImpl extends ActivityCompanyAttestBindi
         if ((dirtyFlags & 0xa4L) != 0) {
             // Exactly one of logoImage and logoText is visible. An empty or null URL shows
             // logoText.
-            ViewAdapterKt.setHidden(this.logoImage, modelImageUrlEmpty);
+            ViewAdapterKt.gone(this.logoImage, modelImageUrlEmpty);
             ImageAdapterKt.bindImageUrl(this.logoImage, modelImageUrlGet, null, null, null, 0);
-            ViewAdapterKt.setVisible(this.logoText, modelImageUrlEmpty);
+            ViewAdapterKt.isShow(this.logoText, modelImageUrlEmpty);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.logoImage.setOnClickListener(clickHandlerOnSelectLicenseClick);

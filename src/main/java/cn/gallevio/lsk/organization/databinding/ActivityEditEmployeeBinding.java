@@ -24,10 +24,10 @@ public abstract class ActivityEditEmployeeBinding extends ViewDataBinding {
     public final FrameLayout rootLayout;
 
     @Bindable
-    public EditEmployeeModel employeeModel;
+    public EditEmployeeModel mEmployeeModel;
 
     @Bindable
-    public EditEmployeeActivity.ClickHandler clickHandler;
+    public EditEmployeeActivity.ClickHandler mClickHandler;
 
     public ActivityEditEmployeeBinding(Object component, View view, int localFieldCount,
                                           FrameLayout rootLayout) {
@@ -43,14 +43,14 @@ public abstract class ActivityEditEmployeeBinding extends ViewDataBinding {
 
     @Nullable
     public EditEmployeeModel getEmployeeModel() {
-        return employeeModel;
+        return mEmployeeModel;
     }
 
     public abstract void setClickHandler(@Nullable EditEmployeeActivity.ClickHandler clickHandler);
 
     @Nullable
     public EditEmployeeActivity.ClickHandler getClickHandler() {
-        return clickHandler;
+        return mClickHandler;
     }
 
     @NonNull

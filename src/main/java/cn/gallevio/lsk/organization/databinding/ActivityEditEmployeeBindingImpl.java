@@ -260,7 +260,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             (FrameLayout) bindings[25]
         );
         // The binding tags are cleared once the views have been mapped.
-        this.employeeNumber.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -614,7 +614,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
                     // gender 0 matches neither man nor woman, and a null birthday goes to the date
                     // formatter as is.
                     hasUser = userId > 0L;
-                    birthdayText = DateUtil.formatDate(birthday);
+                    birthdayText = DateUtil.getTime(birthday);
                     isMan = gender == 1;
 
                 if ((dirtyFlags & 0x160L) != 0) {
@@ -683,7 +683,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
         }
 
         if ((dirtyFlags & 0x160L) != 0) {
-            ViewAdapterKt.setVisible(this.employeeNumber, showBottomLayout);
+            ViewAdapterKt.isShow(this.rootLayout, showBottomLayout);
             TextViewBindingAdapter.setText(this.mboundView10, birthdayText);
             TextViewBindingAdapter.setText(this.mboundView18, employeeNum);
             TextViewBindingAdapter.setText(this.mboundView20, title);
@@ -714,24 +714,24 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             CompoundButtonBindingAdapter.setListeners(this.mboundView14, null, secondSwitchListener);
             this.mboundView15.setOnClickListener(mCallback96);
             TextView employeeNumLabel = this.mboundView17;
-            TextAdapterKt.setLabel(employeeNumLabel, employeeNumLabel.getResources().getString(R.string.fill_employee_num));
+            TextAdapterKt.setHtml(employeeNumLabel, employeeNumLabel.getResources().getString(R.string.fill_employee_num));
             // The text watchers feed edits back through the inverse listeners.
             // TextViewBindingAdapter.setText skips text that has not changed, so writing the
             // remark back into mboundView24 after its own edit does not reset it.
             TextViewBindingAdapter.setTextWatcher(this.mboundView18, null, null, null, employeeNumListener);
             TextView titleLabel = this.mboundView19;
-            TextAdapterKt.setLabel(titleLabel, titleLabel.getResources().getString(R.string.fill_employee_title));
+            TextAdapterKt.setHtml(titleLabel, titleLabel.getResources().getString(R.string.fill_employee_title));
             TextView avatarLabel = this.mboundView2;
-            TextAdapterKt.setLabel(avatarLabel, avatarLabel.getResources().getString(R.string.fill_employee_avatar));
+            TextAdapterKt.setHtml(avatarLabel, avatarLabel.getResources().getString(R.string.fill_employee_avatar));
             TextViewBindingAdapter.setTextWatcher(this.mboundView24, null, null, null, remarkListener);
             TextView nameLabel = this.mboundView4;
-            TextAdapterKt.setLabel(nameLabel, nameLabel.getResources().getString(R.string.fill_employee_name));
+            TextAdapterKt.setHtml(nameLabel, nameLabel.getResources().getString(R.string.fill_employee_name));
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, nameListener);
             TextView phoneLabel = this.mboundView6;
-            TextAdapterKt.setLabel(phoneLabel, phoneLabel.getResources().getString(R.string.fill_employee_phone));
+            TextAdapterKt.setHtml(phoneLabel, phoneLabel.getResources().getString(R.string.fill_employee_phone));
             TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, phoneListener);
             TextView genderLabel = this.mboundView8;
-            TextAdapterKt.setLabel(genderLabel, genderLabel.getResources().getString(R.string.fill_employee_gender));
+            TextAdapterKt.setHtml(genderLabel, genderLabel.getResources().getString(R.string.fill_employee_gender));
         }
         if ((dirtyFlags & 0x142L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView11, statusText);
@@ -745,14 +745,14 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
         if ((dirtyFlags & 0x140L) != 0) {
             // Shown only for type 5. Unlike the employee number section, this is not affected by a
             // linked user.
-            ViewAdapterKt.setShown(this.mboundView16, typeIsFive);
+            ViewAdapterKt.isShow(this.mboundView16, typeIsFive);
         }
         if ((dirtyFlags & 0x145L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView23, remarkCountText);
         }
         if ((dirtyFlags & 0x144L) != 0) {
             this.mboundView24.setHint(remarkHint);
-            TextAdapterKt.setMaxLength(this.mboundView24, remarkMaxLength, null);
+            TextAdapterKt.setLengthFilter(this.mboundView24, remarkMaxLength, null);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView24, remark);
@@ -761,7 +761,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Sources 1 and 2 (mboundView11 and mboundView13) both report the current employee, which
         // is null when the LiveData holds no value. Nothing is called unless both a handler and a
         // model are present.

@@ -28,10 +28,10 @@ public abstract class ActivityEditMemberBinding extends ViewDataBinding {
     public final TextView textView;
 
     @Bindable
-    public EditMemberModel memberModel;
+    public EditMemberModel mModel;
 
     @Bindable
-    public EditMemberActivity.ClickHandler clickHandler;
+    public EditMemberActivity.ClickHandler mClickHandler;
 
     public ActivityEditMemberBinding(Object component, View view, int localFieldCount,
                                         FrameLayout rootLayout, TextView textView) {
@@ -47,14 +47,14 @@ public abstract class ActivityEditMemberBinding extends ViewDataBinding {
 
     @Nullable
     public EditMemberModel getMemberModel() {
-        return memberModel;
+        return mModel;
     }
 
     public abstract void setClickHandler(@Nullable EditMemberActivity.ClickHandler clickHandler);
 
     @Nullable
     public EditMemberActivity.ClickHandler getClickHandler() {
-        return clickHandler;
+        return mClickHandler;
     }
 
     @NonNull

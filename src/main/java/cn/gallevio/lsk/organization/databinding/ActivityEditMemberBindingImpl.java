@@ -763,8 +763,8 @@ public class ActivityEditMemberBindingImpl extends ActivityEditMemberBinding  {
                 }
 
 
-                // read DateUtil.formatDate(model.member.birthday)
-                dateUtilFormatDateModelMemberBirthday = com.dorriza.base.utils.DateUtil.formatDate(modelMemberBirthday);
+                // read DateUtil.getTime(model.member.birthday)
+                dateUtilFormatDateModelMemberBirthday = com.dorriza.base.utils.DateUtil.getTime(modelMemberBirthday);
             }
             // 0x16 means pageSize, model or invalidate-all. Only these affect the adviser length
             // filter.

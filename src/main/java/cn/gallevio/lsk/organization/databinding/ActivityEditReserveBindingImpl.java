@@ -346,7 +346,7 @@ public class ActivityEditReserveBindingImpl extends ActivityEditReserveBinding  
 
             // view4 follows whether reserveData.time equals 1, and only changes on time, model or
             // full passes.
-            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.bindVisibility(this.view4, modelTimeIsOne);
+            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.isShow(this.view4, modelTimeIsOne);
         }
     }
     // Listener Stub Implementations

@@ -420,7 +420,7 @@ public class ActivityEditWorkBindingImpl extends ActivityEditWorkBinding  {
         if ((dirtyFlags & 0x29L) != 0) {
             TextViewBindingAdapter.setText(this.nameEdit, workDataWorkName);
             // coverCard's visibility follows whether cover is null or empty.
-            ViewAdapterKt.setGone(this.coverCard, workDataWorkCoverIsEmpty);
+            ViewAdapterKt.gone(this.coverCard, workDataWorkCoverIsEmpty);
             ImageAdapterKt.loadImage(this.coverImage, workDataWorkCover, null, null, null, 0);
         }
         if ((dirtyFlags & 0x20L) != 0) {
@@ -433,7 +433,7 @@ public class ActivityEditWorkBindingImpl extends ActivityEditWorkBinding  {
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // Runs on a limit or model change even when the summary text did not change.
-            TextAdapterKt.setMaxLength(this.descEdit, modelSummaryLimitGet, null);
+            TextAdapterKt.setLengthFilter(this.descEdit, modelSummaryLimitGet, null);
         }
 
         if ((dirtyFlags & 0x2eL) != 0) {

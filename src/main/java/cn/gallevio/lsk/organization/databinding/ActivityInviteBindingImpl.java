@@ -232,13 +232,13 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
             selectedScanguide = null;
         }
         // One flag drives all five views: rootLayout, descriptionText and guideText go through
-        // setVisible, and leftText and rightText go through setGone.
+        // isShow, and leftText and rightText go through gone.
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewAdapterKt.setVisible(this.rootLayout, inviteModelLoadingGet);
-            ViewAdapterKt.setGone(this.leftText, inviteModelLoadingGet);
-            ViewAdapterKt.setGone(this.rightText, inviteModelLoadingGet);
-            ViewAdapterKt.setVisible(this.descriptionText, inviteModelLoadingGet);
-            ViewAdapterKt.setVisible(this.guideText, inviteModelLoadingGet);
+            ViewAdapterKt.isShow(this.rootLayout, inviteModelLoadingGet);
+            ViewAdapterKt.gone(this.leftText, inviteModelLoadingGet);
+            ViewAdapterKt.gone(this.rightText, inviteModelLoadingGet);
+            ViewAdapterKt.isShow(this.descriptionText, inviteModelLoadingGet);
+            ViewAdapterKt.isShow(this.guideText, inviteModelLoadingGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null scan sets all three texts to null.

@@ -365,21 +365,21 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
             com.dorriza.base.ui.bindingAdapter.ImageAdapterKt.bindImageUrl(this.ivAvatar, modelMemberAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.ic_default_head), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.ic_default_head), null, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleName, modelMemberName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrade, modelMemberGradeName);
-            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.isGone(this.tvAdviser, modelMemberAdviserEmpty);
+            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.gone(this.tvAdviser, modelMemberAdviserEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdviser, tvAdviserAndroidTextString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, modelMemberName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, tvNumberAndroidTextString);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // Each indicator and typeface reads one of the 0/1 flags. At most one flag is 1.
-            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.isVisible(this.ivIndicator1, pageIndexIs1 != 0);
-            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.isVisible(this.ivIndicator2, pageIndexIs2 != 0);
-            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.isVisible(this.ivIndicator3, pageIndexIs3 != 0);
-            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.isVisible(this.ivIndicator4, pageIndexIs0 != 0);
-            this.tvTab1.setTypeface(cn.gallevio.lsk.organization.ui.common.FontBindingAdapter.getTypeface(pageIndexIs0));
-            this.tvTab2.setTypeface(cn.gallevio.lsk.organization.ui.common.FontBindingAdapter.getTypeface(pageIndexIs1));
-            this.tvTab3.setTypeface(cn.gallevio.lsk.organization.ui.common.FontBindingAdapter.getTypeface(pageIndexIs2));
-            this.tvTab4.setTypeface(cn.gallevio.lsk.organization.ui.common.FontBindingAdapter.getTypeface(pageIndexIs3));
+            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.visible(this.ivIndicator1, pageIndexIs1 != 0);
+            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.visible(this.ivIndicator2, pageIndexIs2 != 0);
+            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.visible(this.ivIndicator3, pageIndexIs3 != 0);
+            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.visible(this.ivIndicator4, pageIndexIs0 != 0);
+            this.tvTab1.setTypeface(cn.gallevio.lsk.organization.ui.common.FontBindingAdapter.toTypeface(pageIndexIs0));
+            this.tvTab2.setTypeface(cn.gallevio.lsk.organization.ui.common.FontBindingAdapter.toTypeface(pageIndexIs1));
+            this.tvTab3.setTypeface(cn.gallevio.lsk.organization.ui.common.FontBindingAdapter.toTypeface(pageIndexIs2));
+            this.tvTab4.setTypeface(cn.gallevio.lsk.organization.ui.common.FontBindingAdapter.toTypeface(pageIndexIs3));
         }
         // The tab listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -504,7 +504,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding  
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            ViewAdapterKt.bindVisibility(this.sexLockedLayout, modelSexLockedBoolean);
+            ViewAdapterKt.isShow(this.sexLockedLayout, modelSexLockedBoolean);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 

@@ -212,7 +212,7 @@ public class FragmentHomepageBindingImpl extends FragmentHomepageBinding impleme
         setRootTag(root);
         // listeners
         mCallback3 = new cn.gallevio.lsk.organization.generated.callback.OnClickListener(this, 3);
-        // Each number is the source id handed back to _internalCallbackOnClick. It matches the
+        // Each number is the source id handed back to onItemClick. It matches the
         // suffix of the view the callback is attached to, so mCallback7 goes on mboundView7.
         mCallback11 = new cn.gallevio.lsk.organization.generated.callback.OnClickListener(this, 11);
         mCallback7 = new cn.gallevio.lsk.organization.generated.callback.OnClickListener(this, 7);
@@ -462,11 +462,11 @@ public class FragmentHomepageBindingImpl extends FragmentHomepageBinding impleme
                 storeDataTodayMemberCountString = java.lang.String.valueOf(storeDataTodayMemberCount);
                 storeDataTodayBookCountString = java.lang.String.valueOf(storeDataTodayBookCount);
                 // amounts are stored in hundredths
-                double storeDataTotalProfitDoubleValue = DoubleUtils.divide(storeDataTotalProfit, 100.0);
-                double storeDataRechargePriceDoubleValue = DoubleUtils.divide(storeDataRechargePrice, 100.0);
+                double storeDataTotalProfitDoubleValue = DoubleUtils.divide2(storeDataTotalProfit, 100.0);
+                double storeDataRechargePriceDoubleValue = DoubleUtils.divide2(storeDataRechargePrice, 100.0);
                 storeDataTotalMemberCountString = java.lang.String.valueOf(storeDataTotalMemberCount);
                 storeDataTodayPurchaseCountString = java.lang.String.valueOf(storeDataTodayPurchaseCount);
-                double storeDataTodayProfitDoubleValue = DoubleUtils.divide(storeDataTodayProfit, 100.0);
+                double storeDataTodayProfitDoubleValue = DoubleUtils.divide2(storeDataTodayProfit, 100.0);
                 storeDataTodayConsumeCountString = java.lang.String.valueOf(storeDataTodayConsumeCount);
                 // If divide returns the plain quotient, Double.toString shapes the text. For
                 // example, 12345 shows "123.45", 1200 shows "12.0" with one decimal, and
@@ -579,7 +579,7 @@ public class FragmentHomepageBindingImpl extends FragmentHomepageBinding impleme
     }
     // callback impls: maps each source id to the item passed to the click handler
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Maps the source id (the view suffix) to the item given to onItemClick: 1→4, 2→1, 3→6,
         // 4→2, 5→3, 6→5, 7→9, 8→8, 9→7, 10→8, 11→3, 12→5. Items 3, 5 and 8 are each reached from
         // two views. mClickHandler is read at click time, and with no handler the click is

@@ -248,8 +248,8 @@ public class FragmentMemberInfoBindingImpl extends FragmentMemberInfoBinding  {
             }
 
 
-            // read DateUtil.formatDate(memberDetail.data.getValue().birthday)
-            birthdayToStringMemberDetailDataBirthday = com.dorriza.base.utils.DateUtil.formatDate(mMemberDetailDataBirthday);
+            // read DateUtil.getTime(memberDetail.data.getValue().birthday)
+            birthdayToStringMemberDetailDataBirthday = com.dorriza.base.utils.DateUtil.getTime(mMemberDetailDataBirthday);
         }
         // Listener block runs when clickHandler changed (0x4) or everything was invalidated (0x8).
         if ((dirtyFlags & 0xcL) != 0) {

@@ -10,7 +10,7 @@ import cn.gallevio.lsk.organization.BR;
 import com.dorriza.base.ui.bindingAdapter.ViewAdapterKt;
 
 /**
- * Passes storeModel.isLoading to ViewAdapterKt.setVisible for overlayView. A null model, LiveData
+ * Passes storeModel.isLoading to ViewAdapterKt.isShow for overlayView. A null model, LiveData
  * or value passes false.
  */
 public class ViewHomeOtherBindingImpl extends ViewHomeOtherBinding {
@@ -137,7 +137,7 @@ public class ViewHomeOtherBindingImpl extends ViewHomeOtherBinding {
       storeModelGetIsLoadingBoolean0 = safeUnbox(storeModelGetIsLoadingGet);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      ViewAdapterKt.setVisible(this.overlayView, storeModelGetIsLoadingBoolean0);
+      ViewAdapterKt.isShow(this.overlayView, storeModelGetIsLoadingBoolean0);
     }
   }
   // dirty flag

@@ -51,21 +51,21 @@ public class ViewHomePageTopBindingImpl extends ViewHomePageTopBinding {
 
 
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only dirty bit this class uses; X() reports pending work until o() clears
+            // 0x1 is the only dirty bit this class uses; hasPendingBindings() reports pending work until executeBindings() clears
             // it.
             dirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class ViewHomePageTopBindingImpl extends ViewHomePageTopBinding {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no expressions, so a rebind only resets the flags and never touches the
             // views.

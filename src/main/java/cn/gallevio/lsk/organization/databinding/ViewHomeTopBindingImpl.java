@@ -43,7 +43,7 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding {
     }
 
     public ViewHomeTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field. Slot 0 watches the model's title ObservableField, registered in o().
+        // One local field. Slot 0 watches the model's title ObservableField, registered in executeBindings().
         super(bindingComponent, root, 1
                 , (ImageView) bindings[2]
                 , (TextView) bindings[1]
@@ -53,21 +53,21 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Dirty bits: 0x1 means the title field changed, 0x2 means the model was replaced, and
-            // 0x4 forces a full rebind. Z() raises only 0x4.
+            // 0x4 forces a full rebind. invalidateAll() raises only 0x4.
             dirtyFlags = 0x4L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change that arrives while the
@@ -99,13 +99,13 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding {
             updateRegistration(0, model1Title);
 
             if (model1Title != null) {
-                modelTitleGet = model1Title.b();
+                modelTitleGet = model1Title.get();
             }
         }
         // With a null model or a null title field, modelTitleGet stays null and null is what gets
         // passed to titleView.
         if ((dirtyFlagsLocal & 0x7L) != 0) {
-            TextViewBindingAdapter.A(this.titleView, modelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, modelTitleGet);
         }
     }
 
@@ -143,12 +143,12 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding {
 
     @Override
     public void setModel(@Nullable HomeModel Model) {
-        // The field is written before the bit is raised, so the next o() reads the new model.
+        // The field is written before the bit is raised, so the next executeBindings() reads the new model.
         this.mModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.model);
-        super.r0();
+        super.requestRebind();
     }
 }

@@ -55,11 +55,11 @@ public class ViewHomepageDataBindingImpl extends ViewHomepageDataBinding {
         this.titleView.setTag(null);
 
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,13 +69,13 @@ public class ViewHomepageDataBindingImpl extends ViewHomepageDataBinding {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Dirty bits: 0x1 is the subtitle, 0x2 is the title and 0x4 is a full rebind. Z() sets
+            // Dirty bits: 0x1 is the subtitle, 0x2 is the title and 0x4 is a full rebind. invalidateAll() sets
             // only 0x4.
             dirtyFlags = 0x4L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
@@ -87,11 +87,11 @@ public class ViewHomepageDataBindingImpl extends ViewHomepageDataBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.subtitle);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a setter running during the
@@ -105,11 +105,11 @@ public class ViewHomepageDataBindingImpl extends ViewHomepageDataBinding {
         // 0x5 means the subtitle bit or a full rebind. After setTitle alone the flags are 0x2, 0x2
         // & 0x5 is 0, and the subtitle view is left untouched.
         if ((dirtyFlagsLocal & 0x5L) != 0) {
-            TextViewBindingAdapter.A(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         // 0x6 means the title bit or a full rebind.
         if ((dirtyFlagsLocal & 0x6L) != 0) {
-            TextViewBindingAdapter.A(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
@@ -120,7 +120,7 @@ public class ViewHomepageDataBindingImpl extends ViewHomepageDataBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.title);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override

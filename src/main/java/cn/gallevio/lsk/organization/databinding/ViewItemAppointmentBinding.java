@@ -74,7 +74,7 @@ public abstract class ViewItemAppointmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewItemAppointmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class ViewItemAppointmentBinding extends ViewDataBinding {
     @NonNull
     public static ViewItemAppointmentBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -99,7 +99,7 @@ public abstract class ViewItemAppointmentBinding extends ViewDataBinding {
     }
 
     public static ViewItemAppointmentBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -83,21 +83,21 @@ public class ViewItemAppointmentBindingImpl extends ViewItemAppointmentBinding {
         this.timeOutView.setTag(null);
 
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Stored bits: 0x1 means the book was set and 0x2 forces a full rebind. 0x4 and 0x8
-            // exist only in o()'s local copy.
+            // exist only in executeBindings()'s local copy.
             dirtyFlags = 0x2L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,11 +113,11 @@ public class ViewItemAppointmentBindingImpl extends ViewItemAppointmentBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.book);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             // The flags are copied and cleared under the lock so that a setBook during the update
@@ -153,7 +153,7 @@ public class ViewItemAppointmentBindingImpl extends ViewItemAppointmentBinding {
             }
 
             // The time is formatted even for a null book, in which case bookBookTime is null.
-            bookTimeStr = DateUtil.format(bookBookTime, "HH : mm");
+            bookTimeStr = DateUtil.getTimeForDate(bookBookTime, "HH : mm");
             // A null book yields status 0, so the time-out branch is taken; bookTimeOutStr then
             // stays null because book is null.
             boolean bookStatusIsZero = bookBookStatus == 0;
@@ -161,7 +161,7 @@ public class ViewItemAppointmentBindingImpl extends ViewItemAppointmentBinding {
             if ((dirtyFlagsLocal & 0x3L) != 0) {
                 if (bookStatusIsZero) {
                     // Exactly one of 0x8 or 0x4 is set per rebind. These bits live only in the
-                    // local copy, so X() never sees them.
+                    // local copy, so hasPendingBindings() never sees them.
                     dirtyFlagsLocal |= 0x8L;
                 } else {
                     dirtyFlagsLocal |= 0x4L;
@@ -188,16 +188,16 @@ public class ViewItemAppointmentBindingImpl extends ViewItemAppointmentBinding {
         if ((dirtyFlagsLocal & 0x3L) != 0) {
             // The ic_default_head drawable is resolved from the avatar view's context and passed
             // to loadImage with the avatar string.
-            ImageAdapterKt.loadImage(this.avatarView, bookAvatar, null, AppCompatResources.d(this.avatarView.getContext(), R.drawable.ic_default_head), null, 0);
-            TextViewBindingAdapter.A(this.gradeView, bookGradeName);
+            ImageAdapterKt.loadImage(this.avatarView, bookAvatar, null, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_default_head), null, 0);
+            TextViewBindingAdapter.setText(this.gradeView, bookGradeName);
             // The time-out view's visibility follows isTimeOut on its own, separate from the
             // status text choice.
-            ViewAdapterKt.setVisible(this.timeOutView, bookIsTimeOut);
-            TextViewBindingAdapter.A(this.nicknameView, bookNickname);
-            TextViewBindingAdapter.A(this.phoneView, bookPhone);
-            TextViewBindingAdapter.A(this.nameView, bookName);
-            TextViewBindingAdapter.A(this.timeView, bookTimeStr);
-            TextViewBindingAdapter.A(this.statusView, statusText);
+            ViewAdapterKt.isShow(this.timeOutView, bookIsTimeOut);
+            TextViewBindingAdapter.setText(this.nicknameView, bookNickname);
+            TextViewBindingAdapter.setText(this.phoneView, bookPhone);
+            TextViewBindingAdapter.setText(this.nameView, bookName);
+            TextViewBindingAdapter.setText(this.timeView, bookTimeStr);
+            TextViewBindingAdapter.setText(this.statusView, statusText);
         }
     }
 

@@ -34,7 +34,7 @@ public class ViewItemAppointmentTimeBindingImpl extends ViewItemAppointmentTimeB
     public final TextView mboundView1;
 
     /**
-     * Starts as all bits set, but Z() replaces it with 0x2 before the constructor returns.
+     * Starts as all bits set, but invalidateAll() replaces it with 0x2 before the constructor returns.
      */
     public long mDirtyFlags = -1;
 
@@ -54,17 +54,17 @@ public class ViewItemAppointmentTimeBindingImpl extends ViewItemAppointmentTimeB
         setRootTag(root);
         // Marks the binding fully dirty, so the first pass writes the date text even if date was
         // never set.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit, separate from the date bit 0x1. o() tests both with
+                // 0x2 is the full-rebind bit, separate from the date bit 0x1. executeBindings() tests both with
                 // the mask 0x3.
                 mDirtyFlags = 0x2L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ViewItemAppointmentTimeBindingImpl extends ViewItemAppointmentTimeB
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ViewItemAppointmentTimeBindingImpl extends ViewItemAppointmentTimeB
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock means a setter that runs during this pass sets
@@ -122,10 +122,10 @@ public class ViewItemAppointmentTimeBindingImpl extends ViewItemAppointmentTimeB
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The date is passed through even when null; only the pattern string is fixed here.
-            dateMboundView1AndroidStringYyyyYMMYDdDate = DateUtil.p(Date, "yyyy年MM月dd日");
+            dateMboundView1AndroidStringYyyyYMMYDdDate = DateUtil.getTimeForDate(Date, "yyyy年MM月dd日");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.A(this.mboundView1, dateMboundView1AndroidStringYyyyYMMYDdDate);
+            TextViewBindingAdapter.setText(this.mboundView1, dateMboundView1AndroidStringYyyyYMMYDdDate);
         }
     }
     /* flag mapping

@@ -34,7 +34,7 @@ public class ViewItemBaseOptionBindingImpl extends ViewItemBaseOptionBinding {
     public final TextView mboundView1;
 
     /**
-     * Replaced with 0x4 by Z() during construction.
+     * Replaced with 0x4 by invalidateAll() during construction.
      */
     public long mDirtyFlags = -1;
 
@@ -51,17 +51,17 @@ public class ViewItemBaseOptionBindingImpl extends ViewItemBaseOptionBinding {
         this.mboundView1.setTag(null);
 
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the full-rebind bit. o() tests 0x5 for the name (option or full) and 0x6
+                // 0x4 is the full-rebind bit. executeBindings() tests 0x5 for the name (option or full) and 0x6
                 // for the icon (selected or full).
                 mDirtyFlags = 0x4L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ViewItemBaseOptionBindingImpl extends ViewItemBaseOptionBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.r0();
+        super.requestRebind();
     }
     @Override
     public void setSelected(@Nullable Boolean Selected) {
@@ -108,7 +108,7 @@ public class ViewItemBaseOptionBindingImpl extends ViewItemBaseOptionBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.selected);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ViewItemBaseOptionBindingImpl extends ViewItemBaseOptionBinding {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -158,15 +158,15 @@ public class ViewItemBaseOptionBindingImpl extends ViewItemBaseOptionBinding {
         }
 
         // The drawable is resolved only inside the 0x6 block, using the text view's context.
-        Selected_true_R_drawable_ic_choose_redContextSelected_false_R_drawable_ic_emptyContextCoreShadowColorRadiiHeightColorMboundView1Android_attr_drawableLeftBackColorNull_ = selectedJavaLangBooleanFalseUnboxSelectedOptionName ? AppCompatResources.d(mboundView1.getContext(), R.drawable.ic_choose_red) : AppCompatResources.d(mboundView1.getContext(), R.drawable.ic_empty);
+        Selected_true_R_drawable_ic_choose_redContextSelected_false_R_drawable_ic_emptyContextCoreShadowColorRadiiHeightColorMboundView1Android_attr_drawableLeftBackColorNull_ = selectedJavaLangBooleanFalseUnboxSelectedOptionName ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_choose_red) : AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_empty);
         }
         // The drawable stays null outside the 0x6 block, so this guard has to match that block.
         // Otherwise a name-only change would pass a null icon.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.j(mboundView1, Selected_true_R_drawable_ic_choose_redContextSelected_false_R_drawable_ic_emptyContextCoreShadowColorRadiiHeightColorMboundView1Android_attr_drawableLeftBackColorNull_);
+            TextViewBindingAdapter.setDrawableLeft(mboundView1, Selected_true_R_drawable_ic_choose_redContextSelected_false_R_drawable_ic_emptyContextCoreShadowColorRadiiHeightColorMboundView1Android_attr_drawableLeftBackColorNull_);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.A(this.mboundView1, optionNameMboundView1AndroidStringNameOptionName);
+            TextViewBindingAdapter.setText(this.mboundView1, optionNameMboundView1AndroidStringNameOptionName);
         }
     }
     /* flag mapping

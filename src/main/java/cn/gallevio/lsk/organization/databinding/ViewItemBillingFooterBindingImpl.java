@@ -41,16 +41,16 @@ public class ViewItemBillingFooterBindingImpl extends ViewItemBillingFooterBindi
         this.mboundView0.setTag(null);
 
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The single bit 0x1 is the full-rebind flag, and no other bit is ever set.
                 mDirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ViewItemBillingFooterBindingImpl extends ViewItemBillingFooterBindi
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         // No view depends on data, so a pass only clears the flag; hasPendingBindings then returns
         // false.
         synchronized(this) {

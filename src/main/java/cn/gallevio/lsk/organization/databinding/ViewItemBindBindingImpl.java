@@ -58,17 +58,17 @@ public class ViewItemBindBindingImpl extends ViewItemBindBinding {
         this.name.setTag(null);
 
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit. o() tests 0x3, so either this bit or the bind bit
+                // 0x2 is the full-rebind bit. executeBindings() tests 0x3, so either this bit or the bind bit
                 // refreshes all three views.
                 mDirtyFlags = 0x2L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ViewItemBindBindingImpl extends ViewItemBindBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ViewItemBindBindingImpl extends ViewItemBindBinding {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -140,9 +140,9 @@ public class ViewItemBindBindingImpl extends ViewItemBindBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageAdapterKt.b(this.avatar, bindAvatar, null, null, null, 0);
-            TextViewBindingAdapter.A(this.bindTime, bindBindTime);
-            TextViewBindingAdapter.A(this.name, bindName);
+            ImageAdapterKt.bindImageUrl(this.avatar, bindAvatar, null, null, null, 0);
+            TextViewBindingAdapter.setText(this.bindTime, bindBindTime);
+            TextViewBindingAdapter.setText(this.name, bindName);
         }
     }
     /* flag mapping

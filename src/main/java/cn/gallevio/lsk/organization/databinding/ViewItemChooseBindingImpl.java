@@ -188,11 +188,11 @@ public class ViewItemChooseBindingImpl extends ViewItemChooseBinding {
       ImageViewBindingAdapter.setImageDrawable(this.chooseIconView, artificerIsSelectDrawable);
       // Title visibility and title text are set independently, so a hidden title still receives
       // its text.
-      ViewAdapterKt.setGone(this.titleView, artificerHideTitle);
+      ViewAdapterKt.gone(this.titleView, artificerHideTitle);
       TextViewBindingAdapter.setText(this.titleView, artificerTitle);
       TextViewBindingAdapter.setText(this.nameView, artificerName);
       // Book count visibility comes from isShowBookCount(). Its text comes from getBookCountStr().
-      ViewAdapterKt.setVisible(this.bookCountView, artificerIsShowBookCount);
+      ViewAdapterKt.isShow(this.bookCountView, artificerIsShowBookCount);
       TextViewBindingAdapter.setText(this.bookCountView, artificerGetBookCountStr);
     }
   }

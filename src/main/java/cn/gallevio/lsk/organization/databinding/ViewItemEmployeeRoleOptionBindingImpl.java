@@ -176,7 +176,7 @@ public class ViewItemEmployeeRoleOptionBindingImpl extends ViewItemEmployeeRoleO
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewAdapterKt.setVisible(this.defaultView, roleIsDefaultEq);
+      ViewAdapterKt.isShow(this.defaultView, roleIsDefaultEq);
       ImageViewBindingAdapter.setImageDrawable(this.chooseIconView, roleIsSelectDrawable);
       TextViewBindingAdapter.setText(this.nameView, roleName);
       TextViewBindingAdapter.setText(this.descriptionView, roleDescription);

@@ -163,8 +163,8 @@ public class ViewItemGoodsBindingImpl extends ViewItemGoodsBinding {
         Sku sku = mSku;
 
         if ((dirtyFlags & 3L) != 0L) {
-            // With a null sku every value stays null or false. setGone gets false for the tag
-            // view, and setVisible gets false for the proxy and benefit views.
+            // With a null sku every value stays null or false. gone gets false for the tag
+            // view, and isShow gets false for the proxy and benefit views.
             if (sku != null) {
                 cover = sku.cover;
                 proxyType = sku.isProxyType();
@@ -179,15 +179,15 @@ public class ViewItemGoodsBindingImpl extends ViewItemGoodsBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            ViewAdapterKt.setGone(this.tagView, hideNoTag);
+            ViewAdapterKt.gone(this.tagView, hideNoTag);
             TextViewBindingAdapter.setText(this.tagView, tag);
             ImageAdapterKt.loadImage(this.coverView, cover,
                     AppCompatResources.getDrawable(this.coverView.getContext(), R.drawable.ic_default_square),
                     AppCompatResources.getDrawable(this.coverView.getContext(), R.drawable.ic_default_square), null, 0);
-            ViewAdapterKt.setVisible(this.proxyView, proxyType);
-            ViewAdapterKt.setVisible(this.benefitLayout, showBenefit);
+            ViewAdapterKt.isShow(this.proxyView, proxyType);
+            ViewAdapterKt.isShow(this.benefitLayout, showBenefit);
             TextViewBindingAdapter.setText(this.benefitView, benefitStr);
-            TextAdapterKt.setStrikeText(this.originPriceView, originPriceStr);
+            TextAdapterKt.setDeleteLine(this.originPriceView, originPriceStr);
             TextViewBindingAdapter.setText(this.priceView, priceStr);
             TextViewBindingAdapter.setText(this.nameView, name);
         }
@@ -196,8 +196,8 @@ public class ViewItemGoodsBindingImpl extends ViewItemGoodsBinding {
         if ((dirtyFlags & 2L) != 0L) {
             // The price key string does not depend on the sku, so a change to the sku alone skips
             // this step. In this pass it runs after the price and benefit texts are set.
-            DataBindingAdapter.setKeyTextSize(this.benefitView, this.benefitView.getResources().getString(R.string.price_key), 10);
-            DataBindingAdapter.setKeyTextSize(this.priceView, this.priceView.getResources().getString(R.string.price_key), 12);
+            DataBindingAdapter.setOtherTextSize(this.benefitView, this.benefitView.getResources().getString(R.string.price_key), 10);
+            DataBindingAdapter.setOtherTextSize(this.priceView, this.priceView.getResources().getString(R.string.price_key), 12);
         }
     }
 }

@@ -44,9 +44,9 @@ public abstract class ViewItemHomeMenuBinding extends ViewDataBinding {
     }
 
     public static ViewItemHomeMenuBinding bind(@NonNull View view) {
-        // Every overload without a component passes DataBindingUtil.i() to the deprecated variant,
+        // Every overload without a component passes DataBindingUtil.getDefaultComponent() to the deprecated variant,
         // so all paths use the same layout id.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,12 +57,12 @@ public abstract class ViewItemHomeMenuBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewItemHomeMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewItemHomeMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

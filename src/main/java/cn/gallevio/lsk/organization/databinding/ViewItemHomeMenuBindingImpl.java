@@ -43,28 +43,28 @@ public class ViewItemHomeMenuBindingImpl extends ViewItemHomeMenuBinding {
 
     public ViewItemHomeMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (OpenGridView) bindings[2], (TextView) bindings[1]);
-        // -1 sets every bit so nothing counts as clean before the first pass. Z() then replaces it
+        // -1 sets every bit so nothing counts as clean before the first pass. invalidateAll() then replaces it
         // with bit 1.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameView.setTag(null);
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR, so a pending bit 0 is dropped. That is harmless
-            // because o() tests mask 3, and bit 1 alone makes it rebind.
+            // because executeBindings() tests mask 3, and bit 1 alone makes it rebind.
             this.mDirtyFlags = 2L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // This is true whenever any bit is set, including right after construction.
             return this.mDirtyFlags != 0;
@@ -90,17 +90,17 @@ public class ViewItemHomeMenuBindingImpl extends ViewItemHomeMenuBinding {
 
     @Override // cn.gallevio.lsk.organization.databinding.ViewItemHomeMenuBinding
     public void setMenuGroup(@Nullable MenuGroup MenuGroup) {
-        // The field is stored before the dirty bit is set, so the next o() pass reads this value.
+        // The field is stored before the dirty bit is set, so the next executeBindings() pass reads this value.
         this.mMenuGroup = MenuGroup;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(BR.item);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags;
         String name = null;
         synchronized (this) {

@@ -43,9 +43,9 @@ public abstract class ViewItemHomeMenuCategoryBinding extends ViewDataBinding {
     }
 
     public static ViewItemHomeMenuCategoryBinding bind(@NonNull View view) {
-        // DataBindingUtil.i() is used as the component. Every overload ends in the deprecated
+        // DataBindingUtil.getDefaultComponent() is used as the component. Every overload ends in the deprecated
         // method that takes a component.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,12 +56,12 @@ public abstract class ViewItemHomeMenuCategoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewItemHomeMenuCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewItemHomeMenuCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -45,27 +45,27 @@ public class ViewItemHomeMenuCategoryBindingImpl extends ViewItemHomeMenuCategor
 
     public ViewItemHomeMenuCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[2]);
-        // All bits are set until Z() replaces them with the full-rebind bit.
+        // All bits are set until invalidateAll() replaces them with the full-rebind bit.
         this.mDirtyFlags = -1L;
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.rootLayout.setTag(null);
         this.nameView.setTag(null);
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This overwrites rather than ORs; bit 1 alone makes o() refresh both views.
+            // This overwrites rather than ORs; bit 1 alone makes executeBindings() refresh both views.
             this.mDirtyFlags = 2L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -89,11 +89,11 @@ public class ViewItemHomeMenuCategoryBindingImpl extends ViewItemHomeMenuCategor
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(BR.item);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags;
         String name;
         synchronized (this) {

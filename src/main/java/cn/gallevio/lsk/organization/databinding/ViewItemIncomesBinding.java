@@ -44,9 +44,9 @@ public abstract class ViewItemIncomesBinding extends ViewDataBinding {
     }
 
     public static ViewItemIncomesBinding bind(@NonNull View view) {
-        // DataBindingUtil.i() is used as the component; all overloads end in the deprecated
+        // DataBindingUtil.getDefaultComponent() is used as the component; all overloads end in the deprecated
         // variant.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,12 +57,12 @@ public abstract class ViewItemIncomesBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewItemIncomesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewItemIncomesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -49,19 +49,19 @@ public class ViewItemIncomesBindingImpl extends ViewItemIncomesBinding {
         this.amountView.setTag(null);
         this.nameView.setTag(null);
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -88,11 +88,11 @@ public class ViewItemIncomesBindingImpl extends ViewItemIncomesBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(BR.item);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags;
         String amount;
         String name;

@@ -57,19 +57,19 @@ public class ViewItemInterestsBindingImpl extends ViewItemInterestsBinding {
         this.numberView.setTag(null);
         this.overTimeView.setTag(null);
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -91,11 +91,11 @@ public class ViewItemInterestsBindingImpl extends ViewItemInterestsBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(BR.item);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void o() {
+    public void executeBindings() {
         String typeStr;
         boolean typeIsZero;
         boolean typeAboveZero;
@@ -142,13 +142,13 @@ public class ViewItemInterestsBindingImpl extends ViewItemInterestsBinding {
         if ((dirtyFlags & 3) != 0) {
             // The flags are applied before the texts. Every text is written even when its view's
             // flag is off, so the content is current if the flag later changes.
-            ViewAdapterKt.bindVisible(this.iconView, typeIsMinusOne);
-            ViewAdapterKt.bindGone(this.typeView, typeIsZero);
+            ViewAdapterKt.isShow(this.iconView, typeIsMinusOne);
+            ViewAdapterKt.gone(this.typeView, typeIsZero);
             TextViewBindingAdapter.setText(this.typeView, typeStr);
             TextViewBindingAdapter.setText(this.nameView, name);
-            ViewAdapterKt.bindVisible(this.numberView, typeAboveZero);
+            ViewAdapterKt.isShow(this.numberView, typeAboveZero);
             TextViewBindingAdapter.setText(this.numberView, number);
-            ViewAdapterKt.bindVisible(this.overTimeView, typeAboveZero);
+            ViewAdapterKt.isShow(this.overTimeView, typeAboveZero);
             TextViewBindingAdapter.setText(this.overTimeView, overTime);
         }
     }

@@ -154,10 +154,10 @@ public class ViewItemMemberBenefitBindingImpl extends ViewItemMemberBenefitBindi
 
         // formatDate only runs for a non-null date, because 0x4 is set only then.
         String formattedValidTime = (dirtyFlags & 0x4L) != 0
-                ? DateUtil.formatDate(mMemberBenefitValidTime) : null;
+                ? DateUtil.getTime(mMemberBenefitValidTime) : null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // read memberBenefit.validTime == null ? @string/ever_valid : DateUtil.formatDate(memberBenefit.validTime)
+            // read memberBenefit.validTime == null ? @string/ever_valid : DateUtil.getTime(memberBenefit.validTime)
             validTimeText = memberBenefitValidTimeIsNull
                     ? mboundView2.getResources().getString(R.string.ever_valid) : formattedValidTime;
 

@@ -127,8 +127,8 @@ public class ViewItemMemberServiceLogBindingImpl extends ViewItemMemberServiceLo
                 logCreateTime = log.getCreateTime();
                 logContent = log.content;
             }
-            // read DateUtil.format(log.createTime,"yyyy-MM-dd HH:mm:ss")
-            mboundView3Java = com.dorriza.base.utils.DateUtil.format(logCreateTime, "yyyy-MM-dd HH:mm:ss");
+            // read DateUtil.getTimeForDate(log.createTime,"yyyy-MM-dd HH:mm:ss")
+            mboundView3Java = com.dorriza.base.utils.DateUtil.getTimeForDate(logCreateTime, "yyyy-MM-dd HH:mm:ss");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // ic_default_head is passed as the fallback drawable alongside the avatar URL, which

@@ -145,8 +145,8 @@ public class ViewItemMemberTradeBindingImpl extends ViewItemMemberTradeBinding  
                 // read order.items
                 orderItems = order.items;
             }
-            // read DateUtil.format(order.createTime,"yyyy-MM-dd HH:mm")
-            mboundView2Java = com.dorriza.base.utils.DateUtil.format(orderCreateTime, "yyyy-MM-dd HH:mm");
+            // read DateUtil.getTimeForDate(order.createTime,"yyyy-MM-dd HH:mm")
+            mboundView2Java = com.dorriza.base.utils.DateUtil.getTimeForDate(orderCreateTime, "yyyy-MM-dd HH:mm");
             // read StringUtils.formatPrice(order.price, 14)
             mboundView2Order = cn.gallevio.lsk.organization.utils.StringUtils.formatPrice(orderPrice, 14);
             // read order.items.size()

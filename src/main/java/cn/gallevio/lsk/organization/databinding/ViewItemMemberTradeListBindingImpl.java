@@ -272,7 +272,7 @@ public class ViewItemMemberTradeListBindingImpl extends ViewItemMemberTradeListB
                 : null;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapterKt.setGone(this.imageView, itemCoverEmpty);
+            ViewAdapterKt.gone(this.imageView, itemCoverEmpty);
             ImageView view = this.imageView;
             // R.drawable.ic_default_square is passed to bindImageUrl as the default drawable.
             ImageAdapterKt.bindImageUrl(view, itemCover, null, AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_default_square), null, 0);

@@ -175,7 +175,7 @@ public class ViewItemOrderBindingImpl extends ViewItemOrderBinding {
         // including negatives, it is shown with memberPriceStr().
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.benefitNameView, itemGetBenefitNameStr);
-            ViewAdapterKt.setGone(this.memberPriceView, memberCardDiscountPriceInt0);
+            ViewAdapterKt.gone(this.memberPriceView, memberCardDiscountPriceInt0);
             TextViewBindingAdapter.setText(this.memberPriceView, itemMemberPriceStr);
             TextViewBindingAdapter.setText(this.unitPriceView, itemUnitPriceStr);
             TextViewBindingAdapter.setText(this.nameView, itemName);

@@ -166,11 +166,11 @@ public class ViewItemSchedulingBindingImpl extends ViewItemSchedulingBinding {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-        ViewAdapterKt.setVisible(this.mboundView2, boolean1);
+        ViewAdapterKt.gone(this.mboundView2, boolean1);
         TextViewBindingAdapter.setText(this.mboundView2, ViewUtilsMboundView2GetContextRStringGetWorkTimeSchedulingTimeOneSchedulingTimeFour1);
-        ViewAdapterKt.setVisible(this.mboundView3, boolean1);
+        ViewAdapterKt.gone(this.mboundView3, boolean1);
         TextViewBindingAdapter.setText(this.mboundView3, ViewUtilsMboundView3GetContextRStringGetRestTimeSchedulingTimeTwoSchedulingTimeThree1);
-        ViewAdapterKt.setInvisible(this.mboundView4, boolean1);
+        ViewAdapterKt.isShow(this.mboundView4, boolean1);
         TextViewBindingAdapter.setText(this.weekDayView, schedulingWeekDayName);
     }
   }

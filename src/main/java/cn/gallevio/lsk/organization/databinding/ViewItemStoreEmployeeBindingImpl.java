@@ -184,7 +184,7 @@ public class ViewItemStoreEmployeeBindingImpl extends ViewItemStoreEmployeeBindi
     if ((dirtyFlags & 0x6L) != 0) {
         // Driven only by status == 5. The employee's position text is set independently by the 0x5
         // block.
-        ViewAdapterKt.setInvisible(this.positionView, boolean1);
+        ViewAdapterKt.invisible(this.positionView, boolean1);
     }
   }
 }

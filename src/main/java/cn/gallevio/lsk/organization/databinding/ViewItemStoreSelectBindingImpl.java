@@ -193,7 +193,7 @@ public class ViewItemStoreSelectBindingImpl extends ViewItemStoreSelectBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // The target-type label's visibility and its text both come from the organization, so
             // they update together.
-            ViewAdapterKt.setVisible(this.mboundView2, OrganizationIsShowTargetType);
+            ViewAdapterKt.isShow(this.mboundView2, OrganizationIsShowTargetType);
             TextViewBindingAdapter.setText(this.mboundView2, OrganizationTargetTypeStr);
             TextViewBindingAdapter.setText(this.mboundView3, OrganizationAddress);
             TextViewBindingAdapter.setText(this.nameView, OrganizationName);

@@ -147,7 +147,7 @@ public class ViewItemStoreTabBindingImpl extends ViewItemStoreTabBinding {
             // and unselected styles.
             this.titleView.setTextColor(selectedMboundView2ColorColorAccentMboundView2ColorBlack2);
             TextViewBindingAdapter.setTextSize(this.titleView, selectedMboundView2AndroidDimenTextTitleMboundView2AndroidDimenTextLittle);
-            this.titleView.setTypeface(FontBindingAdapter.getTypeface(selectedInt0));
+            this.titleView.setTypeface(FontBindingAdapter.toTypeface(selectedInt0 ? 1 : 0));
         }
     }
     // dirty flag

@@ -183,7 +183,7 @@ public class ViewItemTakeAppointmentBindingImpl extends ViewItemTakeAppointmentB
                 phone = null;
                 createTime = null;
             }
-            createTimeText = DateUtil.format(createTime, "HH : mm");
+            createTimeText = DateUtil.getTimeForDate(createTime, "HH : mm");
             priceText = titleView.getResources().getString(R.string.collect, totalPriceStr);
             if (time != null) {
                 days = ViewDataBinding.getFromArray(time, 0);

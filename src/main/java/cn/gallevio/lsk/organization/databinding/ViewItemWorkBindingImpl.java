@@ -136,7 +136,7 @@ public class ViewItemWorkBindingImpl extends ViewItemWorkBinding {
 
                 // Pattern is year-month-day with 24-hour hours and minutes. The result for a null
                 // time depends on DateUtil.
-                workCreateTimeText = DateUtil.format(workCreateTime, "yyyy-MM-dd HH:mm");
+                workCreateTimeText = DateUtil.getTimeForDate(workCreateTime, "yyyy-MM-dd HH:mm");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

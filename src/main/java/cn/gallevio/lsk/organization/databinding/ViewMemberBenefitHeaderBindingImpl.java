@@ -166,7 +166,7 @@ public class ViewMemberBenefitHeaderBindingImpl extends ViewMemberBenefitHeaderB
 
             // safeUnbox maps a null count to 0, so a missing value is formatted as 0 rather than
             // throwing.
-            countValueText = StringUtils.formatCount(ViewDataBinding.safeUnbox(countDataF), 1);
+            countValueText = StringUtils.formatCountLabel(ViewDataBinding.safeUnbox(countDataF), 1);
         }
         // 0xe = wallet data, model or all. A count-only change (0x1) leaves the balance untouched.
         if ((dirtyFlags & 0xeL) != 0) {
@@ -182,7 +182,7 @@ public class ViewMemberBenefitHeaderBindingImpl extends ViewMemberBenefitHeaderB
                     }
 
             // A null wallet is shown as a balance of 0.
-            balanceMoneyText = StringUtils.formatMoney(walletF != null ? walletF.totalBalanceMoney : 0, 1);
+            balanceMoneyText = StringUtils.formatBalance(walletF != null ? walletF.totalBalanceMoney : 0, 1);
         }
         }
         // These masks must match the ones above, or a text would be set from a value that was

@@ -54,7 +54,7 @@ public class ViewMemberSearchTopBindingImpl extends ViewMemberSearchTopBinding {
         modelSearchTextJavaLangObjectNull = (modelSearchText) != (null);
         if (modelSearchTextJavaLangObjectNull) {
 
-          modelSearchText.q(((java.lang.String) (callbackArg_0)));
+          modelSearchText.setValue(((java.lang.String) (callbackArg_0)));
         }
       }
     }

@@ -187,7 +187,7 @@ public class ViewMemberTradeHeaderBindingImpl extends ViewMemberTradeHeaderBindi
                 }
 
                 // safeUnbox turns a null count into 0.
-                modelWalletTradeTotalPriceModelCountAndroidTextSpannableStringBuilder = cn.gallevio.lsk.organization.utils.StringUtils.formatCount(androidx.databinding.ViewDataBinding.safeUnbox(modelCountGetValue), 2);
+                modelWalletTradeTotalPriceModelCountAndroidTextSpannableStringBuilder = cn.gallevio.lsk.organization.utils.StringUtils.formatCountLabel(androidx.databinding.ViewDataBinding.safeUnbox(modelCountGetValue), 2);
         }
     }
     if ((dirtyFlags & 0xeL) != 0) {

@@ -244,20 +244,20 @@ public class ViewShareBindingImpl extends ViewShareBinding  {
         // reaches the view as null.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView1, modelSelectedScanShareSlogan);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView5, modelSelectedScanGuide);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelSelectedScanShareSlogan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelSelectedScanGuide);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, modelOrgType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelOrgType);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.name, modelNameGetB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, modelNameGetB);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.status, modelDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, modelDescriptionGet);
         }
     }
     // dirty flag

@@ -121,7 +121,7 @@ public class ViewTopAppointmentBindingImpl extends ViewTopAppointmentBinding {
             AppOf2 = safeUnbox(appointmentCount) == 1;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.setSelected(this.containerLayout, AppOf2);
+            com.dorriza.base.ui.bindingAdapter.TextAdapterKt.setSelectedState(this.containerLayout, AppOf2);
         }
     }
 

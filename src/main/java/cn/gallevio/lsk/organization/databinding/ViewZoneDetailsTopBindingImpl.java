@@ -236,7 +236,7 @@ public class ViewZoneDetailsTopBindingImpl extends ViewZoneDetailsTopBinding imp
             this.mboundView3.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.setLoading(this.titleLoading, loading);
+            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.isShow(this.titleLoading, loading);
         }
     }
 
@@ -261,7 +261,7 @@ public class ViewZoneDetailsTopBindingImpl extends ViewZoneDetailsTopBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Source 1 (mboundView2) sets type 4 and source 2 (mboundView3) sets type 3, matching the
         // color tests. With no model a click does nothing.
         switch(sourceId) {
