@@ -29,7 +29,7 @@ public abstract class ActivityCompanyAttestBinding extends ViewDataBinding {
   public CompanyAttestActivity.ClickHandler mClickHandler;
 
   @NonNull
-  public final EditText accountText;
+  public final EditText companyName;
 
   @NonNull
   public final FrameLayout covers;
@@ -41,10 +41,10 @@ public abstract class ActivityCompanyAttestBinding extends ViewDataBinding {
   public final TextView protocolText;
 
   @NonNull
-  public final EditText contactInput;
+  public final EditText realName;
 
   @NonNull
-  public final TextView attestButton;
+  public final TextView submit;
 
   @NonNull
   public final TextView text;
@@ -65,16 +65,16 @@ public abstract class ActivityCompanyAttestBinding extends ViewDataBinding {
    * _localFieldCount is how many observable fields the subclass may register. The Impl passes 5.
    */
   public ActivityCompanyAttestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText accountText, FrameLayout covers, TextView attestText1, TextView protocolText,
-      EditText contactInput, TextView attestButton, TextView text, TextView text1, TextView text2,
+      EditText companyName, FrameLayout covers, TextView attestText1, TextView protocolText,
+      EditText realName, TextView submit, TextView text, TextView text1, TextView text2,
       TextView text3, TextView infoText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.accountText = accountText;
+    this.companyName = companyName;
     this.covers = covers;
     this.attestText1 = attestText1;
     this.protocolText = protocolText;
-    this.contactInput = contactInput;
-    this.attestButton = attestButton;
+    this.realName = realName;
+    this.submit = submit;
     this.text = text;
     this.text1 = text1;
     this.text2 = text2;

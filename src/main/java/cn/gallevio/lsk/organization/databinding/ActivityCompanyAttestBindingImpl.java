@@ -62,9 +62,9 @@ public class ActivityCompanyAttestBindingImpl extends ActivityCompanyAttestBindi
     public ActivityCompanyAttestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));    }
     public ActivityCompanyAttestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 5 local fields are status, account, imageUrl, checked and contact. They are
-        // registered as indexes 0 to 4 in executeBindings, and onFieldChange must use the same
-        // indexes.
+        // The 5 local fields are verifyStatus, companyName, businessLicense, agreementChecked and
+        // realName. They are registered as indexes 0 to 4 in executeBindings, and onFieldChange
+        // must use the same indexes.
         super(bindingComponent, root, 5
             , (EditText) bindings[3]
             , (FrameLayout) bindings[13]
@@ -78,7 +78,7 @@ public class ActivityCompanyAttestBindingImpl extends ActivityCompanyAttestBindi
             , (TextView) bindings[12]
             , (TextView) bindings[4]
             );
-        this.accountText.setTag(null);
+        this.companyName.setTag(null);
         this.attestText1.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -87,8 +87,8 @@ public class ActivityCompanyAttestBindingImpl extends ActivityCompanyAttestBindi
         this.logoText = (TextView) bindings[6];
         this.logoText.setTag(null);
         this.protocolText.setTag(null);
-        this.contactInput.setTag(null);
-        this.attestButton.setTag(null);
+        this.realName.setTag(null);
+        this.submit.setTag(null);
         this.infoText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -239,11 +239,11 @@ public class ActivityCompanyAttestBindingImpl extends ActivityCompanyAttestBindi
         // 0xbf covers every bit except clickHandler 0x40, so a handler-only change skips the model
         // reads.
         if ((dirtyFlags & 0xbfL) != 0) {
-            modelInfo = (dirtyFlags & 0xa0L) != 0 && model != null ? model.getInfo() : null;
+            modelInfo = (dirtyFlags & 0xa0L) != 0 && model != null ? model.getTargetTypeName() : null;
             // 0xa1 = constant 0x80 + model 0x20 + status 0x1. Any of the three re-reads the
             // status.
             if ((dirtyFlags & 0xa1L) != 0) {
-                modelStatus = model != null ? model.getStatus() : null;
+                modelStatus = model != null ? model.getVerifyStatus() : null;
                 // Moves the slot 0 listener to the current status observable. Changes from a
                 // replaced model's status are then no longer seen.
                 updateRegistration(0, modelStatus);
@@ -262,14 +262,14 @@ public class ActivityCompanyAttestBindingImpl extends ActivityCompanyAttestBindi
                 statusAttestAgain = false;
             }
             if ((dirtyFlags & 0xa2L) != 0) {
-                ObservableField<String> modelAccount = model != null ? model.getAccount() : null;
+                ObservableField<String> modelAccount = model != null ? model.getCompanyName() : null;
                 updateRegistration(1, modelAccount);
                 modelAccountGet = modelAccount != null ? modelAccount.get() : null;
             } else {
                 modelAccountGet = null;
             }
             if ((dirtyFlags & 0xa4L) != 0) {
-                ObservableField<String> modelImageUrl = model != null ? model.getImageUrl() : null;
+                ObservableField<String> modelImageUrl = model != null ? model.getBusinessLicense() : null;
                 updateRegistration(2, modelImageUrl);
                 modelImageUrlGet = modelImageUrl != null ? modelImageUrl.get() : null;
                 modelImageUrlEmpty = TextUtils.isEmpty(modelImageUrlGet);
@@ -279,17 +279,17 @@ public class ActivityCompanyAttestBindingImpl extends ActivityCompanyAttestBindi
             }
             // A null checked value counts as false and selects gray_point.
             if ((dirtyFlags & 0xa8L) != 0) {
-                ObservableBoolean modelChecked = model != null ? model.getChecked() : null;
+                ObservableBoolean modelChecked = model != null ? model.getAgreementChecked() : null;
                 updateRegistration(3, modelChecked);
                 boolean modelCheckedGet = modelChecked != null && modelChecked.get();
                 dirtyFlags |= modelCheckedGet ? 0x2000L : 0x1000L;
-                checkedBackground = AppCompatResources.getDrawable(this.attestButton.getContext(),
+                checkedBackground = AppCompatResources.getDrawable(this.submit.getContext(),
                         modelCheckedGet ? R.drawable.main_point : R.drawable.gray_point);
             } else {
                 checkedBackground = null;
             }
             if ((dirtyFlags & 0xb0L) != 0) {
-                ObservableField<String> modelContact = model != null ? model.getContact() : null;
+                ObservableField<String> modelContact = model != null ? model.getRealName() : null;
                 updateRegistration(4, modelContact);
                 modelContactGet = modelContact != null ? modelContact.get() : null;
             } else {
@@ -325,7 +325,7 @@ public class ActivityCompanyAttestBindingImpl extends ActivityCompanyAttestBindi
         // status -1.
         if ((dirtyFlags & 0x500L) != 0) {
             if (model != null) {
-                modelStatus = model.getStatus();
+                modelStatus = model.getVerifyStatus();
             }
             updateRegistration(0, modelStatus);
             if (modelStatus != null) {
@@ -347,7 +347,7 @@ public class ActivityCompanyAttestBindingImpl extends ActivityCompanyAttestBindi
         if ((dirtyFlags & 0x10000L) != 0) {
             boolean statusAttesting = modelStatusGet == 0;
             dirtyFlags |= statusAttesting ? 0x8000L : 0x4000L;
-            attestText = this.attestButton.getResources().getString(
+            attestText = this.submit.getResources().getString(
                     statusAttesting ? R.string.companyAttesting : R.string.companyAttestAgain);
         } else {
             attestText = null;
@@ -356,24 +356,24 @@ public class ActivityCompanyAttestBindingImpl extends ActivityCompanyAttestBindi
         // and companyAttested is used below.
         if ((dirtyFlags & 0x400L) != 0) {
             if (statusNotAttested) {
-                attestText = this.attestButton.getResources().getString(R.string.companyAttest);
+                attestText = this.submit.getResources().getString(R.string.companyAttest);
             }
         } else {
             attestText = null;
         }
         String attestButtonText = (dirtyFlags & 0xa1L) != 0
-                ? (statusAttested ? this.attestButton.getResources().getString(R.string.companyAttested) : attestText)
+                ? (statusAttested ? this.submit.getResources().getString(R.string.companyAttested) : attestText)
                 : null;
 
         // Both inputs are enabled only for status 2 or -1. attestText1 is shown only for status 2.
         if ((dirtyFlags & 0xa1L) != 0) {
-            this.accountText.setEnabled(inputEnabled);
+            this.companyName.setEnabled(inputEnabled);
             ViewAdapterKt.isShow(this.attestText1, statusAttestAgain);
-            this.contactInput.setEnabled(inputEnabled);
-            TextViewBindingAdapter.setText(this.attestButton, attestButtonText);
+            this.realName.setEnabled(inputEnabled);
+            TextViewBindingAdapter.setText(this.submit, attestButtonText);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            TextViewBindingAdapter.setText(this.accountText, modelAccountGet);
+            TextViewBindingAdapter.setText(this.companyName, modelAccountGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
             // Exactly one of logoImage and logoText is visible. An empty or null URL shows
@@ -385,7 +385,7 @@ public class ActivityCompanyAttestBindingImpl extends ActivityCompanyAttestBindi
         if ((dirtyFlags & 0xc0L) != 0) {
             this.logoImage.setOnClickListener(clickHandlerOnSelectLicenseClick);
             this.logoText.setOnClickListener(clickHandlerOnSelectLicenseClick);
-            this.attestButton.setOnClickListener(clickHandlerOnSubmitClick);
+            this.submit.setOnClickListener(clickHandlerOnSubmitClick);
         }
         // The protocol span is built only on the constant pass, with colorAccent as its color.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -393,11 +393,11 @@ public class ActivityCompanyAttestBindingImpl extends ActivityCompanyAttestBindi
             TextAdapterKt.setProtocolSpan(this.protocolText, protocol, getColorFromResource(this.protocolText, R.color.colorAccent));
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            TextViewBindingAdapter.setText(this.contactInput, modelContactGet);
+            TextViewBindingAdapter.setText(this.realName, modelContactGet);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
             // The button background follows checked: main_point when true, gray_point otherwise.
-            ViewBindingAdapter.setBackground(this.attestButton, checkedBackground);
+            ViewBindingAdapter.setBackground(this.submit, checkedBackground);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             TextViewBindingAdapter.setText(this.infoText, modelInfo);
@@ -433,11 +433,11 @@ public class ActivityCompanyAttestBindingImpl extends ActivityCompanyAttestBindi
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model.getStatus()
-        flag 1 (0x2L): model.getAccount()
-        flag 2 (0x4L): model.getImageUrl()
-        flag 3 (0x8L): model.getChecked()
-        flag 4 (0x10L): model.getContact()
+        flag 0 (0x1L): model.getVerifyStatus()
+        flag 1 (0x2L): model.getCompanyName()
+        flag 2 (0x4L): model.getBusinessLicense()
+        flag 3 (0x8L): model.getAgreementChecked()
+        flag 4 (0x10L): model.getRealName()
         flag 5 (0x20L): model
         flag 6 (0x40L): clickHandler
         flag 7 (0x80L): constant bindings

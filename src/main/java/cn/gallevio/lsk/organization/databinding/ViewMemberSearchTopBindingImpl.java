@@ -31,11 +31,11 @@ public class ViewMemberSearchTopBindingImpl extends ViewMemberSearchTopBinding {
    */
   public ViewMemberSearchTopBindingImpl.OnClickListenerImpl mClickListenerOnBackClickAndroidViewViewOnClickListener;
   public ViewMemberSearchTopBindingImpl.OnClickListenerImpl1 mClickListenerOnSearchClickAndroidViewViewOnClickListener;
-  // Writes the text edited in mboundView1 back to the model's search text
+  // Writes the text edited in searchText back to the model's input keyword
   public InverseBindingListener textAndroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(searchText);
       // model.searchText
       androidx.lifecycle.MutableLiveData<java.lang.String> modelSearchText = null;
       // model != null
@@ -43,13 +43,13 @@ public class ViewMemberSearchTopBindingImpl extends ViewMemberSearchTopBinding {
       // model.searchText != null
       boolean modelSearchTextJavaLangObjectNull = false;
       // model
-      cn.gallevio.lsk.organization.ui.member.search.MemberSearchModel model = ViewMemberSearchTopBindingImpl.this.mModel;
+      cn.gallevio.lsk.organization.ui.member.search.MemberSearchModel model = ViewMemberSearchTopBindingImpl.this.mSearchModel;
 
       // An edit made while the model or its searchText is null is dropped.
       modelJavaLangObjectNull = (model) != (null);
       if (modelJavaLangObjectNull) {
 
-        modelSearchText = model.getSearchText();
+        modelSearchText = model.getInputKeyword();
 
         modelSearchTextJavaLangObjectNull = (modelSearchText) != (null);
         if (modelSearchTextJavaLangObjectNull) {
@@ -72,7 +72,7 @@ public class ViewMemberSearchTopBindingImpl extends ViewMemberSearchTopBinding {
     // case 0.
     super(bindingComponent, root, 1
         , (android.widget.EditText) bindings[1]);
-    this.mboundView1.setTag(null);
+    this.searchText.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView2 = (ImageView) bindings[2];
@@ -111,7 +111,7 @@ public class ViewMemberSearchTopBindingImpl extends ViewMemberSearchTopBinding {
     // Returns false for ids this layout does not declare, so the caller can tell the value was
     // ignored.
     if (BR.model == variableId) {
-      setModel((cn.gallevio.lsk.organization.ui.member.search.MemberSearchModel) variable);
+      setSearchModel((cn.gallevio.lsk.organization.ui.member.search.MemberSearchModel) variable);
     }
     else if (BR.clickHandler == variableId) {
       setClickHandler((cn.gallevio.lsk.organization.ui.member.search.MemberSearchFragment.ClickHandler) variable);
@@ -123,10 +123,10 @@ public class ViewMemberSearchTopBindingImpl extends ViewMemberSearchTopBinding {
   }
 
   @Override
-  public void setModel(@Nullable cn.gallevio.lsk.organization.ui.member.search.MemberSearchModel Model) {
+  public void setSearchModel(@Nullable cn.gallevio.lsk.organization.ui.member.search.MemberSearchModel Model) {
     // The field is written before the flag is set, because executeBindings reads mModel after it
     // takes the flags.
-    this.mModel = Model;
+    this.mSearchModel = Model;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -173,7 +173,7 @@ public class ViewMemberSearchTopBindingImpl extends ViewMemberSearchTopBinding {
       mDirtyFlags = 0;
     }
     // model
-    cn.gallevio.lsk.organization.ui.member.search.MemberSearchModel model = mModel;
+    cn.gallevio.lsk.organization.ui.member.search.MemberSearchModel model = mSearchModel;
     // clickHandler
     cn.gallevio.lsk.organization.ui.member.search.MemberSearchFragment.ClickHandler clickHandler = mClickHandler;
     // model != null
@@ -195,7 +195,7 @@ public class ViewMemberSearchTopBindingImpl extends ViewMemberSearchTopBinding {
         modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
 
-          modelSearchText = model.getSearchText();
+          modelSearchText = model.getInputKeyword();
         }
         // Called even with null, so slot 0 always follows the current searchText and stops
         // observing a replaced one.
@@ -227,13 +227,13 @@ public class ViewMemberSearchTopBindingImpl extends ViewMemberSearchTopBinding {
     if ((dirtyFlags & 0xbL) != 0) {
 
         // With no model, no searchText or no value, this sets null text.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelSearchTextGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchText, modelSearchTextGetValue);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
         // Runs only on a full rebind (bit 3). The watcher stays attached and reports every edit to
         // textAndroidTextAttrChanged.
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textAndroidTextAttrChanged);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textAndroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
