@@ -67,7 +67,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             // localize variables for thread safety
             EditEmployeeModel viewModel = mEmployeeModel;
             if (viewModel != null) {
-                ObservableBoolean firstSwitch = viewModel.getFirstSwitch();
+                ObservableBoolean firstSwitch = viewModel.getCustomerFlag();
                 if (firstSwitch != null) {
                     firstSwitch.set(callbackArg_0);
                 }
@@ -84,7 +84,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             // localize variables for thread safety
             EditEmployeeModel viewModel = mEmployeeModel;
             if (viewModel != null) {
-                ObservableBoolean secondSwitch = viewModel.getSecondSwitch();
+                ObservableBoolean secondSwitch = viewModel.getJobFlag();
                 if (secondSwitch != null) {
                     secondSwitch.set(callbackArg_0);
                 }
@@ -103,7 +103,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             // localize variables for thread safety
             EditEmployeeModel viewModel = mEmployeeModel;
             if (viewModel != null) {
-                LiveData<Employee> employeeData = viewModel.getEmployee();
+                LiveData<Employee> employeeData = viewModel.getEmployeeData();
                 if (employeeData != null) {
                     Employee employee = employeeData.getValue();
                     if (employee != null) {
@@ -141,7 +141,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             // localize variables for thread safety
             EditEmployeeModel viewModel = mEmployeeModel;
             if (viewModel != null) {
-                LiveData<Employee> employeeData = viewModel.getEmployee();
+                LiveData<Employee> employeeData = viewModel.getEmployeeData();
                 if (employeeData != null) {
                     Employee employee = employeeData.getValue();
                     if (employee != null) {
@@ -161,7 +161,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             // localize variables for thread safety
             EditEmployeeModel viewModel = mEmployeeModel;
             if (viewModel != null) {
-                LiveData<Employee> employeeData = viewModel.getEmployee();
+                LiveData<Employee> employeeData = viewModel.getEmployeeData();
                 if (employeeData != null) {
                     Employee employee = employeeData.getValue();
                     if (employee != null) {
@@ -508,7 +508,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
 
                     if (employeeModel != null) {
                         employeeModelRemark = employeeModel.getRemark();
-                        employeeModelRemarkMaxLength = employeeModel.getRemarkMaxLength();
+                        employeeModelRemarkMaxLength = employeeModel.getMaxRemarkLength();
                     }
                     // Registering on every model-side pass moves the observer to the current
                     // model's fields. With a null model the registration is dropped.
@@ -536,7 +536,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
                 ObservableField<String> employeeModelStatusText = null;
 
                     if (employeeModel != null) {
-                        employeeModelStatusText = employeeModel.getStatusText();
+                        employeeModelStatusText = employeeModel.getRoleNames();
                     }
                     updateRegistration(1, employeeModelStatusText);
 
@@ -551,7 +551,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             if ((dirtyFlags & 0x140L) != 0) {
 
                     if (employeeModel != null) {
-                        type = employeeModel.getType();
+                        type = employeeModel.getTargetType();
                     }
                     typeIsFive = type == 5;
             }
@@ -559,7 +559,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
                 ObservableBoolean employeeModelSecondSwitch = null;
 
                     if (employeeModel != null) {
-                        employeeModelSecondSwitch = employeeModel.getSecondSwitch();
+                        employeeModelSecondSwitch = employeeModel.getJobFlag();
                     }
                     updateRegistration(3, employeeModelSecondSwitch);
 
@@ -572,7 +572,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
                 ObservableBoolean employeeModelFirstSwitch = null;
 
                     if (employeeModel != null) {
-                        employeeModelFirstSwitch = employeeModel.getFirstSwitch();
+                        employeeModelFirstSwitch = employeeModel.getCustomerFlag();
                     }
                     updateRegistration(4, employeeModelFirstSwitch);
 
@@ -588,7 +588,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
                 Date birthday = null;
 
                     if (employeeModel != null) {
-                        employeeModelEmployeeData = employeeModel.getEmployee();
+                        employeeModelEmployeeData = employeeModel.getEmployeeData();
                     }
                     // A new value set on this LiveData marks bit 0x20. Field edits made through
                     // the inverse listeners do not.
@@ -659,7 +659,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             clickHandlerParentEmployeeClick = (((cachedClickListener6 == null) ? (cachedClickListener6 = new OnClickListenerImpl6()) : cachedClickListener6).setValue(clickHandler));
         }
         // type != 5, read again from the model when there is one
-        boolean typeIsNotFive = (dirtyFlags & 0x800L) != 0 && (employeeModel != null ? employeeModel.getType() : type) != 5;
+        boolean typeIsNotFive = (dirtyFlags & 0x800L) != 0 && (employeeModel != null ? employeeModel.getTargetType() : type) != 5;
         String womanText = null;
         if ((dirtyFlags & 0x200L) != 0) {
             // Gender 2 is the only value that yields the woman text. Any gender other than 1 or 2
@@ -771,9 +771,9 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
                 EditEmployeeModel employeeModel = mEmployeeModel;
                 EditEmployeeActivity.ClickHandler clickHandler = mClickHandler;
                 if (clickHandler != null && employeeModel != null) {
-                    LiveData<Employee> employeeData = employeeModel.getEmployee();
+                    LiveData<Employee> employeeData = employeeModel.getEmployeeData();
                     if (employeeData != null) {
-                        clickHandler.onEmployeeClick(callbackArg_0, employeeData.getValue());
+                        clickHandler.onRoleClick(callbackArg_0, employeeData.getValue());
                     }
                 }
                 break;
@@ -783,9 +783,9 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
                 EditEmployeeModel employeeModel = mEmployeeModel;
                 EditEmployeeActivity.ClickHandler clickHandler = mClickHandler;
                 if (clickHandler != null && employeeModel != null) {
-                    ObservableBoolean secondSwitch = employeeModel.getSecondSwitch();
+                    ObservableBoolean secondSwitch = employeeModel.getJobFlag();
                     if (secondSwitch != null) {
-                        clickHandler.onSwitchClick(secondSwitch.get());
+                        clickHandler.onJobToggle(secondSwitch.get());
                     }
                 }
                 break;
@@ -804,12 +804,12 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
 
         @Override
         public void onClick(View arg0) {
-            this.value.onParentEmployeeClick(arg0);
+            this.value.onSuperiorClick(arg0);
         }
     }
 
     /**
-     * Same pattern as OnClickListenerImpl6, dispatching to onGenderClick.
+     * Same pattern as OnClickListenerImpl6, dispatching to onSexClick.
      */
     public static class OnClickListenerImpl5 implements View.OnClickListener {
         public EditEmployeeActivity.ClickHandler value;
@@ -821,12 +821,12 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
 
         @Override
         public void onClick(View arg0) {
-            this.value.onGenderClick(arg0);
+            this.value.onSexClick(arg0);
         }
     }
 
     /**
-     * Same pattern as OnClickListenerImpl6, dispatching to onTitleClick.
+     * Same pattern as OnClickListenerImpl6, dispatching to onStoreTitleClick.
      */
     public static class OnClickListenerImpl4 implements View.OnClickListener {
         public EditEmployeeActivity.ClickHandler value;
@@ -838,7 +838,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
 
         @Override
         public void onClick(View arg0) {
-            this.value.onTitleClick(arg0);
+            this.value.onStoreTitleClick(arg0);
         }
     }
 
@@ -860,7 +860,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
     }
 
     /**
-     * Same pattern as OnClickListenerImpl6, dispatching to onSubmitClick.
+     * Same pattern as OnClickListenerImpl6, dispatching to onSaveClick.
      */
     public static class OnClickListenerImpl2 implements View.OnClickListener {
         public EditEmployeeActivity.ClickHandler value;
@@ -872,7 +872,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
 
         @Override
         public void onClick(View arg0) {
-            this.value.onSubmitClick(arg0);
+            this.value.onSaveClick(arg0);
         }
     }
 

@@ -848,7 +848,7 @@ public class ActivityEditMemberBindingImpl extends ActivityEditMemberBinding  {
             // gender 1 shows @string/man, gender 2 shows @string/woman, anything else shows nothing
             TextViewBindingAdapter.setText(this.genderText, modelMemberGenderMan ? javaLangStringModelMemberGenderManRootLayoutAndroidStringMan : javaLangStringModelMemberGenderWomanRootLayoutAndroidStringWoman);
             // modelMemberBirthday is null when there is no member, and that null is what gets
-            // passed to DateUtil.formatDate.
+            // passed to DateUtil.getTime.
             TextViewBindingAdapter.setText(this.birthdayText, dateUtilFormatDateModelMemberBirthday);
         }
         // The avatar click is attached to containerLayout, not to avatarImage.

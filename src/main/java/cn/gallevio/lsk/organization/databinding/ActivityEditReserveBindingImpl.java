@@ -59,8 +59,8 @@ public class ActivityEditReserveBindingImpl extends ActivityEditReserveBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public ActivityEditReserveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are two local fields. Slot 0 watches reserveData.time and slot 1 watches
-        // reserveData.date, matching the cases in onFieldChange.
+        // There are two local fields. Slot 0 watches reserveData.serviceType and slot 1
+        // watches reserveData.dateLabel, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
             , (android.widget.TextView) bindings[10]
@@ -248,28 +248,28 @@ public class ActivityEditReserveBindingImpl extends ActivityEditReserveBinding  
                 if ((dirtyFlags & 0x25L) != 0) {
                     androidx.databinding.ObservableInt modelTime = null;
                     if (modelData != null) {
-                        // read model.reserveData.time
-                        modelTime = modelData.time;
+                        // read model.reserveData.serviceType
+                        modelTime = modelData.serviceType;
                     }
                     // Points slot 0 at the current time field. Passing null drops the previous
                     // watcher.
                     updateRegistration(0, modelTime);
 
-                    // read (model.reserveData.time.get()) == (1)
+                    // read (model.reserveData.serviceType.get()) == (1)
                     modelTimeIsOne = (modelTime != null ? modelTime.get() : 0) == 1;
                 }
                 if ((dirtyFlags & 0x26L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> modelDate = null;
                     if (modelData != null) {
-                        // read model.reserveData.date
-                        modelDate = modelData.getDate();
+                        // read model.reserveData.dateLabel
+                        modelDate = modelData.getDateLabel();
                     }
                     // Slot 1 follows the current date field in the same way. A null date leaves
                     // modelDateGet null.
                     updateRegistration(1, modelDate);
 
                     if (modelDate != null) {
-                        // read model.reserveData.date.get()
+                        // read model.reserveData.dateLabel.get()
                         modelDateGet = modelDate.get();
                     }
                 }
@@ -344,8 +344,8 @@ public class ActivityEditReserveBindingImpl extends ActivityEditReserveBinding  
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            // view4 follows whether reserveData.time equals 1, and only changes on time, model or
-            // full passes.
+            // view4 follows whether reserveData.serviceType equals 1, and only changes on
+            // serviceType, model or full passes.
             com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.isShow(this.view4, modelTimeIsOne);
         }
     }

@@ -317,8 +317,8 @@ public class ActivityEditWorkBindingImpl extends ActivityEditWorkBinding  {
                 if (model != null) {
                     // read model.summary
                     modelSummaryAndroidDatabindingObservableObservableField = model.getSummary();
-                    // read model.summaryLimit
-                    modelSummaryLimit = model.getSummaryLimit();
+                    // read model.maxLength
+                    modelSummaryLimit = model.getMaxLength();
                 } else {
                     modelSummaryAndroidDatabindingObservableObservableField = null;
                     modelSummaryLimit = null;

@@ -212,8 +212,8 @@ public class FragmentMemberInfoBindingImpl extends FragmentMemberInfoBinding  {
 
 
             if (mMemberDetail != null) {
-                // read memberDetail.data
-                mMemberDetailData = mMemberDetail.getData();
+                // read memberDetail.member
+                mMemberDetailData = mMemberDetail.getMember();
             }
             // This runs even when memberDetail or its data is null, so any previously observed
             // LiveData is dropped rather than kept.
@@ -229,7 +229,7 @@ public class FragmentMemberInfoBindingImpl extends FragmentMemberInfoBinding  {
 
 
             // When the Member is null, birthday stays null and is still passed to
-            // DateUtil.formatDate.
+            // DateUtil.getTime.
             if (mMemberDetailDataGetValue != null) {
                 // read memberDetail.data.getValue().remark
                 mMemberDetailDataRemark = mMemberDetailDataGetValue.remark;

@@ -14,9 +14,9 @@ import cn.gallevio.lsk.organization.R;
 import cn.gallevio.lsk.organization.ui.common.SingleClick;
 
 /**
- * Binds the time-choice popup to a SingleClick. The index held by singleClick.getIndex() decides
- * which of four options gets the selected background and colour. Each of the six clicks forwards a
- * fixed index to singleClick.onClick.
+ * Binds the time-choice popup to a SingleClick. The index held by singleClick.getSelectedIndex()
+ * decides which of four options gets the selected background and colour. Each of the six clicks forwards a
+ * fixed index to singleClick.performClick.
  */
 public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding implements cn.gallevio.lsk.organization.generated.callback.OnClickListener.Listener {
 
@@ -189,7 +189,7 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
 
                 if (singleClick != null) {
                     // read singleClick.index
-                    SingleClickIndex = singleClick.getIndex();
+                    SingleClickIndex = singleClick.getSelectedIndex();
                 }
                 // Also called with null, so the previous SingleClick's index stops being observed
                 // when it is replaced or removed.
@@ -306,7 +306,7 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
 
 
 
-                    singleClick.onClick(view, 0);
+                    singleClick.performClick(view, 0);
                 }
                 break;
             }
@@ -319,7 +319,7 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
 
 
 
-                    singleClick.onClick(view, 1);
+                    singleClick.performClick(view, 1);
                 }
                 break;
             }
@@ -332,7 +332,7 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
 
 
 
-                    singleClick.onClick(view, 2);
+                    singleClick.performClick(view, 2);
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
 
 
 
-                    singleClick.onClick(view, 3);
+                    singleClick.performClick(view, 3);
                 }
                 break;
             }
@@ -358,7 +358,7 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
 
 
 
-                    singleClick.onClick(view, -1);
+                    singleClick.performClick(view, -1);
                 }
                 break;
             }
@@ -371,7 +371,7 @@ public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding
 
 
 
-                    singleClick.onClick(view, -2);
+                    singleClick.performClick(view, -2);
                 }
                 break;
             }

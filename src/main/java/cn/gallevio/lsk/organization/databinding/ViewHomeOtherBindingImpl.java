@@ -10,7 +10,7 @@ import cn.gallevio.lsk.organization.BR;
 import com.dorriza.base.ui.bindingAdapter.ViewAdapterKt;
 
 /**
- * Passes storeModel.isLoading to ViewAdapterKt.isShow for overlayView. A null model, LiveData
+ * Passes storeModel.loadingState to ViewAdapterKt.isShow for overlayView. A null model, LiveData
  * or value passes false.
  */
 public class ViewHomeOtherBindingImpl extends ViewHomeOtherBinding {
@@ -32,7 +32,7 @@ public class ViewHomeOtherBindingImpl extends ViewHomeOtherBinding {
   }
   public ViewHomeOtherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    // 1 watched observable: the isLoading LiveData, as local field 0.
+    // 1 watched observable: the loadingState LiveData, as local field 0.
     super(bindingComponent, root, 1
         );
     this.rootLayout = (android.widget.FrameLayout) bindings[0];
@@ -46,7 +46,7 @@ public class ViewHomeOtherBindingImpl extends ViewHomeOtherBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Bits: 0x1 isLoading changed, 0x2 storeModel replaced, 0x4 full refresh. All three fall
+      // Bits: 0x1 loadingState changed, 0x2 storeModel replaced, 0x4 full refresh. All three fall
       // under the 0x7 mask that executeBindings tests.
       mDirtyFlags = 0x4L;
     }
@@ -119,8 +119,8 @@ public class ViewHomeOtherBindingImpl extends ViewHomeOtherBinding {
     if ((dirtyFlags & 0x7L) != 0) {
 
       if (StoreModel != null) {
-        // read StoreModel.isLoading
-        StoreModelGetIsLoading = StoreModel.getIsLoading();
+        // read StoreModel.loadingState
+        StoreModelGetIsLoading = StoreModel.getLoadingState();
       }
       // Re-registering on each pass moves observation to the current model's LiveData, and null
       // stops it. Updates from it arrive only once a LifecycleOwner is set on this binding.
@@ -128,7 +128,7 @@ public class ViewHomeOtherBindingImpl extends ViewHomeOtherBinding {
 
 
       if (StoreModelGetIsLoading != null) {
-        // read StoreModel.isLoading.getValue()
+        // read StoreModel.loadingState.getValue()
         storeModelGetIsLoadingGet = StoreModelGetIsLoading.getValue();
       }
 

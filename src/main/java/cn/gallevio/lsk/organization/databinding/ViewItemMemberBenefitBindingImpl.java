@@ -152,7 +152,7 @@ public class ViewItemMemberBenefitBindingImpl extends ViewItemMemberBenefitBindi
             mMemberBenefitValidTime = null;
         }
 
-        // formatDate only runs for a non-null date, because 0x4 is set only then.
+        // getTime only runs for a non-null date, because 0x4 is set only then.
         String formattedValidTime = (dirtyFlags & 0x4L) != 0
                 ? DateUtil.getTime(mMemberBenefitValidTime) : null;
 

@@ -153,7 +153,7 @@ public class ViewMemberBenefitHeaderBindingImpl extends ViewMemberBenefitHeaderB
         if ((dirtyFlags & 0xdL) != 0) {
 
                     if (detailModel != null) {
-                        countData = detailModel.getCount();
+                        countData = detailModel.getBenefitCount();
                     }
 
                     // The slot is re-registered on every pass so it follows the model's current

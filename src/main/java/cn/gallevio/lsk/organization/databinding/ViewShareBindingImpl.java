@@ -180,8 +180,8 @@ public class ViewShareBindingImpl extends ViewShareBinding  {
             // 0x19 = description 0x1 + model 0x8 + invalidate 0x10.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (model != null) {
-                    // read model.description
-                    modelDescription = model.getDescription();
+                    // read model.statusText
+                    modelDescription = model.getStatusText();
                 }
                 // Registers slot 0 on the current field. With a null model this passes null, so
                 // the old field no longer triggers rebinds.
@@ -189,17 +189,17 @@ public class ViewShareBindingImpl extends ViewShareBinding  {
 
 
                 if (modelDescription != null) {
-                    // read model.description.get()
+                    // read model.statusText.get()
                     modelDescriptionGet = modelDescription.get();
                 }
             }
-            // orgType is not observable, so only a model change or a full invalidate (0x18)
+            // organType is not observable, so only a model change or a full invalidate (0x18)
             // re-reads it.
             if ((dirtyFlags & 0x18L) != 0) {
 
                 if (model != null) {
-                    // read model.orgType
-                    modelOrgType = model.getOrgType();
+                    // read model.organType
+                    modelOrgType = model.getOrganType();
                 }
             }
             // 0x1a = selectedScan 0x2 + 0x8 + 0x10. A null model, field or scan leaves both slogan
@@ -228,14 +228,14 @@ public class ViewShareBindingImpl extends ViewShareBinding  {
             // 0x1c = name 0x4 + 0x8 + 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (model != null) {
-                    // read model.name
-                    modelName = model.getName();
+                    // read model.orgName
+                    modelName = model.getOrgName();
                 }
                 updateRegistration(2, modelName);
 
 
                 if (modelName != null) {
-                    // read model.name.get()
+                    // read model.orgName.get()
                     modelNameGetB = modelName.get();
                 }
             }
@@ -263,9 +263,9 @@ public class ViewShareBindingImpl extends ViewShareBinding  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model.description
+        flag 0 (0x1L): model.statusText
         flag 1 (0x2L): model.selectedScan
-        flag 2 (0x4L): model.name
+        flag 2 (0x4L): model.orgName
         flag 3 (0x8L): model
         flag 4 (0x10L): null
     flag mapping end*/
