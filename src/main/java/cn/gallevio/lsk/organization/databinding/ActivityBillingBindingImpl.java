@@ -221,12 +221,12 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
                 if (clickHandler != null) {
-                    // read (ClickHandler::selectMember).setHandler(ClickHandler)
+                    // read (ClickHandler::onMemberClick).setHandler(ClickHandler)
                     if(mCallbackSelectMember == null) {
                         mCallbackSelectMember = new OnClickListenerImpl();
                     }
                     ClickHandlerSelectMember = mCallbackSelectMember.setHandler(clickHandler);
-                    // read (ClickHandler::openDetail).setHandler(ClickHandler)
+                    // read (ClickHandler::submit).setHandler(ClickHandler)
                     if(mCallbackOpenDetail == null) {
                         mCallbackOpenDetail = new OnClickListenerImpl1();
                     }
@@ -250,7 +250,7 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.detailView.setOnClickListener(ClickHandlerOpenDetail);
-            // The container and actionView share one selectMember listener, so tapping either has
+            // The container and actionView share one onMemberClick listener, so tapping either has
             // the same effect.
             this.container.setOnClickListener(ClickHandlerSelectMember);
             this.actionView.setOnClickListener(ClickHandlerSelectMember);
@@ -275,7 +275,7 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.selectMember(arg0); 
+            this.value.onMemberClick(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -286,7 +286,7 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.openDetail(arg0); 
+            this.value.submit(arg0); 
         }
     }
 }
