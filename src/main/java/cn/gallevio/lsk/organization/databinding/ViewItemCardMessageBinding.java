@@ -28,7 +28,7 @@ public abstract class ViewItemCardMessageBinding extends ViewDataBinding {
     public final TextView title;
     @Nullable
     public CardMessage getMessage() {
-        return message;
+        return mMessage;
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class ViewItemCardMessageBinding extends ViewDataBinding {
     public abstract void setMessage(@Nullable CardMessage message);
 
     @Bindable
-    public CardMessage message;
+    public CardMessage mMessage;
 
     /**
      * The views are passed positionally, so the subclass must supply them in exactly this order.

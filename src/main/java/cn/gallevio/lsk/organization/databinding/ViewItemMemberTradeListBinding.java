@@ -63,7 +63,7 @@ public abstract class ViewItemMemberTradeListBinding extends ViewDataBinding {
 
     public int getPosition() {
         // Returns the stored position, which is 0 until set.
-        return position;
+        return mPosition;
     }
 
     public abstract void setPosition(int position);
@@ -73,7 +73,7 @@ public abstract class ViewItemMemberTradeListBinding extends ViewDataBinding {
     @Nullable
     public OrderItem getItem() {
         // Returns the stored item, which is null until set.
-        return item;
+        return mItem;
     }
 
     @NonNull
@@ -82,8 +82,8 @@ public abstract class ViewItemMemberTradeListBinding extends ViewDataBinding {
      * These are public fields. Writing them directly skips setPosition and setItem.
      */
     @Bindable
-    public int position;
+    public int mPosition;
     @Bindable
-    public OrderItem item;
+    public OrderItem mItem;
 
 }

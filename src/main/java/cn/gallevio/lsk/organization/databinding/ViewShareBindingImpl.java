@@ -58,8 +58,8 @@ public class ViewShareBindingImpl extends ViewShareBinding  {
         this.mboundView2.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.name.setTag(null);
-        this.status.setTag(null);
+        this.nameText.setTag(null);
+        this.codeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -253,11 +253,11 @@ public class ViewShareBindingImpl extends ViewShareBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, modelNameGetB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelNameGetB);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, modelDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, modelDescriptionGet);
         }
     }
     // dirty flag

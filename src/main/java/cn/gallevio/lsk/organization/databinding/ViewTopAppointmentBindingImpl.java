@@ -89,11 +89,11 @@ public class ViewTopAppointmentBindingImpl extends ViewTopAppointmentBinding {
 
     @Override
     public void setAppointmentFlag(@Nullable java.lang.Boolean AppointmentFlag) {
-        this.appointmentFlag = AppointmentFlag;
+        this.mAppointmentFlag = AppointmentFlag;
     }
     @Override
     public void setAppointmentCount(@Nullable java.lang.Integer AppointmentCount) {
-        this.appointmentCount = AppointmentCount;
+        this.mAppointmentCount = AppointmentCount;
         synchronized(this) {
             // Bit 0x2 marks a changed appointmentCount.
             dirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class ViewTopAppointmentBindingImpl extends ViewTopAppointmentBinding {
             // bits for the next pass.
             this.dirtyFlags = 0;
         }
-        java.lang.Integer appointmentCount = this.appointmentCount;
+        java.lang.Integer appointmentCount = this.mAppointmentCount;
         boolean AppOf2 = false;
         // 0x6 is count changed (0x2) or full invalidation (0x4).
         long dirtyFlagsFor2 = dirtyFlags & 0x6L;
