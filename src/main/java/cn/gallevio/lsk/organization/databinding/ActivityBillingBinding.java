@@ -33,16 +33,16 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
   public final CircleImageView avatarView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
   public final TextView nameView;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout user;
 
   @NonNull
-  public final TextView actionView;
+  public final TextView userTemp;
 
   @Bindable
   public BillingActivity.ClickHandler mClickHandler;
@@ -67,14 +67,14 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
    * Views must be passed in this order, because the subclass matches them to fixed slot indexes.
    */
   public ActivityBillingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarView, RecyclerView recyclerView, TextView nameView,
-      RelativeLayout container, TextView actionView) {
+      CircleImageView avatarView, RecyclerView recycler, TextView nameView,
+      RelativeLayout user, TextView userTemp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
-    this.recyclerView = recyclerView;
+    this.recycler = recycler;
     this.nameView = nameView;
-    this.container = container;
-    this.actionView = actionView;
+    this.user = user;
+    this.userTemp = userTemp;
   }
 
   public abstract void setClickHandler(@Nullable BillingActivity.ClickHandler clickHandler);

@@ -25,7 +25,7 @@ public abstract class ActivityEditMemberBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
-    public final TextView textView;
+    public final TextView tvSubmit;
 
     @Bindable
     public EditMemberModel mModel;
@@ -34,10 +34,10 @@ public abstract class ActivityEditMemberBinding extends ViewDataBinding {
     public EditMemberActivity.ClickHandler mClickHandler;
 
     public ActivityEditMemberBinding(Object component, View view, int localFieldCount,
-                                        FrameLayout rootLayout, TextView textView) {
+                                        FrameLayout rootLayout, TextView tvSubmit) {
         super(component, view, localFieldCount);
         this.rootLayout = rootLayout;
-        this.textView = textView;
+        this.tvSubmit = tvSubmit;
     }
 
     /**

@@ -36,19 +36,19 @@ public abstract class ActivityEditReserveBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView avatarImage;
     @NonNull
-    public final TextView chooseItemText;
+    public final TextView person;
     @NonNull
     public final View personLine;
     @NonNull
-    public final EditText phoneText;
+    public final EditText phoneInput;
     @NonNull
     public final View phoneView;
     @NonNull
-    public final TextView projectText;
+    public final TextView project;
     @NonNull
     public final View projectView;
     @NonNull
-    public final EditText remarkText;
+    public final EditText remarkInput;
     @NonNull
     public final TextView projectLabel;
     @NonNull
@@ -66,9 +66,9 @@ public abstract class ActivityEditReserveBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameView;
     @NonNull
-    public final RelativeLayout timeLayout;
+    public final RelativeLayout user;
     @NonNull
-    public final TextView personText;
+    public final TextView userTemp;
     @NonNull
     public final LinearLayout view4;
     /**
@@ -77,21 +77,21 @@ public abstract class ActivityEditReserveBinding extends ViewDataBinding {
      * _localFieldCount is the number of observable fields the binding may watch.
      */
     public ActivityEditReserveBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , CircleImageView avatarImage, TextView chooseItemText, View personLine,
-                                         EditText phoneText, View phoneView, TextView projectText, View projectView,
-                                         EditText remarkText, TextView projectLabel, TextView timeLabel,
+            , CircleImageView avatarImage, TextView person, View personLine,
+                                         EditText phoneInput, View phoneView, TextView project, View projectView,
+                                         EditText remarkInput, TextView projectLabel, TextView timeLabel,
                                          TextView personLabel, TextView phoneLabel, TextView remarkLabel,
                                          TextView timeText, View timeView, TextView nameView,
-                                         RelativeLayout timeLayout, TextView personText, LinearLayout view4) {
+                                         RelativeLayout user, TextView userTemp, LinearLayout view4) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.chooseItemText = chooseItemText;
+        this.person = person;
         this.personLine = personLine;
-        this.phoneText = phoneText;
+        this.phoneInput = phoneInput;
         this.phoneView = phoneView;
-        this.projectText = projectText;
+        this.project = project;
         this.projectView = projectView;
-        this.remarkText = remarkText;
+        this.remarkInput = remarkInput;
         this.projectLabel = projectLabel;
         this.timeLabel = timeLabel;
         this.personLabel = personLabel;
@@ -100,8 +100,8 @@ public abstract class ActivityEditReserveBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.timeView = timeView;
         this.nameView = nameView;
-        this.timeLayout = timeLayout;
-        this.personText = personText;
+        this.user = user;
+        this.userTemp = userTemp;
         this.view4 = view4;
     }
 

@@ -35,9 +35,9 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
     @NonNull
     public final TextView saveText;
     @NonNull
-    public final OpenGridView tabGrid;
+    public final OpenGridView tab;
     @NonNull
-    public final TextView titleText;
+    public final TextView title;
     @NonNull
     public final ImageView topBgImage;
     @NonNull
@@ -55,8 +55,8 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
         , ConstraintLayout rootLayout
         , ImageView qrCodeImage
         , TextView saveText
-        , OpenGridView tabGrid
-        , TextView titleText
+        , OpenGridView tab
+        , TextView title
         , ImageView topBgImage
         , TextView wechatText
     ) {
@@ -64,8 +64,8 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.qrCodeImage = qrCodeImage;
         this.saveText = saveText;
-        this.tabGrid = tabGrid;
-        this.titleText = titleText;
+        this.tab = tab;
+        this.title = title;
         this.topBgImage = topBgImage;
         this.wechatText = wechatText;
     }

@@ -28,10 +28,10 @@ public abstract class DialogEditTimeBinding extends ViewDataBinding {
     public final TextView completeButton;
     
     @NonNull
-    public final WheelView datesWheel;
+    public final WheelView dates;
     
     @NonNull
-    public final WheelView timeWheel;
+    public final WheelView time;
     
     @NonNull
     public final TextView titleText;
@@ -48,13 +48,13 @@ public abstract class DialogEditTimeBinding extends ViewDataBinding {
      * 0.
      */
     public DialogEditTimeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView cancelButton, TextView completeButton, WheelView datesWheel, WheelView timeWheel
+        , TextView cancelButton, TextView completeButton, WheelView dates, WheelView time
         , TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
         this.completeButton = completeButton;
-        this.datesWheel = datesWheel;
-        this.timeWheel = timeWheel;
+        this.dates = dates;
+        this.time = time;
         this.titleText = titleText;
     }
 

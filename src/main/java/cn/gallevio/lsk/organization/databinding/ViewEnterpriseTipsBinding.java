@@ -20,19 +20,19 @@ import cn.gallevio.lsk.organization.R;
 public abstract class ViewEnterpriseTipsBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout rootView;
+    public final FrameLayout layout;
 
     @NonNull
     public final TextView tipsText;
 
     /**
-     * Parameters come as tipsText then rootView, so the concrete class passes slot 1 before slot
+     * Parameters come as tipsText then layout, so the concrete class passes slot 1 before slot
      * 0.
      */
-    public ViewEnterpriseTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tipsText, FrameLayout rootView) {
+    public ViewEnterpriseTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tipsText, FrameLayout layout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tipsText = tipsText;
-        this.rootView = rootView;
+        this.layout = layout;
     }
 
     public static ViewEnterpriseTipsBinding bind(@NonNull View view) {

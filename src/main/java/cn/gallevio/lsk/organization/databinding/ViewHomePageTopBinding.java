@@ -22,7 +22,7 @@ public abstract class ViewHomePageTopBinding extends ViewDataBinding {
     @NonNull
     public final ImageView shareView;
     @NonNull
-    public final TextView titleView;
+    public final TextView title;
     @NonNull
     public final FrameLayout rootLayout;
     /**
@@ -30,10 +30,10 @@ public abstract class ViewHomePageTopBinding extends ViewDataBinding {
      * fills each field.
      */
     public ViewHomePageTopBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView shareView, TextView titleView, FrameLayout rootLayout) {
+            , ImageView shareView, TextView title, FrameLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.shareView = shareView;
-        this.titleView = titleView;
+        this.title = title;
         this.rootLayout = rootLayout;
     }
     @NonNull

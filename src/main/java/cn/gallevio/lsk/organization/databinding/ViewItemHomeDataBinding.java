@@ -22,19 +22,19 @@ import com.dorriza.base.ui.components.OpenGridView;
 public abstract class ViewItemHomeDataBinding extends ViewDataBinding {
 
     @NonNull
-    public final OpenGridView categoriesView;
+    public final OpenGridView categories;
     @NonNull
     public final TextView nameView;
     @Bindable
     public MenuGroup mMenuGroup;
 
     /**
-     * categoriesView comes before nameView, and the subclass passes them in that order.
+     * categories comes before nameView, and the subclass passes them in that order.
      */
     public ViewItemHomeDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            OpenGridView categoriesView, TextView nameView) {
+            OpenGridView categories, TextView nameView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.categoriesView = categoriesView;
+        this.categories = categories;
         this.nameView = nameView;
     }
 

@@ -26,7 +26,7 @@ public abstract class ViewItemMemberTradeBinding extends ViewDataBinding {
      * must be filled by other code.
      */
     @NonNull
-    public final ChildListView detailListView;
+    public final ChildListView lvDetail;
     @NonNull
     public final TextView countView;
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ViewItemMemberTradeBinding extends ViewDataBinding {
         // The three views are final and are assigned once, from the array order chosen by the
         // subclass.
         super(_bindingComponent, _root, _localFieldCount);
-        detailListView = _detailListView;
+        lvDetail = _detailListView;
         countView = _countView;
         typeView = _typeView;
     }

@@ -27,10 +27,10 @@ public abstract class ViewTopAppointmentBinding extends ViewDataBinding {
   public final ImageView appointmentIcon;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView person;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView time;
 
   @NonNull
   public final TextView stateText;
@@ -49,13 +49,13 @@ public abstract class ViewTopAppointmentBinding extends ViewDataBinding {
   public Integer mAppointmentCount;
 
   public ViewTopAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView appointmentIcon, TextView timeText, TextView nameText,
+      TextView titleText, ImageView appointmentIcon, TextView person, TextView time,
       TextView stateText, FrameLayout containerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.appointmentIcon = appointmentIcon;
-    this.timeText = timeText;
-    this.nameText = nameText;
+    this.person = person;
+    this.time = time;
     this.stateText = stateText;
     this.containerLayout = containerLayout;
   }
