@@ -29,8 +29,6 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
     public InviteModel mInviteModel;
     // views
     @NonNull
-    public final View bottom;
-    @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
     public final ImageView qrCodeImage;
@@ -54,7 +52,6 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
      * _localFieldCount is the number of observable slots the implementation registers.
      */
     public ActivityInviteBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View bottom
         , ConstraintLayout rootLayout
         , ImageView qrCodeImage
         , TextView saveText
@@ -64,7 +61,6 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
         , TextView wechatText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottom = bottom;
         this.rootLayout = rootLayout;
         this.qrCodeImage = qrCodeImage;
         this.saveText = saveText;

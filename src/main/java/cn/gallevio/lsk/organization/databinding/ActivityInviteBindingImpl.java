@@ -34,7 +34,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views found by id rather than by binding tag take slots 7-13; slots 0-6 come from tags.
+        // Views found by id rather than by binding tag take slots 7-12; slots 0-6 come from tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.topBg, 7);
         sViewsWithIds.put(R.id.title, 8);
@@ -42,7 +42,6 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
         sViewsWithIds.put(R.id.qrCode, 10);
         sViewsWithIds.put(R.id.wechat, 11);
         sViewsWithIds.put(R.id.save, 12);
-        sViewsWithIds.put(R.id.bottom, 13);
     }
     // views
     @NonNull
@@ -59,14 +58,13 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
     public final TextView guideText;
     public long mDirtyFlags = -1L;
     public ActivityInviteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Fourteen slots cover tagged views 0-6 plus id slots 7-13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // Thirteen slots cover tagged views 0-6 plus id slots 7-12.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ActivityInviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 for loading and 1 for selectedScan. rootLayout is slot 6, while
         // slot 0 (containerLayout) is the root view.
         super(bindingComponent, root, 2
-            , (View) bindings[13]
             , (ConstraintLayout) bindings[6]
             , (ImageView) bindings[10]
             , (TextView) bindings[12]
