@@ -15,8 +15,8 @@ import cn.gallevio.lsk.organization.ui.common.SingleClick;
 
 /**
  * Binds the time-choice popup to a SingleClick. The index held by singleClick.getSelectedIndex()
- * decides which of four options gets the selected background and colour. Each of the six clicks
- * forwards a fixed index to singleClick.performClick.
+ * decides which of four options gets the selected background and colour. Each of the six clicks forwards a
+ * fixed index to singleClick.performClick.
  */
 public class PopupTimeAppointmentBindingImpl extends PopupTimeAppointmentBinding implements cn.gallevio.lsk.organization.generated.callback.OnClickListener.Listener {
 

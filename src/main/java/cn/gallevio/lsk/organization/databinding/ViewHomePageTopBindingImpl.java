@@ -57,8 +57,8 @@ public class ViewHomePageTopBindingImpl extends ViewHomePageTopBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only dirty bit this class uses; hasPendingBindings() reports pending work
-            // until executeBindings() clears it.
+            // 0x1 is the only dirty bit this class uses; hasPendingBindings() reports pending work until executeBindings() clears
+            // it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -43,8 +43,7 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding {
     }
 
     public ViewHomeTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field. Slot 0 watches the model's title ObservableField, registered in
-        // executeBindings().
+        // One local field. Slot 0 watches the model's title ObservableField, registered in executeBindings().
         super(bindingComponent, root, 1
                 , (ImageView) bindings[2]
                 , (TextView) bindings[1]
@@ -144,8 +143,7 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding {
 
     @Override
     public void setModel(@Nullable HomeModel Model) {
-        // The field is written before the bit is raised, so the next executeBindings() reads the
-        // new model.
+        // The field is written before the bit is raised, so the next executeBindings() reads the new model.
         this.mModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x2L;

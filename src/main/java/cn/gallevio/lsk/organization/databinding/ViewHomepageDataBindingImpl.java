@@ -71,8 +71,8 @@ public class ViewHomepageDataBindingImpl extends ViewHomepageDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Dirty bits: 0x1 is the subtitle, 0x2 is the title and 0x4 is a full rebind.
-            // invalidateAll() sets only 0x4.
+            // Dirty bits: 0x1 is the subtitle, 0x2 is the title and 0x4 is a full rebind. invalidateAll() sets
+            // only 0x4.
             dirtyFlags = 0x4L;
         }
         requestRebind();

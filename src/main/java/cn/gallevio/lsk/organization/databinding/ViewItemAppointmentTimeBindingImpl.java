@@ -34,8 +34,7 @@ public class ViewItemAppointmentTimeBindingImpl extends ViewItemAppointmentTimeB
     public final TextView mboundView1;
 
     /**
-     * Starts as all bits set, but invalidateAll() replaces it with 0x2 before the constructor
-     * returns.
+     * Starts as all bits set, but invalidateAll() replaces it with 0x2 before the constructor returns.
      */
     public long mDirtyFlags = -1;
 
@@ -61,8 +60,8 @@ public class ViewItemAppointmentTimeBindingImpl extends ViewItemAppointmentTimeB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit, separate from the date bit 0x1. executeBindings()
-                // tests both with the mask 0x3.
+                // 0x2 is the full-rebind bit, separate from the date bit 0x1. executeBindings() tests both with
+                // the mask 0x3.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -57,8 +57,8 @@ public class ViewItemBaseOptionBindingImpl extends ViewItemBaseOptionBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the full-rebind bit. executeBindings() tests 0x5 for the name (option or
-                // full) and 0x6 for the icon (selected or full).
+                // 0x4 is the full-rebind bit. executeBindings() tests 0x5 for the name (option or full) and 0x6
+                // for the icon (selected or full).
                 mDirtyFlags = 0x4L;
         }
         requestRebind();

@@ -64,8 +64,8 @@ public class ViewItemBindBindingImpl extends ViewItemBindBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit. executeBindings() tests 0x3, so either this bit or
-                // the bind bit refreshes all three views.
+                // 0x2 is the full-rebind bit. executeBindings() tests 0x3, so either this bit or the bind bit
+                // refreshes all three views.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

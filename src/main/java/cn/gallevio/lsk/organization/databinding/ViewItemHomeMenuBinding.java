@@ -44,8 +44,8 @@ public abstract class ViewItemHomeMenuBinding extends ViewDataBinding {
     }
 
     public static ViewItemHomeMenuBinding bind(@NonNull View view) {
-        // Every overload without a component passes DataBindingUtil.getDefaultComponent() to the
-        // deprecated variant, so all paths use the same layout id.
+        // Every overload without a component passes DataBindingUtil.getDefaultComponent() to the deprecated variant,
+        // so all paths use the same layout id.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

@@ -43,8 +43,8 @@ public class ViewItemHomeMenuBindingImpl extends ViewItemHomeMenuBinding {
 
     public ViewItemHomeMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (OpenGridView) bindings[2], (TextView) bindings[1]);
-        // -1 sets every bit so nothing counts as clean before the first pass. invalidateAll() then
-        // replaces it with bit 1.
+        // -1 sets every bit so nothing counts as clean before the first pass. invalidateAll() then replaces it
+        // with bit 1.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -90,8 +90,7 @@ public class ViewItemHomeMenuBindingImpl extends ViewItemHomeMenuBinding {
 
     @Override // cn.gallevio.lsk.organization.databinding.ViewItemHomeMenuBinding
     public void setMenuGroup(@Nullable MenuGroup MenuGroup) {
-        // The field is stored before the dirty bit is set, so the next executeBindings() pass reads
-        // this value.
+        // The field is stored before the dirty bit is set, so the next executeBindings() pass reads this value.
         this.mMenuGroup = MenuGroup;
         synchronized (this) {
             this.mDirtyFlags |= 1;

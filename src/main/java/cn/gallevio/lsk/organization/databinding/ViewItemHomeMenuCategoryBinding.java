@@ -43,8 +43,8 @@ public abstract class ViewItemHomeMenuCategoryBinding extends ViewDataBinding {
     }
 
     public static ViewItemHomeMenuCategoryBinding bind(@NonNull View view) {
-        // DataBindingUtil.getDefaultComponent() is used as the component. Every overload ends in
-        // the deprecated method that takes a component.
+        // DataBindingUtil.getDefaultComponent() is used as the component. Every overload ends in the deprecated
+        // method that takes a component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

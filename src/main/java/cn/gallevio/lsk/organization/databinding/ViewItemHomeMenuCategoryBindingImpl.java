@@ -58,8 +58,7 @@ public class ViewItemHomeMenuCategoryBindingImpl extends ViewItemHomeMenuCategor
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // This overwrites rather than ORs; bit 1 alone makes executeBindings() refresh both
-            // views.
+            // This overwrites rather than ORs; bit 1 alone makes executeBindings() refresh both views.
             this.mDirtyFlags = 2L;
         }
         requestRebind();

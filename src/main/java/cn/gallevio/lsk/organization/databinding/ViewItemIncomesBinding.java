@@ -44,8 +44,8 @@ public abstract class ViewItemIncomesBinding extends ViewDataBinding {
     }
 
     public static ViewItemIncomesBinding bind(@NonNull View view) {
-        // DataBindingUtil.getDefaultComponent() is used as the component; all overloads end in the
-        // deprecated variant.
+        // DataBindingUtil.getDefaultComponent() is used as the component; all overloads end in the deprecated
+        // variant.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

@@ -52,8 +52,8 @@ public abstract class ViewItemInterestsBinding extends ViewDataBinding {
     }
 
     public static ViewItemInterestsBinding bind(@NonNull View view) {
-        // DataBindingUtil.getDefaultComponent() is used as the component; all overloads end in the
-        // deprecated variant.
+        // DataBindingUtil.getDefaultComponent() is used as the component; all overloads end in the deprecated
+        // variant.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
