@@ -33,16 +33,16 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
   public final CircleImageView avatarView;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView nameView;
 
   @NonNull
-  public final RelativeLayout user;
+  public final RelativeLayout container;
 
   @NonNull
-  public final TextView userTemp;
+  public final TextView actionView;
 
   @Bindable
   public BillingActivity.ClickHandler mClickHandler;
@@ -67,14 +67,14 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
    * Views must be passed in this order, because the subclass matches them to fixed slot indexes.
    */
   public ActivityBillingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarView, RecyclerView recycler, TextView nameView,
-      RelativeLayout user, TextView userTemp) {
+      CircleImageView avatarView, RecyclerView recyclerView, TextView nameView,
+      RelativeLayout container, TextView actionView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
-    this.recycler = recycler;
+    this.recyclerView = recyclerView;
     this.nameView = nameView;
-    this.user = user;
-    this.userTemp = userTemp;
+    this.container = container;
+    this.actionView = actionView;
   }
 
   public abstract void setClickHandler(@Nullable BillingActivity.ClickHandler clickHandler);

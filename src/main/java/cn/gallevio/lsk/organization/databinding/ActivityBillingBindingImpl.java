@@ -74,8 +74,8 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
         this.detailView = (android.widget.TextView) bindings[9];
         this.detailView.setTag(null);
         this.nameView.setTag(null);
-        this.user.setTag(null);
-        this.userTemp.setTag(null);
+        this.container.setTag(null);
+        this.actionView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -250,10 +250,10 @@ public class ActivityBillingBindingImpl extends ActivityBillingBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.detailView.setOnClickListener(ClickHandlerOpenDetail);
-            // The user and userTemp share one onMemberClick listener, so tapping either has
+            // The container and actionView share one onMemberClick listener, so tapping either has
             // the same effect.
-            this.user.setOnClickListener(ClickHandlerSelectMember);
-            this.userTemp.setOnClickListener(ClickHandlerSelectMember);
+            this.container.setOnClickListener(ClickHandlerSelectMember);
+            this.actionView.setOnClickListener(ClickHandlerSelectMember);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 

@@ -30,7 +30,7 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
   public final NavBar navBar;
 
   @NonNull
-  public final RecyclerView projects;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ImageView imageView;
@@ -42,11 +42,11 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
    * Views must be passed in this order to match the fields assigned below.
    */
   public ActivityCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, NavBar navBar, RecyclerView projects, ImageView imageView) {
+      TextView titleView, NavBar navBar, RecyclerView recyclerView, ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.navBar = navBar;
-    this.projects = projects;
+    this.recyclerView = recyclerView;
     this.imageView = imageView;
   }
 

@@ -25,7 +25,7 @@ public abstract class ActivityEditMemberBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
-    public final TextView tvSubmit;
+    public final TextView textView;
 
     @Bindable
     public EditMemberModel mModel;
@@ -34,10 +34,10 @@ public abstract class ActivityEditMemberBinding extends ViewDataBinding {
     public EditMemberActivity.ClickHandler mClickHandler;
 
     public ActivityEditMemberBinding(Object component, View view, int localFieldCount,
-                                        FrameLayout rootLayout, TextView tvSubmit) {
+                                        FrameLayout rootLayout, TextView textView) {
         super(component, view, localFieldCount);
         this.rootLayout = rootLayout;
-        this.tvSubmit = tvSubmit;
+        this.textView = textView;
     }
 
     /**

@@ -510,9 +510,9 @@ public class ActivityEditMemberBindingImpl extends ActivityEditMemberBinding  {
         this.birthdayText.setTag(null);
         this.phoneHintText = (android.widget.TextView) bindings[9];
         this.phoneHintText.setTag(null);
-        // tvSubmit is the field filled by the superclass from bindings[20]. It receives the submit
+        // textView is the field filled by the superclass from bindings[20]. It receives the submit
         // click.
-        this.tvSubmit.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // The first binding pass is scheduled here, so every view gets its value and listeners
         // even if no variable is ever set.
@@ -859,7 +859,7 @@ public class ActivityEditMemberBindingImpl extends ActivityEditMemberBinding  {
                 this.sourceNameText.setOnClickListener(handlerOnSourceClickAndroidViewViewOnClickListener);
                 this.genderText.setOnClickListener(handlerOnSexClickAndroidViewViewOnClickListener);
                 this.birthdayText.setOnClickListener(handlerOnBirthdayClickAndroidViewViewOnClickListener);
-                this.tvSubmit.setOnClickListener(handlerOnSubmitClickAndroidViewViewOnClickListener);
+                this.textView.setOnClickListener(handlerOnSubmitClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

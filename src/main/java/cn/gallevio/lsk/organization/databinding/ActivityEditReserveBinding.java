@@ -36,19 +36,19 @@ public abstract class ActivityEditReserveBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView avatarImage;
     @NonNull
-    public final TextView person;
+    public final TextView chooseItemText;
     @NonNull
     public final View personLine;
     @NonNull
-    public final EditText phoneInput;
+    public final EditText phoneText;
     @NonNull
     public final View phoneView;
     @NonNull
-    public final TextView project;
+    public final TextView projectText;
     @NonNull
     public final View projectView;
     @NonNull
-    public final EditText remarkInput;
+    public final EditText remarkText;
     @NonNull
     public final TextView projectLabel;
     @NonNull
@@ -66,9 +66,9 @@ public abstract class ActivityEditReserveBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameView;
     @NonNull
-    public final RelativeLayout user;
+    public final RelativeLayout timeLayout;
     @NonNull
-    public final TextView userTemp;
+    public final TextView personText;
     @NonNull
     public final LinearLayout view4;
     /**
@@ -77,21 +77,21 @@ public abstract class ActivityEditReserveBinding extends ViewDataBinding {
      * _localFieldCount is the number of observable fields the binding may watch.
      */
     public ActivityEditReserveBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , CircleImageView avatarImage, TextView person, View personLine,
-                                         EditText phoneInput, View phoneView, TextView project, View projectView,
-                                         EditText remarkInput, TextView projectLabel, TextView timeLabel,
+            , CircleImageView avatarImage, TextView chooseItemText, View personLine,
+                                         EditText phoneText, View phoneView, TextView projectText, View projectView,
+                                         EditText remarkText, TextView projectLabel, TextView timeLabel,
                                          TextView personLabel, TextView phoneLabel, TextView remarkLabel,
                                          TextView timeText, View timeView, TextView nameView,
-                                         RelativeLayout user, TextView userTemp, LinearLayout view4) {
+                                         RelativeLayout timeLayout, TextView personText, LinearLayout view4) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.person = person;
+        this.chooseItemText = chooseItemText;
         this.personLine = personLine;
-        this.phoneInput = phoneInput;
+        this.phoneText = phoneText;
         this.phoneView = phoneView;
-        this.project = project;
+        this.projectText = projectText;
         this.projectView = projectView;
-        this.remarkInput = remarkInput;
+        this.remarkText = remarkText;
         this.projectLabel = projectLabel;
         this.timeLabel = timeLabel;
         this.personLabel = personLabel;
@@ -100,8 +100,8 @@ public abstract class ActivityEditReserveBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.timeView = timeView;
         this.nameView = nameView;
-        this.user = user;
-        this.userTemp = userTemp;
+        this.timeLayout = timeLayout;
+        this.personText = personText;
         this.view4 = view4;
     }
 

@@ -93,12 +93,12 @@ public class ActivityEditReserveBindingImpl extends ActivityEditReserveBinding  
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.person.setTag(null);
-        this.project.setTag(null);
+        this.chooseItemText.setTag(null);
+        this.projectText.setTag(null);
         this.timeText.setTag(null);
         this.nameView.setTag(null);
-        this.user.setTag(null);
-        this.userTemp.setTag(null);
+        this.timeLayout.setTag(null);
+        this.personText.setTag(null);
         this.view4.setTag(null);
         setRootTag(root);
         // Schedules the first full pass, so every view is written before anything else changes.
@@ -330,12 +330,12 @@ public class ActivityEditReserveBindingImpl extends ActivityEditReserveBinding  
 
             // mboundView11 triggers onSubmitClick.
             this.mboundView11.setOnClickListener(clickHandlerOnSubmitClick);
-            this.person.setOnClickListener(clickHandlerOnChooseItemClick);
-            this.project.setOnClickListener(clickHandlerOnServiceProjectClick);
+            this.chooseItemText.setOnClickListener(clickHandlerOnChooseItemClick);
+            this.projectText.setOnClickListener(clickHandlerOnServiceProjectClick);
             this.timeText.setOnClickListener(clickHandlerOnTimeClick);
-            // Both user and userTemp route to onMemberClick.
-            this.user.setOnClickListener(clickHandlerOnMemberClick);
-            this.userTemp.setOnClickListener(clickHandlerOnMemberClick);
+            // Both timeLayout and personText route to onMemberClick.
+            this.timeLayout.setOnClickListener(clickHandlerOnMemberClick);
+            this.personText.setOnClickListener(clickHandlerOnMemberClick);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 

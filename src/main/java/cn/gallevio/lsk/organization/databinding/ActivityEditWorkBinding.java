@@ -16,7 +16,7 @@ import cn.gallevio.lsk.organization.ui.work.EditWorkActivity;
 import cn.gallevio.lsk.organization.ui.work.EditWorkModel;
 
 /**
- * Holds the views and variables of activity_edit_work. Only tvSubmit is exposed as a view field.
+ * Holds the views and variables of activity_edit_work. Only titleView is exposed as a view field.
  * The getters return mModel and mClickHandler as they were last assigned, which is null before any
  * assignment.
  */
@@ -26,15 +26,15 @@ public abstract class ActivityEditWorkBinding extends ViewDataBinding {
     @Bindable
     public EditWorkActivity.ClickHandler mClickHandler;
     @NonNull
-    public final TextView tvSubmit;
+    public final TextView titleView;
     /**
-     * _localFieldCount is the number of observable fields the binding may watch. tvSubmit must be
+     * _localFieldCount is the number of observable fields the binding may watch. titleView must be
      * the matching view from the layout.
      */
     public ActivityEditWorkBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView tvSubmit) {
+            , TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvSubmit = tvSubmit;
+        this.titleView = titleView;
     }
 
     @NonNull

@@ -159,7 +159,7 @@ public class ActivityEditWorkBindingImpl extends ActivityEditWorkBinding  {
      */
     public long mDirtyFlags = -1L;
     public ActivityEditWorkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Eight slots: indices 0-6 are this class's views, and 7 is tvSubmit, which the parent
+        // Eight slots: indices 0-6 are this class's views, and 7 is titleView, which the parent
         // holds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -183,7 +183,7 @@ public class ActivityEditWorkBindingImpl extends ActivityEditWorkBinding  {
         this.coverCard.setTag(null);
         this.coverImage = (ImageView) bindings[6];
         this.coverImage.setTag(null);
-        this.tvSubmit.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Schedules the first pass, which is the only pass that attaches the text watchers.
         invalidateAll();
@@ -440,9 +440,9 @@ public class ActivityEditWorkBindingImpl extends ActivityEditWorkBinding  {
             TextViewBindingAdapter.setText(this.countText, countTextResourcesGetString);
         }
         if (clickHandlerDirtyFlags != 0) {
-            // clickableLayout triggers image picking, and tvSubmit triggers submit.
+            // clickableLayout triggers image picking, and titleView triggers submit.
             this.clickableLayout.setOnClickListener(clickHandlerOnPickImageClickAndroidViewViewOnClickListener);
-            this.tvSubmit.setOnClickListener(clickHandlerOnSubmitClickAndroidViewViewOnClickListener);
+            this.titleView.setOnClickListener(clickHandlerOnSubmitClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -35,9 +35,9 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
     @NonNull
     public final TextView saveText;
     @NonNull
-    public final OpenGridView tab;
+    public final OpenGridView tabGrid;
     @NonNull
-    public final TextView title;
+    public final TextView titleText;
     @NonNull
     public final ImageView topBgImage;
     @NonNull
@@ -55,8 +55,8 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
         , ConstraintLayout rootLayout
         , ImageView qrCodeImage
         , TextView saveText
-        , OpenGridView tab
-        , TextView title
+        , OpenGridView tabGrid
+        , TextView titleText
         , ImageView topBgImage
         , TextView wechatText
     ) {
@@ -64,8 +64,8 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.qrCodeImage = qrCodeImage;
         this.saveText = saveText;
-        this.tab = tab;
-        this.title = title;
+        this.tabGrid = tabGrid;
+        this.titleText = titleText;
         this.topBgImage = topBgImage;
         this.wechatText = wechatText;
     }

@@ -19,7 +19,7 @@ import cn.gallevio.lsk.organization.R;
  */
 public abstract class ActivitySchedulingBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout empty;
+  public final FrameLayout emptyLayout;
 
   @NonNull
   public final ListView lvDay;
@@ -28,12 +28,12 @@ public abstract class ActivitySchedulingBinding extends ViewDataBinding {
   public final TextView title;
 
   /**
-   * Views are positional. A subclass must pass them in the order empty, lvDay, title.
+   * Views are positional. A subclass must pass them in the order emptyLayout, lvDay, title.
    */
   public ActivitySchedulingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout empty, ListView lvDay, TextView title) {
+      FrameLayout emptyLayout, ListView lvDay, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.empty = empty;
+    this.emptyLayout = emptyLayout;
     this.lvDay = lvDay;
     this.title = title;
   }

@@ -37,7 +37,7 @@ public class ActivitySchedulingBindingImpl extends ActivitySchedulingBinding  {
     }
     public ActivitySchedulingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots. The views come from slots 3, 2 and 1 to fit the parameter order
-        // empty, lvDay, title.
+        // emptyLayout, lvDay, title.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[3]
             , (ListView) bindings[2]

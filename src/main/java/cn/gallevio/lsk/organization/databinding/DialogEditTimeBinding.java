@@ -28,10 +28,10 @@ public abstract class DialogEditTimeBinding extends ViewDataBinding {
     public final TextView completeButton;
     
     @NonNull
-    public final WheelView dates;
+    public final WheelView datesWheel;
     
     @NonNull
-    public final WheelView time;
+    public final WheelView timeWheel;
     
     @NonNull
     public final TextView titleText;
@@ -48,13 +48,13 @@ public abstract class DialogEditTimeBinding extends ViewDataBinding {
      * 0.
      */
     public DialogEditTimeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView cancelButton, TextView completeButton, WheelView dates, WheelView time
+        , TextView cancelButton, TextView completeButton, WheelView datesWheel, WheelView timeWheel
         , TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
         this.completeButton = completeButton;
-        this.dates = dates;
-        this.time = time;
+        this.datesWheel = datesWheel;
+        this.timeWheel = timeWheel;
         this.titleText = titleText;
     }
 

@@ -25,7 +25,7 @@ public abstract class DialogInterestsBinding extends ViewDataBinding {
     public final ImageView cancelIcon;
     
     @NonNull
-    public final RecyclerView recycler;
+    public final RecyclerView recyclerView;
     
     @NonNull
     public final TextView titleText;
@@ -40,10 +40,10 @@ public abstract class DialogInterestsBinding extends ViewDataBinding {
      * The subclass passes 0 local fields: no observable values are tracked for this layout.
      */
     public DialogInterestsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView cancelIcon, RecyclerView recycler, TextView titleText) {
+        , ImageView cancelIcon, RecyclerView recyclerView, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelIcon = cancelIcon;
-        this.recycler = recycler;
+        this.recyclerView = recyclerView;
         this.titleText = titleText;
     }
 

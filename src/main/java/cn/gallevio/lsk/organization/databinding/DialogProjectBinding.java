@@ -29,7 +29,7 @@ public abstract class DialogProjectBinding extends ViewDataBinding {
     public final TextView priceText;
     
     @NonNull
-    public final RecyclerView recycler;
+    public final RecyclerView recyclerView;
     
     @NonNull
     public final TextView saveButton;
@@ -49,12 +49,12 @@ public abstract class DialogProjectBinding extends ViewDataBinding {
      * observed; call setProject again to refresh.
      */
     public DialogProjectBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView coverImage, TextView priceText, RecyclerView recycler, TextView saveButton
+        , ImageView coverImage, TextView priceText, RecyclerView recyclerView, TextView saveButton
         , TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverImage = coverImage;
         this.priceText = priceText;
-        this.recycler = recycler;
+        this.recyclerView = recyclerView;
         this.saveButton = saveButton;
         this.nameText = nameText;
     }

@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class FragmentHomeBinding extends ViewDataBinding {
     
     @NonNull
-    public final RecyclerView content;
+    public final RecyclerView recyclerView;
     
     @NonNull
     public final ConstraintLayout contentLayout;
@@ -47,10 +47,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * which view goes to which parameter.
      */
     public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView content, ConstraintLayout contentLayout, TabLayout tabLayout
+        , RecyclerView recyclerView, ConstraintLayout contentLayout, TabLayout tabLayout
         , ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.content = content;
+        this.recyclerView = recyclerView;
         this.contentLayout = contentLayout;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -20,19 +20,19 @@ import cn.gallevio.lsk.organization.R;
 public abstract class ViewEnterpriseTipsBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout layout;
+    public final FrameLayout rootView;
 
     @NonNull
     public final TextView tipsText;
 
     /**
-     * Parameters come as tipsText then layout, so the concrete class passes slot 1 before slot
+     * Parameters come as tipsText then rootView, so the concrete class passes slot 1 before slot
      * 0.
      */
-    public ViewEnterpriseTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tipsText, FrameLayout layout) {
+    public ViewEnterpriseTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tipsText, FrameLayout rootView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tipsText = tipsText;
-        this.layout = layout;
+        this.rootView = rootView;
     }
 
     public static ViewEnterpriseTipsBinding bind(@NonNull View view) {

@@ -34,7 +34,7 @@ public class ViewEnterpriseTipsBindingImpl extends ViewEnterpriseTipsBinding {
             , (android.widget.FrameLayout) bindings[0]
             );
         // The root's layout tag is cleared. setRootTag then records this binding on it.
-        this.layout.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,7 +23,7 @@ public abstract class ViewHomeTopBinding extends ViewDataBinding {
     @NonNull
     public final ImageView shareView;
     @NonNull
-    public final TextView title;
+    public final TextView titleView;
     @NonNull
     public final FrameLayout rootLayout;
     /**
@@ -33,10 +33,10 @@ public abstract class ViewHomeTopBinding extends ViewDataBinding {
     @Bindable
     public HomeModel mModel;
     public ViewHomeTopBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView shareView, TextView title, FrameLayout rootLayout) {
+            , ImageView shareView, TextView titleView, FrameLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.shareView = shareView;
-        this.title = title;
+        this.titleView = titleView;
         this.rootLayout = rootLayout;
     }
     /**

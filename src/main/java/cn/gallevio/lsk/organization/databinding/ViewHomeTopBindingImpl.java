@@ -28,7 +28,7 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        // Only share is mapped by id. title still fills bindings[1], and its tag is cleared in
+        // Only share is mapped by id. titleView still fills bindings[1], and its tag is cleared in
         // the constructor because it carries an expression.
         viewIdMap.put(R.id.share, 2);
     }
@@ -49,7 +49,7 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding {
                 , (TextView) bindings[1]
                 , (FrameLayout) bindings[0]
         );
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout.setTag(null);
 
         setRootTag(root);
@@ -103,9 +103,9 @@ public class ViewHomeTopBindingImpl extends ViewHomeTopBinding {
             }
         }
         // With a null model or a null title field, modelTitleGet stays null and null is what gets
-        // passed to title.
+        // passed to titleView.
         if ((dirtyFlagsLocal & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.title, modelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, modelTitleGet);
         }
     }
 

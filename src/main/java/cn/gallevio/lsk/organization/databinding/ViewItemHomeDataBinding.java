@@ -22,19 +22,19 @@ import com.dorriza.base.ui.components.OpenGridView;
 public abstract class ViewItemHomeDataBinding extends ViewDataBinding {
 
     @NonNull
-    public final OpenGridView categories;
+    public final OpenGridView categoriesView;
     @NonNull
     public final TextView nameView;
     @Bindable
     public MenuGroup mMenuGroup;
 
     /**
-     * categories comes before nameView, and the subclass passes them in that order.
+     * categoriesView comes before nameView, and the subclass passes them in that order.
      */
     public ViewItemHomeDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            OpenGridView categories, TextView nameView) {
+            OpenGridView categoriesView, TextView nameView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.categories = categories;
+        this.categoriesView = categoriesView;
         this.nameView = nameView;
     }
 

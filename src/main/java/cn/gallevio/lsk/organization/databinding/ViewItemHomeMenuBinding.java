@@ -22,7 +22,7 @@ import com.dorriza.base.ui.components.OpenGridView;
  */
 public abstract class ViewItemHomeMenuBinding extends ViewDataBinding {
     @NonNull
-    public final OpenGridView categories;
+    public final OpenGridView gridView;
     @Bindable
     public MenuGroup mMenuGroup;
     @NonNull
@@ -32,9 +32,9 @@ public abstract class ViewItemHomeMenuBinding extends ViewDataBinding {
      * The views arrive already resolved from the inflated layout. They are final, so they cannot
      * change for the life of the binding.
      */
-    public ViewItemHomeMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, OpenGridView categories, TextView nameView) {
+    public ViewItemHomeMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, OpenGridView gridView, TextView nameView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.categories = categories;
+        this.gridView = gridView;
         this.nameView = nameView;
     }
 

@@ -26,7 +26,7 @@ public abstract class ViewItemMemberTradeBinding extends ViewDataBinding {
      * must be filled by other code.
      */
     @NonNull
-    public final ChildListView lvDetail;
+    public final ChildListView detailListView;
     @NonNull
     public final TextView countView;
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ViewItemMemberTradeBinding extends ViewDataBinding {
         // The three views are final and are assigned once, from the array order chosen by the
         // subclass.
         super(_bindingComponent, _root, _localFieldCount);
-        lvDetail = _detailListView;
+        detailListView = _detailListView;
         countView = _countView;
         typeView = _typeView;
     }

@@ -39,7 +39,7 @@ public class ViewItemMemberTradeBindingImpl extends ViewItemMemberTradeBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ViewItemMemberTradeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Index 6 goes to lvDetail, 3 to countView and 1 to typeView, so the argument order
+        // Index 6 goes to detailListView, 3 to countView and 1 to typeView, so the argument order
         // must match the parent's constructor.
         super(bindingComponent, root, 0
             , (cn.gallevio.lsk.organization.widget.ChildListView) bindings[6]
@@ -56,7 +56,7 @@ public class ViewItemMemberTradeBindingImpl extends ViewItemMemberTradeBinding  
         this.mboundView2.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[5];
         this.mboundView4.setTag(null);
-        // lvDetail is skipped here because it was never tagged.
+        // detailListView is skipped here because it was never tagged.
         this.countView.setTag(null);
         this.typeView.setTag(null);
         setRootTag(root);

@@ -23,7 +23,7 @@ public abstract class ViewItemStoreTabBinding extends ViewDataBinding {
   public final ImageView indicatorView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleView;
 
   @Bindable
   public Boolean mSelected;
@@ -32,10 +32,10 @@ public abstract class ViewItemStoreTabBinding extends ViewDataBinding {
    * The Impl passes 0 for _localFieldCount, so Selected is not observed for field changes.
    */
   public ViewItemStoreTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView indicatorView, TextView tvTitle) {
+      ImageView indicatorView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicatorView = indicatorView;
-    this.tvTitle = tvTitle;
+    this.titleView = titleView;
   }
 
   /**

@@ -47,7 +47,7 @@ public class ViewItemStoreTabBindingImpl extends ViewItemStoreTabBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,16 +138,16 @@ public class ViewItemStoreTabBindingImpl extends ViewItemStoreTabBinding {
             }
 
                 // read selected ? @color/colorAccent : @color/black2
-                selectedMboundView2ColorColorAccentMboundView2ColorBlack2 = ((selectedInt0) ? ViewDataBinding.getColorFromResource(tvTitle, R.color.colorAccent) : ViewDataBinding.getColorFromResource(tvTitle, R.color.black2));
+                selectedMboundView2ColorColorAccentMboundView2ColorBlack2 = ((selectedInt0) ? ViewDataBinding.getColorFromResource(titleView, R.color.colorAccent) : ViewDataBinding.getColorFromResource(titleView, R.color.black2));
                 // read selected ? @dimen/text_title : @dimen/text_little
-                selectedMboundView2AndroidDimenTextTitleMboundView2AndroidDimenTextLittle = ((selectedInt0) ? tvTitle.getResources().getDimension(R.dimen.text_title) : tvTitle.getResources().getDimension(R.dimen.text_little));
+                selectedMboundView2AndroidDimenTextTitleMboundView2AndroidDimenTextLittle = ((selectedInt0) ? titleView.getResources().getDimension(R.dimen.text_title) : titleView.getResources().getDimension(R.dimen.text_little));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Colour, size and typeface are written together, so the title never mixes selected
             // and unselected styles.
-            this.tvTitle.setTextColor(selectedMboundView2ColorColorAccentMboundView2ColorBlack2);
-            TextViewBindingAdapter.setTextSize(this.tvTitle, selectedMboundView2AndroidDimenTextTitleMboundView2AndroidDimenTextLittle);
-            this.tvTitle.setTypeface(FontBindingAdapter.toTypeface(selectedInt0 ? 1 : 0));
+            this.titleView.setTextColor(selectedMboundView2ColorColorAccentMboundView2ColorBlack2);
+            TextViewBindingAdapter.setTextSize(this.titleView, selectedMboundView2AndroidDimenTextTitleMboundView2AndroidDimenTextLittle);
+            this.titleView.setTypeface(FontBindingAdapter.toTypeface(selectedInt0 ? 1 : 0));
         }
     }
     // dirty flag

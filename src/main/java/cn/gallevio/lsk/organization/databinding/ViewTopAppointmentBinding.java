@@ -27,10 +27,10 @@ public abstract class ViewTopAppointmentBinding extends ViewDataBinding {
   public final ImageView appointmentIcon;
 
   @NonNull
-  public final TextView person;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView time;
+  public final TextView nameText;
 
   @NonNull
   public final TextView stateText;
@@ -49,13 +49,13 @@ public abstract class ViewTopAppointmentBinding extends ViewDataBinding {
   public Integer mAppointmentCount;
 
   public ViewTopAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView appointmentIcon, TextView person, TextView time,
+      TextView titleText, ImageView appointmentIcon, TextView timeText, TextView nameText,
       TextView stateText, FrameLayout containerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.appointmentIcon = appointmentIcon;
-    this.person = person;
-    this.time = time;
+    this.timeText = timeText;
+    this.nameText = nameText;
     this.stateText = stateText;
     this.containerLayout = containerLayout;
   }
