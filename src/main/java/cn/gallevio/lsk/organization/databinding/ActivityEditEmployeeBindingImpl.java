@@ -67,7 +67,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             // localize variables for thread safety
             EditEmployeeModel viewModel = mEmployeeModel;
             if (viewModel != null) {
-                ObservableBoolean firstSwitch = viewModel.getFirstSwitch();
+                ObservableBoolean firstSwitch = viewModel.getCustomerFlag();
                 if (firstSwitch != null) {
                     firstSwitch.set(callbackArg_0);
                 }
@@ -84,7 +84,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             // localize variables for thread safety
             EditEmployeeModel viewModel = mEmployeeModel;
             if (viewModel != null) {
-                ObservableBoolean secondSwitch = viewModel.getSecondSwitch();
+                ObservableBoolean secondSwitch = viewModel.getJobFlag();
                 if (secondSwitch != null) {
                     secondSwitch.set(callbackArg_0);
                 }
@@ -103,7 +103,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             // localize variables for thread safety
             EditEmployeeModel viewModel = mEmployeeModel;
             if (viewModel != null) {
-                LiveData<Employee> employeeData = viewModel.getEmployee();
+                LiveData<Employee> employeeData = viewModel.getEmployeeData();
                 if (employeeData != null) {
                     Employee employee = employeeData.getValue();
                     if (employee != null) {
@@ -141,7 +141,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             // localize variables for thread safety
             EditEmployeeModel viewModel = mEmployeeModel;
             if (viewModel != null) {
-                LiveData<Employee> employeeData = viewModel.getEmployee();
+                LiveData<Employee> employeeData = viewModel.getEmployeeData();
                 if (employeeData != null) {
                     Employee employee = employeeData.getValue();
                     if (employee != null) {
@@ -161,7 +161,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             // localize variables for thread safety
             EditEmployeeModel viewModel = mEmployeeModel;
             if (viewModel != null) {
-                LiveData<Employee> employeeData = viewModel.getEmployee();
+                LiveData<Employee> employeeData = viewModel.getEmployeeData();
                 if (employeeData != null) {
                     Employee employee = employeeData.getValue();
                     if (employee != null) {
@@ -260,7 +260,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             (FrameLayout) bindings[25]
         );
         // The binding tags are cleared once the views have been mapped.
-        this.employeeNumber.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -508,7 +508,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
 
                     if (employeeModel != null) {
                         employeeModelRemark = employeeModel.getRemark();
-                        employeeModelRemarkMaxLength = employeeModel.getRemarkMaxLength();
+                        employeeModelRemarkMaxLength = employeeModel.getMaxRemarkLength();
                     }
                     // Registering on every model-side pass moves the observer to the current
                     // model's fields. With a null model the registration is dropped.
@@ -536,7 +536,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
                 ObservableField<String> employeeModelStatusText = null;
 
                     if (employeeModel != null) {
-                        employeeModelStatusText = employeeModel.getStatusText();
+                        employeeModelStatusText = employeeModel.getRoleNames();
                     }
                     updateRegistration(1, employeeModelStatusText);
 
@@ -551,7 +551,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             if ((dirtyFlags & 0x140L) != 0) {
 
                     if (employeeModel != null) {
-                        type = employeeModel.getType();
+                        type = employeeModel.getTargetType();
                     }
                     typeIsFive = type == 5;
             }
@@ -559,7 +559,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
                 ObservableBoolean employeeModelSecondSwitch = null;
 
                     if (employeeModel != null) {
-                        employeeModelSecondSwitch = employeeModel.getSecondSwitch();
+                        employeeModelSecondSwitch = employeeModel.getJobFlag();
                     }
                     updateRegistration(3, employeeModelSecondSwitch);
 
@@ -572,7 +572,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
                 ObservableBoolean employeeModelFirstSwitch = null;
 
                     if (employeeModel != null) {
-                        employeeModelFirstSwitch = employeeModel.getFirstSwitch();
+                        employeeModelFirstSwitch = employeeModel.getCustomerFlag();
                     }
                     updateRegistration(4, employeeModelFirstSwitch);
 
@@ -588,7 +588,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
                 Date birthday = null;
 
                     if (employeeModel != null) {
-                        employeeModelEmployeeData = employeeModel.getEmployee();
+                        employeeModelEmployeeData = employeeModel.getEmployeeData();
                     }
                     // A new value set on this LiveData marks bit 0x20. Field edits made through
                     // the inverse listeners do not.
@@ -614,7 +614,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
                     // gender 0 matches neither man nor woman, and a null birthday goes to the date
                     // formatter as is.
                     hasUser = userId > 0L;
-                    birthdayText = DateUtil.formatDate(birthday);
+                    birthdayText = DateUtil.getTime(birthday);
                     isMan = gender == 1;
 
                 if ((dirtyFlags & 0x160L) != 0) {
@@ -659,7 +659,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             clickHandlerParentEmployeeClick = (((cachedClickListener6 == null) ? (cachedClickListener6 = new OnClickListenerImpl6()) : cachedClickListener6).setValue(clickHandler));
         }
         // type != 5, read again from the model when there is one
-        boolean typeIsNotFive = (dirtyFlags & 0x800L) != 0 && (employeeModel != null ? employeeModel.getType() : type) != 5;
+        boolean typeIsNotFive = (dirtyFlags & 0x800L) != 0 && (employeeModel != null ? employeeModel.getTargetType() : type) != 5;
         String womanText = null;
         if ((dirtyFlags & 0x200L) != 0) {
             // Gender 2 is the only value that yields the woman text. Any gender other than 1 or 2
@@ -683,7 +683,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
         }
 
         if ((dirtyFlags & 0x160L) != 0) {
-            ViewAdapterKt.setVisible(this.employeeNumber, showBottomLayout);
+            ViewAdapterKt.isShow(this.rootLayout, showBottomLayout);
             TextViewBindingAdapter.setText(this.mboundView10, birthdayText);
             TextViewBindingAdapter.setText(this.mboundView18, employeeNum);
             TextViewBindingAdapter.setText(this.mboundView20, title);
@@ -714,24 +714,24 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
             CompoundButtonBindingAdapter.setListeners(this.mboundView14, null, secondSwitchListener);
             this.mboundView15.setOnClickListener(mCallback96);
             TextView employeeNumLabel = this.mboundView17;
-            TextAdapterKt.setLabel(employeeNumLabel, employeeNumLabel.getResources().getString(R.string.fill_employee_num));
+            TextAdapterKt.setHtml(employeeNumLabel, employeeNumLabel.getResources().getString(R.string.fill_employee_num));
             // The text watchers feed edits back through the inverse listeners.
             // TextViewBindingAdapter.setText skips text that has not changed, so writing the
             // remark back into mboundView24 after its own edit does not reset it.
             TextViewBindingAdapter.setTextWatcher(this.mboundView18, null, null, null, employeeNumListener);
             TextView titleLabel = this.mboundView19;
-            TextAdapterKt.setLabel(titleLabel, titleLabel.getResources().getString(R.string.fill_employee_title));
+            TextAdapterKt.setHtml(titleLabel, titleLabel.getResources().getString(R.string.fill_employee_title));
             TextView avatarLabel = this.mboundView2;
-            TextAdapterKt.setLabel(avatarLabel, avatarLabel.getResources().getString(R.string.fill_employee_avatar));
+            TextAdapterKt.setHtml(avatarLabel, avatarLabel.getResources().getString(R.string.fill_employee_avatar));
             TextViewBindingAdapter.setTextWatcher(this.mboundView24, null, null, null, remarkListener);
             TextView nameLabel = this.mboundView4;
-            TextAdapterKt.setLabel(nameLabel, nameLabel.getResources().getString(R.string.fill_employee_name));
+            TextAdapterKt.setHtml(nameLabel, nameLabel.getResources().getString(R.string.fill_employee_name));
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, nameListener);
             TextView phoneLabel = this.mboundView6;
-            TextAdapterKt.setLabel(phoneLabel, phoneLabel.getResources().getString(R.string.fill_employee_phone));
+            TextAdapterKt.setHtml(phoneLabel, phoneLabel.getResources().getString(R.string.fill_employee_phone));
             TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, phoneListener);
             TextView genderLabel = this.mboundView8;
-            TextAdapterKt.setLabel(genderLabel, genderLabel.getResources().getString(R.string.fill_employee_gender));
+            TextAdapterKt.setHtml(genderLabel, genderLabel.getResources().getString(R.string.fill_employee_gender));
         }
         if ((dirtyFlags & 0x142L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView11, statusText);
@@ -745,14 +745,14 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
         if ((dirtyFlags & 0x140L) != 0) {
             // Shown only for type 5. Unlike the employee number section, this is not affected by a
             // linked user.
-            ViewAdapterKt.setShown(this.mboundView16, typeIsFive);
+            ViewAdapterKt.isShow(this.mboundView16, typeIsFive);
         }
         if ((dirtyFlags & 0x145L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView23, remarkCountText);
         }
         if ((dirtyFlags & 0x144L) != 0) {
             this.mboundView24.setHint(remarkHint);
-            TextAdapterKt.setMaxLength(this.mboundView24, remarkMaxLength, null);
+            TextAdapterKt.setLengthFilter(this.mboundView24, remarkMaxLength, null);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView24, remark);
@@ -761,7 +761,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Sources 1 and 2 (mboundView11 and mboundView13) both report the current employee, which
         // is null when the LiveData holds no value. Nothing is called unless both a handler and a
         // model are present.
@@ -771,9 +771,9 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
                 EditEmployeeModel employeeModel = mEmployeeModel;
                 EditEmployeeActivity.ClickHandler clickHandler = mClickHandler;
                 if (clickHandler != null && employeeModel != null) {
-                    LiveData<Employee> employeeData = employeeModel.getEmployee();
+                    LiveData<Employee> employeeData = employeeModel.getEmployeeData();
                     if (employeeData != null) {
-                        clickHandler.onEmployeeClick(callbackArg_0, employeeData.getValue());
+                        clickHandler.onRoleClick(callbackArg_0, employeeData.getValue());
                     }
                 }
                 break;
@@ -783,9 +783,9 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
                 EditEmployeeModel employeeModel = mEmployeeModel;
                 EditEmployeeActivity.ClickHandler clickHandler = mClickHandler;
                 if (clickHandler != null && employeeModel != null) {
-                    ObservableBoolean secondSwitch = employeeModel.getSecondSwitch();
+                    ObservableBoolean secondSwitch = employeeModel.getJobFlag();
                     if (secondSwitch != null) {
-                        clickHandler.onSwitchClick(secondSwitch.get());
+                        clickHandler.onJobToggle(secondSwitch.get());
                     }
                 }
                 break;
@@ -804,12 +804,12 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
 
         @Override
         public void onClick(View arg0) {
-            this.value.onParentEmployeeClick(arg0);
+            this.value.onSuperiorClick(arg0);
         }
     }
 
     /**
-     * Same pattern as OnClickListenerImpl6, dispatching to onGenderClick.
+     * Same pattern as OnClickListenerImpl6, dispatching to onSexClick.
      */
     public static class OnClickListenerImpl5 implements View.OnClickListener {
         public EditEmployeeActivity.ClickHandler value;
@@ -821,12 +821,12 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
 
         @Override
         public void onClick(View arg0) {
-            this.value.onGenderClick(arg0);
+            this.value.onSexClick(arg0);
         }
     }
 
     /**
-     * Same pattern as OnClickListenerImpl6, dispatching to onTitleClick.
+     * Same pattern as OnClickListenerImpl6, dispatching to onStoreTitleClick.
      */
     public static class OnClickListenerImpl4 implements View.OnClickListener {
         public EditEmployeeActivity.ClickHandler value;
@@ -838,7 +838,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
 
         @Override
         public void onClick(View arg0) {
-            this.value.onTitleClick(arg0);
+            this.value.onStoreTitleClick(arg0);
         }
     }
 
@@ -860,7 +860,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
     }
 
     /**
-     * Same pattern as OnClickListenerImpl6, dispatching to onSubmitClick.
+     * Same pattern as OnClickListenerImpl6, dispatching to onSaveClick.
      */
     public static class OnClickListenerImpl2 implements View.OnClickListener {
         public EditEmployeeActivity.ClickHandler value;
@@ -872,7 +872,7 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
 
         @Override
         public void onClick(View arg0) {
-            this.value.onSubmitClick(arg0);
+            this.value.onSaveClick(arg0);
         }
     }
 

@@ -212,8 +212,8 @@ public class FragmentMemberInfoBindingImpl extends FragmentMemberInfoBinding  {
 
 
             if (mMemberDetail != null) {
-                // read memberDetail.data
-                mMemberDetailData = mMemberDetail.getData();
+                // read memberDetail.member
+                mMemberDetailData = mMemberDetail.getMember();
             }
             // This runs even when memberDetail or its data is null, so any previously observed
             // LiveData is dropped rather than kept.
@@ -229,7 +229,7 @@ public class FragmentMemberInfoBindingImpl extends FragmentMemberInfoBinding  {
 
 
             // When the Member is null, birthday stays null and is still passed to
-            // DateUtil.formatDate.
+            // DateUtil.getTime.
             if (mMemberDetailDataGetValue != null) {
                 // read memberDetail.data.getValue().remark
                 mMemberDetailDataRemark = mMemberDetailDataGetValue.remark;
@@ -248,8 +248,8 @@ public class FragmentMemberInfoBindingImpl extends FragmentMemberInfoBinding  {
             }
 
 
-            // read DateUtil.formatDate(memberDetail.data.getValue().birthday)
-            birthdayToStringMemberDetailDataBirthday = com.dorriza.base.utils.DateUtil.formatDate(mMemberDetailDataBirthday);
+            // read DateUtil.getTime(memberDetail.data.getValue().birthday)
+            birthdayToStringMemberDetailDataBirthday = com.dorriza.base.utils.DateUtil.getTime(mMemberDetailDataBirthday);
         }
         // Listener block runs when clickHandler changed (0x4) or everything was invalidated (0x8).
         if ((dirtyFlags & 0xcL) != 0) {

@@ -58,8 +58,8 @@ public class ViewShareBindingImpl extends ViewShareBinding  {
         this.mboundView2.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.name.setTag(null);
-        this.status.setTag(null);
+        this.nameText.setTag(null);
+        this.codeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -180,8 +180,8 @@ public class ViewShareBindingImpl extends ViewShareBinding  {
             // 0x19 = description 0x1 + model 0x8 + invalidate 0x10.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (model != null) {
-                    // read model.description
-                    modelDescription = model.getDescription();
+                    // read model.statusText
+                    modelDescription = model.getStatusText();
                 }
                 // Registers slot 0 on the current field. With a null model this passes null, so
                 // the old field no longer triggers rebinds.
@@ -189,17 +189,17 @@ public class ViewShareBindingImpl extends ViewShareBinding  {
 
 
                 if (modelDescription != null) {
-                    // read model.description.get()
+                    // read model.statusText.get()
                     modelDescriptionGet = modelDescription.get();
                 }
             }
-            // orgType is not observable, so only a model change or a full invalidate (0x18)
+            // organType is not observable, so only a model change or a full invalidate (0x18)
             // re-reads it.
             if ((dirtyFlags & 0x18L) != 0) {
 
                 if (model != null) {
-                    // read model.orgType
-                    modelOrgType = model.getOrgType();
+                    // read model.organType
+                    modelOrgType = model.getOrganType();
                 }
             }
             // 0x1a = selectedScan 0x2 + 0x8 + 0x10. A null model, field or scan leaves both slogan
@@ -228,14 +228,14 @@ public class ViewShareBindingImpl extends ViewShareBinding  {
             // 0x1c = name 0x4 + 0x8 + 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (model != null) {
-                    // read model.name
-                    modelName = model.getName();
+                    // read model.orgName
+                    modelName = model.getOrgName();
                 }
                 updateRegistration(2, modelName);
 
 
                 if (modelName != null) {
-                    // read model.name.get()
+                    // read model.orgName.get()
                     modelNameGetB = modelName.get();
                 }
             }
@@ -244,28 +244,28 @@ public class ViewShareBindingImpl extends ViewShareBinding  {
         // reaches the view as null.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView1, modelSelectedScanShareSlogan);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView5, modelSelectedScanGuide);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelSelectedScanShareSlogan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelSelectedScanGuide);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, modelOrgType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelOrgType);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.name, modelNameGetB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelNameGetB);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.status, modelDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, modelDescriptionGet);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model.description
+        flag 0 (0x1L): model.statusText
         flag 1 (0x2L): model.selectedScan
-        flag 2 (0x4L): model.name
+        flag 2 (0x4L): model.orgName
         flag 3 (0x8L): model
         flag 4 (0x10L): null
     flag mapping end*/
