@@ -74,7 +74,7 @@ public abstract class FragmentHomepageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHomepageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomepageBinding>inflate(inflater, R.layout.fragment_homepage, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomepageBinding>inflateInternal(inflater, R.layout.fragment_homepage, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class FragmentHomepageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the root view comes back unattached and its layout
     // params are not resolved against a parent.
-    return ViewDataBinding.<FragmentHomepageBinding>inflate(inflater, R.layout.fragment_homepage, null, false, component);
+    return ViewDataBinding.<FragmentHomepageBinding>inflateInternal(inflater, R.layout.fragment_homepage, null, false, component);
   }
 
   /**

@@ -55,7 +55,7 @@ public abstract class ViewBindTopBinding extends ViewDataBinding {
                                                           @Nullable Object component) {
         // No parent and attachToRoot false: the caller must add the returned root view itself.
         return (ViewBindTopBinding)
-                inflate(inflater, R.layout.view_bind_top, null, false, component);
+                inflateInternal(inflater, R.layout.view_bind_top, null, false, component);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ViewBindTopBinding extends ViewDataBinding {
                                                                    boolean attachToRoot,
                                                                    @Nullable Object component) {
         return (ViewBindTopBinding)
-                inflate(inflater, R.layout.view_bind_top, attachTo, attachToRoot, component);
+                inflateInternal(inflater, R.layout.view_bind_top, attachTo, attachToRoot, component);
     }
 
 

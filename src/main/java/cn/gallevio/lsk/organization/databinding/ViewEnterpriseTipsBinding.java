@@ -59,7 +59,7 @@ public abstract class ViewEnterpriseTipsBinding extends ViewDataBinding {
                                                                  @Nullable Object component) {
         // No parent and attachToRoot false: the caller must add the returned root view itself.
         return (ViewEnterpriseTipsBinding)
-                inflate(inflater, R.layout.view_enterprise_tips, null, false, component);
+                inflateInternal(inflater, R.layout.view_enterprise_tips, null, false, component);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ViewEnterpriseTipsBinding extends ViewDataBinding {
                                                                           boolean attachToRoot,
                                                                           @Nullable Object component) {
         return (ViewEnterpriseTipsBinding)
-                inflate(inflater, R.layout.view_enterprise_tips, attachTo, attachToRoot, component);
+                inflateInternal(inflater, R.layout.view_enterprise_tips, attachTo, attachToRoot, component);
     }
 
 

@@ -56,7 +56,7 @@ public abstract class ViewHomeOtherBinding extends ViewDataBinding {
   public static ViewHomeOtherBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ViewHomeOtherBinding)
-            inflate(inflater, R.layout.view_home_other, null, false, component);
+            inflateInternal(inflater, R.layout.view_home_other, null, false, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ViewHomeOtherBinding extends ViewDataBinding {
       @Nullable ViewGroup attachTo, boolean attachToRoot,
       @Nullable Object component) {
     return (ViewHomeOtherBinding)
-            inflate(inflater, R.layout.view_home_other, attachTo, attachToRoot, component);
+            inflateInternal(inflater, R.layout.view_home_other, attachTo, attachToRoot, component);
   }
 
   /**

@@ -30,7 +30,7 @@ public abstract class ViewItemMemberServiceLogBinding extends ViewDataBinding {
     @NonNull
     public static ViewItemMemberServiceLogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ViewItemMemberServiceLogBinding>inflate(inflater, cn.gallevio.lsk.organization.R.layout.view_item_member_service_log, null, false, component);
+        return ViewDataBinding.<ViewItemMemberServiceLogBinding>inflateInternal(inflater, cn.gallevio.lsk.organization.R.layout.view_item_member_service_log, null, false, component);
     }
 
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ViewItemMemberServiceLogBinding extends ViewDataBinding {
     @NonNull
     public static ViewItemMemberServiceLogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewItemMemberServiceLogBinding>inflate(inflater, cn.gallevio.lsk.organization.R.layout.view_item_member_service_log, root, attachToRoot, component);
+        return ViewDataBinding.<ViewItemMemberServiceLogBinding>inflateInternal(inflater, cn.gallevio.lsk.organization.R.layout.view_item_member_service_log, root, attachToRoot, component);
     }
 
     public static ViewItemMemberServiceLogBinding bind(@NonNull View view) {

@@ -41,7 +41,7 @@ public abstract class ViewItemMemberTradeBinding extends ViewDataBinding {
     @NonNull
     public static ViewItemMemberTradeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ViewItemMemberTradeBinding>inflate(inflater, cn.gallevio.lsk.organization.R.layout.view_item_member_trade, null, false, component);
+        return ViewDataBinding.<ViewItemMemberTradeBinding>inflateInternal(inflater, cn.gallevio.lsk.organization.R.layout.view_item_member_trade, null, false, component);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ViewItemMemberTradeBinding extends ViewDataBinding {
     @NonNull
     public static ViewItemMemberTradeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewItemMemberTradeBinding>inflate(inflater, cn.gallevio.lsk.organization.R.layout.view_item_member_trade, root, attachToRoot, component);
+        return ViewDataBinding.<ViewItemMemberTradeBinding>inflateInternal(inflater, cn.gallevio.lsk.organization.R.layout.view_item_member_trade, root, attachToRoot, component);
     }
 
     public static ViewItemMemberTradeBinding bind(@NonNull View view) {

@@ -27,7 +27,7 @@ public abstract class ViewItemMemberTradeListBinding extends ViewDataBinding {
     @NonNull
     public static ViewItemMemberTradeListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ViewItemMemberTradeListBinding>inflate(inflater, cn.gallevio.lsk.organization.R.layout.view_item_member_trade_list, null, false, component);
+        return ViewDataBinding.<ViewItemMemberTradeListBinding>inflateInternal(inflater, cn.gallevio.lsk.organization.R.layout.view_item_member_trade_list, null, false, component);
     }
 
     @NonNull
@@ -40,7 +40,7 @@ public abstract class ViewItemMemberTradeListBinding extends ViewDataBinding {
     @NonNull
     public static ViewItemMemberTradeListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewItemMemberTradeListBinding>inflate(inflater, cn.gallevio.lsk.organization.R.layout.view_item_member_trade_list, root, attachToRoot, component);
+        return ViewDataBinding.<ViewItemMemberTradeListBinding>inflateInternal(inflater, cn.gallevio.lsk.organization.R.layout.view_item_member_trade_list, root, attachToRoot, component);
     }
 
     public static ViewItemMemberTradeListBinding bind(@NonNull View view) {

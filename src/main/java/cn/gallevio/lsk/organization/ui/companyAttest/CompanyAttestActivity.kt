@@ -45,8 +45,8 @@ class CompanyAttestActivity : BaseActivity<CompanyAttestModel>() {
      * form is written only after all three pass, so a failed check leaves it unchanged.
      */
     private fun validateInput(): Boolean {
-        val name = binding.contactInput.text.toString().trim()
-        val companyName = binding.accountText.text.toString().trim()
+        val name = binding.realName.text.toString().trim()
+        val companyName = binding.companyName.text.toString().trim()
         val licensePath = viewModel.businessLicense.get()
 
         if (TextUtils.isEmpty(name)) {
@@ -95,7 +95,7 @@ class CompanyAttestActivity : BaseActivity<CompanyAttestModel>() {
         observe(viewModel.submitResult, this) {
             hideLoading()
             //更新提交按钮状态到可用状态
-            binding.attestButton.isEnabled = true
+            binding.submit.isEnabled = true
             viewModel.reloadEnterprise()
         }
         // Second half of the submit flow: a local license is uploaded first, and it is submitted

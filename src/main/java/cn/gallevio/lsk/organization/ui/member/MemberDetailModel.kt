@@ -45,7 +45,7 @@ class MemberDetailModel(app: Application) : UIViewModel(app) {
     /**
      * The benefit count the benefit header shows; nothing here sets it, so it reads as 0.
      */
-    fun getCount(): LiveData<Int> {
+    fun getBenefitCount(): LiveData<Int> {
         return count
     }
 
