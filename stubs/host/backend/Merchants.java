@@ -131,8 +131,7 @@ final class Merchants {
      */
     BackendServer.Reply handle(String call, BackendServer.Session session, JsonObject user,
                                Map<String, String> query, Map<String, String> form, JsonObject body) {
-        if (!call.matches("\\w+ (organizationList|saveOrganizationSession|getOrganizationSession|app/store.*|appRole/.*"
-                + "|organization/.*|order/.*|CompleteEmployeeInfo/employeeInfo|wallet/wallet|enterprise/flag)")) {
+        if (!call.matches("\\w+ (v2/organization-api|store-api|mall-api)/.*")) {
             return null;
         }
         if (user == null) {
@@ -141,19 +140,19 @@ final class Merchants {
         long userId = user.get("id").getAsLong();
         JsonObject current = current(session, userId);
         switch (call) {
-            case "GET organizationList":
+            case "GET v2/organization-api/organizationList":
                 return ok(organizationsOf(userId));
-            case "PUT saveOrganizationSession": {
+            case "PUT v2/organization-api/saveOrganizationSession": {
                 long targetId = body == null || !body.has("targetId") ? 0 : body.get("targetId").getAsLong();
                 if (membership(userId, targetId) == null) {
                     return new BackendServer.Reply(2, "无该机构权限", null);
                 }
                 session.targetId = targetId;
-                return ok(null);
+                return ok(sessionData(organizations.get(targetId), userId));
             }
-            case "GET getOrganizationSession":
+            case "GET v2/organization-api/getOrganizationSession":
                 return current == null ? new BackendServer.Reply(2, "未选择机构", null) : ok(sessionData(current, userId));
-            case "POST app/store/myStoreList": {
+            case "POST store-api/app/store/myStoreList": {
                 JsonArray stores = new JsonArray();
                 for (JsonElement organization : organizationsOf(userId)) {
                     if (organization.getAsJsonObject().get("targetType").getAsInt() == STORE) {
@@ -162,11 +161,11 @@ final class Merchants {
                 }
                 return ok(stores);
             }
-            case "POST app/store": {
+            case "POST store-api/app/store": {
                 long storeId = body == null || !body.has("storeId") ? 0 : body.get("storeId").getAsLong();
                 return organizations.containsKey(storeId) ? ok(store(storeId)) : new BackendServer.Reply(2, "门店不存在", null);
             }
-            case "POST app/store/home": {
+            case "POST store-api/app/store/home": {
                 long id = idOf(body);
                 if (!organizations.containsKey(id)) {
                     return new BackendServer.Reply(2, "门店不存在", null);
@@ -177,41 +176,41 @@ final class Merchants {
                 home.addProperty("isEmployee", membership(userId, id) == null ? 0 : 1);
                 return ok(home);
             }
-            case "POST app/store/data":
+            case "POST store-api/app/store/data":
                 return membership(userId, idOf(body)) == null ? new BackendServer.Reply(2, "无该门店权限", null) : ok(storeData(idOf(body)));
-            case "POST app/store/employee":
+            case "POST store-api/app/store/employee":
                 return ok(employee(idOf(body)));
-            case "GET appRole/useEmployeeByMenu": {
+            case "GET v2/organization-api/appRole/useEmployeeByMenu": {
                 JsonArray list = new JsonArray();
                 if (current != null) {
                     menus.forEach(list::add);
                 }
                 return ok(list);
             }
-            case "GET appRole/role": {
+            case "GET v2/organization-api/appRole/role": {
                 JsonArray list = new JsonArray();
                 roles.forEach(list::add);
                 return ok(list);
             }
-            case "GET organization/count":
+            case "GET v2/organization-api/organization/count":
                 return current == null ? ok(new JsonArray()) : ok(organizationCounts(current));
-            case "GET organization/income/count":
+            case "GET v2/organization-api/organization/income/count":
                 return current == null ? ok(new JsonArray()) : ok(moneyCounts(current, "income", "收入统计"));
-            case "GET organization/cost/count":
+            case "GET v2/organization-api/organization/cost/count":
                 return current == null ? ok(new JsonArray()) : ok(moneyCounts(current, "cost", "支出统计"));
-            case "GET order/counts":
+            case "GET mall-api/order/counts":
                 return ok(orderCounts(current));
-            case "POST order/verify":
+            case "POST mall-api/order/verify":
                 return verify(current, form.get("orderNumber"));
-            case "GET CompleteEmployeeInfo/employeeInfo":
+            case "GET v2/organization-api/CompleteEmployeeInfo/employeeInfo":
                 return current == null ? new BackendServer.Reply(2, "未选择机构", null) : ok(membership(userId, current.get("targetId").getAsLong()));
-            case "GET wallet/wallet":
+            case "GET v2/organization-api/wallet/wallet":
                 return ok(wallet(current));
-            case "GET enterprise/flag":
+            case "GET v2/organization-api/enterprise/flag":
                 return ok(user.has("enterprise"));
             default:
-                if (call.startsWith("GET organization/employee/")) {
-                    return ok(employee(Long.parseLong(call.substring("GET organization/employee/".length()))));
+                if (call.startsWith("GET v2/organization-api/organization/employee/")) {
+                    return ok(employee(Long.parseLong(call.substring(call.lastIndexOf('/') + 1))));
                 }
                 return new BackendServer.Reply(404, "请求资源不存在", null);
         }

@@ -58,7 +58,7 @@ class MerchantsTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { main.supportFragmentManager.fragments.any { it is HomepageFragment && it.isResumed } }
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomepageFragment>().single()
-        idleUntil { model(home).storeData.value != null }
+        idleUntil { model(home).getStoreData().value != null }
         return main to home
     }
 
@@ -70,11 +70,11 @@ class MerchantsTest : AppTest() {
     @Test
     fun theHomeTabShowsTheFirstStoreAndThePickerLoadsAnother() {
         val (main, home) = homeTab()
-        assertEquals(1, model(home).storeData.value!!.todayOrderCount)
+        assertEquals(1, model(home).getStoreData().value!!.todayOrderCount)
 
         clickText("一号店")
         clickText("二号店")
-        idleUntil { model(home).storeData.value!!.todayOrderCount == 0 && main.shows("二号店") }
+        idleUntil { model(home).getStoreData().value!!.todayOrderCount == 0 && main.shows("二号店") }
     }
 
     @Test
@@ -102,7 +102,7 @@ class MerchantsTest : AppTest() {
         scan(main, "LSK000000009999")
         idleUntil { ShadowToast.getTextOfLatestToast() == "订单不存在" }
         assertFalse(main.shows("核销成功"))
-        assertEquals(1, model(home).storeData.value!!.todayOrderCount)
+        assertEquals(1, model(home).getStoreData().value!!.todayOrderCount)
     }
 
     /** Taps scan, picks a picture of this code in the scanner and hands the scanner's result back. */
@@ -126,14 +126,15 @@ class MerchantsTest : AppTest() {
     }
 
     private fun clickShare(main: MainActivity) {
-        val share = main.resources.getIdentifier("shareView", "id", main.packageName)
+        val share = main.resources.getIdentifier("share", "id", main.packageName)
         Launcher.windows().firstNotNullOf { it.findViewById<android.view.View>(share) }.performClick()
         idleUntil { shadowOf(main).peekNextStartedActivity() != null }
     }
 
     @Test
     fun theStoreHomeShowsTheServersMenusAndEachOpensItsScreen() {
-        val store = ARouter.getInstance().build("/merchants/store").navigation(app)
+        ARouter.getInstance().build("/merchants/store").navigation(app)
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val next = shadowOf(app).nextStartedActivity
         assertEquals(StoreMainActivity::class.java.name, next.component!!.className)
         val activity = Robolectric.buildActivity(StoreMainActivity::class.java, next).setup().get()
@@ -142,9 +143,8 @@ class MerchantsTest : AppTest() {
 
         for (menu in listOf("员工管理", "邀请会员", "会员绑定", "团队管理", "预约管理", "提货订单", "作品管理", "员工排班", "会员管理", "开单")) {
             clickText(menu)
-            assertTrue(menu, shadowOf(activity).nextStartedActivity != null)
+            idleUntil { shadowOf(activity).nextStartedActivity != null }
         }
-        assertEquals(null, store)
     }
 
     @Test

@@ -66,6 +66,9 @@ fun clickText(text: String) {
     val view = Launcher.windows().firstNotNullOfOrNull { window ->
         ArrayList<View>().also { window.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
     } ?: error("no view shows $text")
-    view.performClick()
+    // A tap lands on the nearest view that handles clicks.
+    var target = view
+    while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+    target.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
