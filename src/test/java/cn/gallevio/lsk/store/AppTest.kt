@@ -8,7 +8,7 @@ import org.junit.Before
 
 /**
  * Robolectric makes a new Application for every test, but some libraries keep the first one in
- * statics: the view-model factory of lifecycle 2.3 and ARouter. They are reset around each test.
+ * statics: the view-model factory of lifecycle 2.3 and ARouter (its interceptors too). They are reset around each test.
  */
 abstract class AppTest {
 
@@ -22,6 +22,7 @@ abstract class AppTest {
         val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
         setStatic(router, "hasInit", false)
         setStatic(router, "interceptorService", null)
+        setStatic(Class.forName("com.alibaba.android.arouter.core.InterceptorServiceImpl"), "interceptorHasInit", false)
     }
 
     private fun setStatic(type: Class<*>, name: String, value: Any?) =

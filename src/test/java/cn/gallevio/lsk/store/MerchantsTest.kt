@@ -3,13 +3,18 @@ package cn.gallevio.lsk.store
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
+import android.widget.EditText
 import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import cn.gallevio.lsk.login.export.model.Redirect
+import cn.gallevio.lsk.login.senior.R as LoginR
+import cn.gallevio.lsk.login.senior.ui.login.LoginActivity
 import cn.gallevio.lsk.organization.module.StoreMainActivity
 import cn.gallevio.lsk.organization.ui.manage.HomepageFragment
 import cn.gallevio.lsk.organization.ui.manage.HomepageModel
@@ -112,7 +117,7 @@ class MerchantsTest : AppTest() {
         val scan = shadowOf(main).nextStartedActivityForResult
         val capture = Robolectric.buildActivity(CaptureActivity::class.java, scan.intent).setup().get()
         val pick = shadowOf(capture).nextStartedActivityForResult
-        shadowOf(capture).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(qrPicture(app, code))))
+        shadowOf(capture).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(qrPicture(app, code))))
         idleUntil { capture.isFinishing }
         assertEquals(CaptureActivity.RESULT_CODE_QR_SCAN, shadowOf(capture).resultCode)
         shadowOf(main).receiveResult(scan.intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
@@ -132,10 +137,16 @@ class MerchantsTest : AppTest() {
     }
 
     @Test
-    fun theStoreHomeShowsTheServersMenusAndEachOpensItsScreen() {
-        ARouter.getInstance().build("/merchants/store").navigation(app)
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val next = shadowOf(app).nextStartedActivity
+    fun loggingInAgainOpensTheStoreHomeWithTheServersMenusEachOpeningItsScreen() {
+        // Logging in again after the settings' logout, whose redirect is the store home.
+        val relogin = Intent(app, LoginActivity::class.java).putExtra("login_redirect", Redirect("/merchants/store"))
+        val login = Robolectric.buildActivity(LoginActivity::class.java, relogin).setup().get()
+        login.findViewById<EditText>(LoginR.id.phoneNumber).setText(phone)
+        login.findViewById<TextView>(LoginR.id.passwordLogin).performClick()
+        login.findViewById<EditText>(LoginR.id.code).setText("store123")
+        login.findViewById<TextView>(LoginR.id.loginWithPhone).performClick()
+        idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val next = shadowOf(login).nextStartedActivity
         assertEquals(StoreMainActivity::class.java.name, next.component!!.className)
         val activity = Robolectric.buildActivity(StoreMainActivity::class.java, next).setup().get()
         idleUntil { activity.shows("员工管理") && activity.shows("收入统计") }

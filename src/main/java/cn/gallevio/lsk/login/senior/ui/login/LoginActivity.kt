@@ -17,6 +17,8 @@ import cn.gallevio.lsk.login.senior.databinding.ActivityLoginBinding
 import cn.gallevio.lsk.login.senior.ui.LoginVerifiDialog
 import cn.gallevio.lsk.login.senior.ui.forget.ForgetActivity
 import cn.gallevio.lsk.login.senior.ui.register.RegisterActivity
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.jalvolix.exbar.statusBar
 import com.google.zxing.activity.CaptureActivity
 import com.dorriza.base.repo.Status
@@ -139,11 +141,15 @@ class LoginActivity : BaseActivity<LoginModel>() {
     private fun outOfLogin(userID: Long) {
         lifecycleScope.launchWhenCreated {
 
-                model.redirect
-                // The next screen is reached through an implicit action built from the application
-                // id.
+                // The main screen is reached through an implicit action built from the application
+                // id; a redirect whose route resolves opens that page instead.
                 val intent = Intent(getBaseApplication().appModel.applicationId + ".MAIN")
-                startActivity(intent)
+                val redirect = model.redirect
+                if (redirect == null) startActivity(intent)
+                else toPage(redirect.path, navCallback = object : NavCallback() {
+                    override fun onArrival(postcard: Postcard?) {}
+                    override fun onLost(postcard: Postcard?) = startActivity(intent)
+                }) { redirect.extra?.let { with(it) } }
                 finish()
 
         }
