@@ -120,6 +120,22 @@ final class Merchants {
         addRecord(targetId, "cost", amount);
     }
 
+    /** The organization with this id as the server keeps it (not a copy), or null. */
+    JsonObject organization(long targetId) {
+        return organizations.get(targetId);
+    }
+
+    /** The employees of an organization, as the server keeps them (not copies). */
+    List<JsonObject> employeesOf(long targetId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject employee : employees) {
+            if (employee.get("targetId").getAsLong() == targetId) {
+                list.add(employee);
+            }
+        }
+        return list;
+    }
+
     JsonObject order(String orderNumber) {
         JsonObject order = orders.get(orderNumber);
         return order == null ? null : order.deepCopy();
@@ -212,7 +228,7 @@ final class Merchants {
                 if (call.startsWith("GET v2/organization-api/organization/employee/")) {
                     return ok(employee(Long.parseLong(call.substring(call.lastIndexOf('/') + 1))));
                 }
-                return new BackendServer.Reply(404, "请求资源不存在", null);
+                return null;
         }
     }
 
@@ -233,7 +249,7 @@ final class Merchants {
         return list;
     }
 
-    private JsonObject membership(long userId, long targetId) {
+    JsonObject membership(long userId, long targetId) {
         for (JsonObject employee : employees) {
             if (employee.get("userId").getAsLong() == userId && employee.get("targetId").getAsLong() == targetId) {
                 return employee;
@@ -243,7 +259,7 @@ final class Merchants {
     }
 
     /** The session's organization, or the user's first one while the session has chosen none. */
-    private JsonObject current(BackendServer.Session session, long userId) {
+    JsonObject current(BackendServer.Session session, long userId) {
         if (session != null && session.targetId != null && membership(userId, session.targetId) != null) {
             return organizations.get(session.targetId);
         }
@@ -277,7 +293,7 @@ final class Merchants {
         return store;
     }
 
-    private JsonObject employee(long id) {
+    JsonObject employee(long id) {
         for (JsonObject employee : employees) {
             if (employee.get("id").getAsLong() == id) {
                 return employee;
