@@ -18,7 +18,7 @@ import cn.gallevio.lsk.organization.ui.member.MemberDetailActivity;
 import cn.gallevio.lsk.organization.ui.member.MemberDetailModel;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.dorriza.base.ui.components.NoScrollViewPager;
+import com.dorriza.base.ui.components.FixedViewPager;
 
 /**
  * Typed view references and the two bindable variables for activity_member_detail. The view fields
@@ -63,7 +63,7 @@ public abstract class ActivityMemberDetailBinding extends ViewDataBinding {
   public final TextView tvTab4;
 
   @NonNull
-  public final NoScrollViewPager viewPager;
+  public final FixedViewPager viewPager;
 
   /**
    * Write this only through setModel, which marks the binding dirty and requests a rebind.
@@ -83,7 +83,7 @@ public abstract class ActivityMemberDetailBinding extends ViewDataBinding {
       AppBarLayout appBarLayout, CardView cardAvatar, FrameLayout flBack, FrameLayout flInfo,
       FrameLayout flStatusBar, FrameLayout flTop, TextView tvName, TextView tvNumber,
       TextView tvTab1, TextView tvTab2, TextView tvTab3, TextView tvTab4,
-      NoScrollViewPager viewPager) {
+      FixedViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.cardAvatar = cardAvatar;

@@ -97,7 +97,7 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[17]
-            , (com.dorriza.base.ui.components.NoScrollViewPager) bindings[24]
+            , (com.dorriza.base.ui.components.FixedViewPager) bindings[24]
             );
         this.flRoot = (android.widget.FrameLayout) bindings[0];
         // The binding tag was needed only to find this view during mapBindings. It is cleared once
