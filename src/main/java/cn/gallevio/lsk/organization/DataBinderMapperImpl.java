@@ -54,6 +54,7 @@ import cn.gallevio.lsk.organization.databinding.ViewItemAppointmentTimeBindingIm
 import cn.gallevio.lsk.organization.databinding.ViewItemBaseOptionBindingImpl;
 import cn.gallevio.lsk.organization.databinding.ViewItemBillingFooterBindingImpl;
 import cn.gallevio.lsk.organization.databinding.ViewItemBindBindingImpl;
+import cn.gallevio.lsk.organization.databinding.ViewItemCardMessageBindingImpl;
 import cn.gallevio.lsk.organization.databinding.ViewItemChooseBindingImpl;
 import cn.gallevio.lsk.organization.databinding.ViewItemEmployeeRoleOptionBindingImpl;
 import cn.gallevio.lsk.organization.databinding.ViewItemEquityBindingImpl;
@@ -708,6 +709,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewItemBindBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_item_bind is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWITEMCARDMESSAGE: {
+          if ("layout/view_item_card_message_0".equals(tag)) {
+            return new ViewItemCardMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_item_card_message is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWITEMCHOOSE: {
           if ("layout/view_item_choose_0".equals(tag)) {
