@@ -2,14 +2,16 @@ package com.dorriza.base.repo
 
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.network.data.cache.CacheStrategy
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Type
 
-internal class BaseRepoPageCache1(val t: CacheStrategy?, val cacheKey: String, val type: Type, val flow: Flow<PageResult>) {
-    suspend fun invokeWith(collector: FlowCollector<PageResult?>) {
+internal class BaseRepoPageCache1(val t: CacheStrategy<PageResult<*>>?, val cacheKey: String, val type: Type, val flow: Flow<PageResult<*>>) {
+    @InternalCoroutinesApi
+    suspend fun invokeWith(collector: FlowCollector<PageResult<*>?>) {
         //如果存在缓存 直接发送并退出
-        val get = t?.get<PageResult>(cacheKey, type)
+        val get = t?.get(cacheKey, type)
         // A cache hit returns here, so the source flow is never collected; type tells the cache
         // how to rebuild PageResult.
         if (get != null) {

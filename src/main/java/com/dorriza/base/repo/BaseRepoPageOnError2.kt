@@ -13,8 +13,8 @@ class BaseRepoPageOnError2<R: IResult> (val h: ((ApiError) -> Unit)?) {
 
         // R is not reified here, so an ErrorPageResult is built instead and emitted as R.
         val result = ErrorPageResult<R>()
-        result.setCode(ErrorCode.unKnow.value)
-        result.setMessage(error.message)
+        result.code = ErrorCode.unKnow.value
+        result.message = error.message
         collector.emit(result as R)
     }
 }

@@ -4,11 +4,12 @@ import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.data.cache.CacheStrategy
 import java.lang.reflect.Type
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 
 // Emits the cached value if present, otherwise collects the source and stores each result's data.
-internal fun <T> cacheMap(strategy: CacheStrategy?, key: String, type: Type, flow: Flow<Result<T>>): Flow<Result<T>> = flow {
-    val cache = strategy?.get<T>(key, type)
+internal fun <T> cacheMap(strategy: CacheStrategy<T>?, key: String, type: Type, flow: Flow<Result<T>>): Flow<Result<T>> = flow {
+    val cache = strategy?.get(key, type)
     // On a cache hit the source flow is never collected.
     if (cache == null) {
         flow.collect {

@@ -5,7 +5,7 @@ import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
 import com.dorriza.base.network.data.cache.CacheStrategy
 
-internal inline fun <reified T> saveIfSuccess(strategy: CacheStrategy?, key: String, result: Result<T>) {
+internal inline fun <reified T> saveIfSuccess(strategy: CacheStrategy<T>?, key: String, result: Result<T>) {
     // Success is judged by the mapped ApiError, not the raw code, so failed results never reach
     // the cache.
     if (ApiError(result.message, result.code).error == ErrorCode.success) {

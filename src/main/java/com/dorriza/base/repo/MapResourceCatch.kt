@@ -1,6 +1,7 @@
 package com.dorriza.base.repo
 
 import com.dorriza.base.model.api.IResult
+import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +17,7 @@ internal class MapResourceCatch(private val onError: ((error: ApiError) -> Unit)
         // Every thrown exception reports as the unknown code; its own type is lost.
         onError?.invoke(ApiError(error.message, ErrorCode.unKnow.value))
         // createInstance throws unless the class has a constructor with no required parameters.
-        val result: IResult = IResult::class.createInstance()
+        val result = Result::class.createInstance()
         result.code = ErrorCode.unKnow.value
         result.message = error.message
         collector.emit(result)

@@ -2,8 +2,10 @@ package com.dorriza.base.repo
 
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.model.api.Result
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 
 /**
  * 处理 Resource 状态的Flow
@@ -12,6 +14,7 @@ internal class MapResourceFlow<T>(private val flow: Flow<Result<T>>) : Flow<Reso
     /**
      * Every upstream Result becomes exactly one Resource, in the same order.
      */
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Resource<T>>) {
 
         flow.collect { r ->

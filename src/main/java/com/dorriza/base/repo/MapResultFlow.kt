@@ -1,13 +1,16 @@
 package com.dorriza.base.repo
 
 import com.dorriza.base.model.api.Result
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 
 /**
  * 处理 Result 状态的Flow
  */
 internal class MapResultFlow<T>(private val flow: Flow<Result<T>>) : Flow<T> {
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<T>) {
 
         flow.collect { r ->
@@ -24,7 +27,7 @@ internal class MapResultFlow<T>(private val flow: Flow<Result<T>>) : Flow<T> {
     private suspend fun FlowCollector<T>.emitData(r: Result<T>) {
         // Only data is emitted; code and message are dropped, so a failed Result reaches
         // collectors as an ordinary value.
-        emit(r.data)
+        emit(r.data as T)
     }
 
 

@@ -2,6 +2,7 @@ package com.dorriza.user.api
 
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.model.api.Result
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Adapts a Result flow so each upstream Result becomes one Resource.
  */
 internal class LoginWithSmsFlow(private val flow: Flow<Result<Any>>) : Flow<Resource<Any>> {
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Resource<Any>>) {
         flow.collect(LoginWithSmsCollector(collector, this))
     }

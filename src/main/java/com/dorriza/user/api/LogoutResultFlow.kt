@@ -1,6 +1,7 @@
 package com.dorriza.user.api
 
 import com.dorriza.base.model.api.Resource
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,6 +12,7 @@ class LogoutResultFlow(
     private val flow: Flow<Any?>
 ) :
     Flow<Resource<Any?>> {
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Resource<Any?>>) {
         flow.collect(LogoutResultCollector(collector))
     }

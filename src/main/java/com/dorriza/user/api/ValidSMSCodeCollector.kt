@@ -18,7 +18,7 @@ class ValidSMSCodeCollector(
         } else {
             ERROR
         }
-        val resource = Resource(
+        val resource = Resource<Any?>(
             status,
             value.data,
             value.message

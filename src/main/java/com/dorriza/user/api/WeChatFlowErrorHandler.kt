@@ -1,6 +1,5 @@
 package com.dorriza.user.api
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -17,7 +16,7 @@ internal class WeChatFlowErrorHandler(private val callback: ((ApiError) -> Unit)
             ApiError(error.message, ErrorCode.unKnow.value)
         )
         //返回result，静默
-        val data = Result::class.createInstance() as IResult
+        val data = Result::class.createInstance()
         data.apply {
             code = ErrorCode.unKnow.value
             message = error.message

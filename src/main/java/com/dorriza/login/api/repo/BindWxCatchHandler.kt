@@ -1,6 +1,5 @@
 package com.dorriza.login.api.repo
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -20,7 +19,7 @@ internal class BindWxCatchHandler(private val onError: ((ApiError) -> Unit)?) {
     suspend operator fun invoke(collector: FlowCollector<Result<Any?>>, cause: Throwable) {
         onError?.invoke(ApiError(cause.message,ErrorCode.unKnow.value))
         // createInstance needs a Result constructor callable with no arguments.
-        val result = Result::class.createInstance() as IResult
+        val result = Result::class.createInstance()
         result.code = ErrorCode.unKnow.value
         result.message = cause.message
         @Suppress("UNCHECKED_CAST")

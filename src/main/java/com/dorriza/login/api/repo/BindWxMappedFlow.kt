@@ -2,6 +2,7 @@ package com.dorriza.login.api.repo
 
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.model.api.Result
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,6 +16,7 @@ internal class BindWxMappedFlow(private val source: Flow<Result<Any>>) : Flow<Re
     /**
      * Each collect starts a new collection of source and maps items one to one, in order.
      */
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Resource<Any>>) {
         source.collect(BindWxMappedCollector(collector,this))
     }

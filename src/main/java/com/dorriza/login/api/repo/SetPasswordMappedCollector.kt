@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 将 Result 转换为 Resource
  * code == 0 为 SUCCESS，否则为 ERROR
  * */
-internal class SetPasswordMappedCollector(private val collector: FlowCollector<Resource<Any>>, private val outer: SetPasswordMappedFlow) : FlowCollector<Result<Any>> {
+internal class SetPasswordMappedCollector(private val collector: FlowCollector<Resource<Any>>, private val outer: SetPasswordResourceFlow) : FlowCollector<Result<Any>> {
 
     /**
      * Each Result maps to one Resource: code 0 gives SUCCESS, any other code, such as 401, gives

@@ -2,6 +2,7 @@ package com.dorriza.login.api.repo
 
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.model.api.Result
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,13 +12,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class SetPasswordResourceFlow(private val flow: Flow<Result<Any>>) : Flow<Resource<Any>> {
     /**
      * Each collect call re-collects the wrapped flow and passes every Result to a fresh
-     * SetPasswordResourceCollector.
+     * SetPasswordMappedCollector.
      */
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Resource<Any>>) {
         flow.collect(
-            SetPasswordResourceCollector(
+            SetPasswordMappedCollector(
                 collector = collector,
-                owner = this
+                outer = this
             )
         )
     }

@@ -1,6 +1,5 @@
 package com.dorriza.login.api.repo
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -19,7 +18,7 @@ class UnBindPhoneErrorFlow(
         // code.
         onError?.invoke(ApiError(error.message, ErrorCode.unKnow.value))
         // createInstance needs a no-argument constructor on Result.
-        val result = Result::class.createInstance() as IResult
+        val result = Result::class.createInstance()
         result.code = ErrorCode.unKnow.value
         result.message = error.message
         collector.emit(result as Result<Any>)

@@ -1,6 +1,5 @@
 package com.dorriza.login.api.repo
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -18,7 +17,7 @@ class UserRegisterErrorFlow(
         // The exception is reported first, then emitted as a Result with the unknown code.
         onError?.invoke(ApiError(error.message, ErrorCode.unKnow.value))
         // Reflection requires Result to have a no-argument constructor, or createInstance throws.
-        val result = Result::class.createInstance() as IResult
+        val result = Result::class.createInstance()
         result.code = ErrorCode.unKnow.value
         result.message = error.message
         collector.emit(result as Result<Any>)

@@ -1,6 +1,5 @@
 package com.dorriza.login.api.repo
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -14,7 +13,7 @@ internal class WechatLoginErrorHandler(private val onError: ((ApiError) -> Unit)
         // The callback fires before the emit, so it runs even if downstream collection throws.
         onError?.invoke(ApiError(cause.message, ErrorCode.unKnow.value))
         // createInstance needs a constructor whose parameters are all optional, or it throws.
-        collector.emit((Result::class.createInstance() as IResult).apply {
+        collector.emit(Result::class.createInstance().apply {
             code = ErrorCode.unKnow.value
             message = cause.message
         } as Result<Any>)
