@@ -5,28 +5,25 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
-import com.dorriza.base.livedata.observeData
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.repo.ERROR
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.activies.BaseActivity
 import com.dorriza.base.utils.SmsCodeDownTimer
-import com.dorriza.base.utils.throttleClick
-import com.dorriza.base.utils.getColor
-import com.dorriza.base.utils.getString2
-import com.dorriza.base.utils.navigate
+import com.dorriza.base.utils.singleClick
 import com.dorriza.base.utils.showToast
-import com.dorriza.base.viewmodel.UIViewModel
 import com.dorriza.user.model.Redirect
 
 /**
  * Subclasses supply the layout and view model. model is lateinit and is only assigned in
  * obtainViewModel, so reading it before that throws.
  */
-abstract class BaseLoginActivity<VM : BaseLoginModel> : BaseActivity() {
+abstract class BaseLoginActivity<VM : BaseLoginModel> : BaseActivity<VM>() {
 
     lateinit var model: VM
     private var smsCodeDownTimer: SmsCodeDownTimer? = null
@@ -64,7 +61,7 @@ abstract class BaseLoginActivity<VM : BaseLoginModel> : BaseActivity() {
 
         // Taps are throttled with a 1000 ms window so one press does not fire several login
         // requests.
-        loginBtn?.throttleClick(1000L) {
+        loginBtn?.singleClick(1000L) {
             model.submitLogin()
         }
 
@@ -76,24 +73,24 @@ abstract class BaseLoginActivity<VM : BaseLoginModel> : BaseActivity() {
             // A tick value of 1 means counting. Any other value ends the countdown and clears
             // codeSent, so submitLogin asks for a fresh code before SMS login.
             SmsCodeDownTimer(sendCodeBtn,
-                "fastLogin", this@BaseLoginActivity.getString2(R.string.smsCodeDownTimerTips)
+                "fastLogin", this@BaseLoginActivity.getString(R.string.smsCodeDownTimerTips)
             ) { downTimer: Int, countText: TextView? ->
                     if (downTimer == 1) {
                         //倒计时中
                         countText?.setTextColor(
-                            getColor(
+                            ContextCompat.getColor(
                                 this@BaseLoginActivity,
                                 R.color.cptr_progress_bar
                             )
                         )
                     } else {
                         model.codeSent = false
-                        (countText) ?.setTextColor(getColor(this@BaseLoginActivity, R.color.colorAccent))
+                        (countText) ?.setTextColor(ContextCompat.getColor(this@BaseLoginActivity, R.color.colorAccent))
                     }
                 }
         }
 
-        model.loginResult.observeData(this@BaseLoginActivity){
+        observe(model.loginResult, this@BaseLoginActivity){
             when (status) {
 
                 SUCCESS -> {
@@ -101,25 +98,26 @@ abstract class BaseLoginActivity<VM : BaseLoginModel> : BaseActivity() {
                    hideLoading()
                     // A successful login stops the countdown so the timer no longer updates the
                     // button.
-                    smsCodeDownTimer?.stopCountDown()
+                    smsCodeDownTimer?.cancelDown()
                 }
                 ERROR -> {
                     this@BaseLoginActivity.showToast(message)
                     loginFail(this)
                     hideLoading()
                 }
+                else -> {}
             }
 
         }
 
-        model.smsResult.observeData(this){
+        observe(model.smsResult, this){
             when (status) {
 
                 SUCCESS -> {
 
                     // The countdown starts only once the request succeeds. codeSent was already
                     // set to true when the request was sent.
-                    smsCodeDownTimer?.startCountDown()
+                    smsCodeDownTimer?.startDown()
                 }
                 else -> {
                     message?.run {
@@ -140,7 +138,7 @@ abstract class BaseLoginActivity<VM : BaseLoginModel> : BaseActivity() {
     fun leaveLogin(){
         val redirect = model.redirect
         if (redirect != null) {
-            navigate(redirect.path, navigationCallback = object : NavigationCallback {
+            toPage(redirect.path, navCallback = object : NavigationCallback {
                 override fun onFound(postcard: Postcard?) {
                 }
 
@@ -191,7 +189,7 @@ abstract class BaseLoginActivity<VM : BaseLoginModel> : BaseActivity() {
 
     }
 
-    open fun loginFail(data: Resource<Any>){}
+    open fun loginFail(data: Resource<Any?>){}
       open  fun leaveLoginWithExtra(bundle: Bundle){}
 
 
@@ -200,7 +198,7 @@ abstract class BaseLoginActivity<VM : BaseLoginModel> : BaseActivity() {
     abstract fun setLoginLayout(parent:ViewGroup,state: Bundle?):ViewDataBinding
 
     abstract  fun loginViewModel():VM
-    override fun obtainViewModel(): UIViewModel? {
+    override fun obtainViewModel(): VM {
         model = loginViewModel()
         return  model
     }

@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.model.api.Resource
-import com.dorriza.base.utils.getString2
 import com.dorriza.base.viewmodel.UIViewModel
 import com.dorriza.user.api.AuthorRepo
 import com.dorriza.user.model.Redirect
@@ -41,9 +40,9 @@ open class BaseLoginModel(app: Application, stateHandle: SavedStateHandle) : UIV
      * areaCode and account must be non-null when req fires. requestSmsCode checks the account
      * first.
      */
-    private val smsCodeRequest = SimpleTrans.create <String,Resource<Any>> {
-        authorRepo.sendSmsCode(areaCode.get()!!,
-            account.get()!!, it, app.getString2(R.string.smsToken))
+    private val smsCodeRequest = SimpleTrans.switchMap <String,Resource<Any?>> {
+        authorRepo.sendSms(areaCode.get()!!,
+            account.get()!!, it!!, app.getString(R.string.smsToken))
     }
 
     /**
@@ -65,9 +64,9 @@ open class BaseLoginModel(app: Application, stateHandle: SavedStateHandle) : UIV
         val loginMode = loginMode.get()
         if(password.isNullOrEmpty()){
          if( loginMode== SMS_MODE){
-             dispatchToast(baseApp.getString2(R.string.noHasCode))
+             dispatchToast(baseApp.getString(R.string.noHasCode))
          }else{
-             dispatchToast(baseApp.getString2(R.string.noHasPassword))
+             dispatchToast(baseApp.getString(R.string.noHasPassword))
          }
          return  false
         }
@@ -77,37 +76,37 @@ open class BaseLoginModel(app: Application, stateHandle: SavedStateHandle) : UIV
     private fun checkAccount():Boolean{
         val account = account.get()
         if(account.isNullOrEmpty()){
-            dispatchToast(baseApp.getString2(R.string.noHasAccount))
+            dispatchToast(baseApp.getString(R.string.noHasAccount))
             return  false
         }
         return true
     }
 
     private val loginRequest =
-        SimpleTrans.create<Pair<String,String>,Resource<Any>> {
+        SimpleTrans.switchMap<Pair<String,String>,Resource<Any?>> {
             // Any mode other than PASSWORD_MODE logs in by SMS code.
             if (loginMode.get() == PASSWORD_MODE){
-                authorRepo.loginByPassword(it.first,it.second)
+                authorRepo.loginWithPassword(it!!.first,it.second)
             }else{
-                authorRepo.loginBySmsCode(areaCode.get()!!,it.first,it.second)
+                authorRepo.loginWithSMS(areaCode.get()!!,it!!.first,it.second)
             }
 
         }
 
-    val smsResult: LiveData<Resource<Any>> = smsCodeRequest
+    val smsResult: LiveData<Resource<Any?>> = smsCodeRequest
 
-    val loginResult: LiveData<Resource<Any>> = loginRequest
+    val loginResult: LiveData<Resource<Any?>> = loginRequest
 
     fun submitLogin(){
         if(canSubmit()){
 
             if(loginMode.get()== SMS_MODE && !codeSent){
-                dispatchToast(baseApp.getString2(R.string.noGetCode))
+                dispatchToast(baseApp.getString(R.string.noGetCode))
               return
             }
 
             // canSubmit has already rejected a null or empty account and credential.
-            loginRequest.req(Pair(account.get()!!,credential.get()!!))
+            loginRequest.request(Pair(account.get()!!,credential.get()!!))
             setLoading(true)
 
         }
@@ -118,7 +117,7 @@ open class BaseLoginModel(app: Application, stateHandle: SavedStateHandle) : UIV
         if(checkAccount()){
             codeSent = true
            // "sms_login" becomes the request-type argument passed to sendSmsCode.
-           smsCodeRequest.req("sms_login")
+           smsCodeRequest.request("sms_login")
         }
 
     }

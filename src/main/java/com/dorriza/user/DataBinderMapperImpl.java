@@ -92,8 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids outside 0..12 return null. These ids are this module's BR ids and do not carry over to
-    // another module's table.
+    // Ids that no name of this module has return null. These are the ids of the shared BR
+    // numbering (com.dorriza.base.BR), which every module's BR keeps.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -102,20 +102,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> sKeys = new SparseArray<String>(13);
 
     static {
-      // Id 0 is always "_all". The other entries are in alphabetical order and must match BR.
+      // Id 0 is always "_all". The other entries are this module's names, under their BR ids.
       sKeys.put(0, "_all");
       sKeys.put(1, "background");
-      sKeys.put(2, "item");
-      sKeys.put(3, "leftIcon");
-      sKeys.put(4, "message");
-      sKeys.put(5, "model");
-      sKeys.put(6, "rightIcon");
-      sKeys.put(7, "rightText");
-      sKeys.put(8, "showHeader");
-      sKeys.put(9, "showLeft");
-      sKeys.put(10, "showRight");
-      sKeys.put(11, "title");
-      sKeys.put(12, "vm");
+      sKeys.put(7, "item");
+      sKeys.put(8, "leftIcon");
+      sKeys.put(10, "message");
+      sKeys.put(11, "model");
+      sKeys.put(15, "rightIcon");
+      sKeys.put(16, "rightText");
+      sKeys.put(20, "showHeader");
+      sKeys.put(21, "showLeft");
+      sKeys.put(22, "showRight");
+      sKeys.put(25, "title");
+      sKeys.put(29, "vm");
     }
   }
 

@@ -22,8 +22,8 @@ import com.dorriza.user.BaseLoginModel;
 import com.dorriza.user.DataBindingAdapterKt;
 
 /**
- * Binds the fast-login layout to a LoginModel. Both inputs are two-way bound, stepIndex is applied
- * to the first input, and clicking the protocol icon toggles agreement on the model.
+ * Binds the fast-login layout to a LoginModel. Both inputs are two-way bound, loginMode sets the
+ * password input's type, and clicking the protocol icon toggles agreement on the model.
  */
 public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding implements com.dorriza.login.generated.callback.OnClickListener.Listener {
 
@@ -55,21 +55,21 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
     public final android.view.View.OnClickListener protocolClickListener;
     /**
      * Inverse binding for the first input. On every text change it copies the EditText text into
-     * model.firstInput. While the model or that field is null the text is dropped, so typing
+     * model.credential. While the model or that field is null the text is dropped, so typing
      * before setModel is not stored.
      */
     public androidx.databinding.InverseBindingListener firstInputInputTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of firstInputEdit.text: written back to baseLoginModel.firstInput
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstInputEdit);
+            // Inverse of passwordEdit.text: written back to baseLoginModel.credential
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEdit);
             // localize variables for thread safety
-            // baseLoginModel.firstInput
+            // baseLoginModel.credential
             androidx.databinding.ObservableField<java.lang.String> baseLoginModelFirstInput = null;
             // baseLoginModel != null
             boolean baseLoginModelJavaLangObjectNull = false;
             // baseLoginModel
-            com.dorriza.user.BaseLoginModel baseLoginModel = model;
+            com.dorriza.user.BaseLoginModel baseLoginModel = mModel;
 
 
 
@@ -77,7 +77,7 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
             if (baseLoginModelJavaLangObjectNull) {
 
 
-                baseLoginModelFirstInput = baseLoginModel.getFirstInput();
+                baseLoginModelFirstInput = baseLoginModel.getCredential();
 
                 boolean baseLoginModelFirstInputJavaLangObjectNull = false;
                 baseLoginModelFirstInputJavaLangObjectNull = (baseLoginModelFirstInput) != (null);
@@ -92,20 +92,20 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
         }
     };
     /**
-     * Same as the first input's listener, but writes into model.secondInput.
+     * Same as the first input's listener, but writes into model.account.
      */
     public androidx.databinding.InverseBindingListener secondInputInputTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of secondInputEdit.text: written back to baseLoginModel.secondInput
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInputEdit);
+            // Inverse of phoneEdit.text: written back to baseLoginModel.account
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
-            // baseLoginModel.secondInput
+            // baseLoginModel.account
             androidx.databinding.ObservableField<java.lang.String> baseLoginModelSecondInput = null;
             // baseLoginModel != null
             boolean baseLoginModelJavaLangObjectNull = false;
             // baseLoginModel
-            com.dorriza.user.BaseLoginModel baseLoginModel = model;
+            com.dorriza.user.BaseLoginModel baseLoginModel = mModel;
 
 
 
@@ -113,7 +113,7 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
             if (baseLoginModelJavaLangObjectNull) {
 
 
-                baseLoginModelSecondInput = baseLoginModel.getSecondInput();
+                baseLoginModelSecondInput = baseLoginModel.getAccount();
 
                 boolean baseLoginModelSecondInputJavaLangObjectNull = false;
                 baseLoginModelSecondInputJavaLangObjectNull = (baseLoginModelSecondInput) != (null);
@@ -128,7 +128,7 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
         }
     };
 
-    // dirty flag: 0x1 proFlag, 0x2 firstInput, 0x4 stepIndex, 0x8 secondInput, 0x10 model, 0x20 full rebind
+    // dirty flag: 0x1 agreed, 0x2 credential, 0x4 loginMode, 0x8 account, 0x10 model, 0x20 full rebind
     public long mDirtyFlags = -1L;
 
     /**
@@ -139,8 +139,8 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivityLoginFastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 is the number of observable slots: 0 proFlag, 1 firstInput, 2 stepIndex, 3
-        // secondInput. They must agree with updateRegistration in executeBindings and the cases in
+        // 4 is the number of observable slots: 0 agreed, 1 credential, 2 loginMode, 3
+        // account. They must agree with updateRegistration in executeBindings and the cases in
         // onFieldChange.
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[6]
@@ -153,7 +153,7 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
             );
         // The layout tags were only needed by mapBindings to find these views. Clearing them
         // leaves the view tags free for other code.
-        this.firstInputEdit.setTag(null);
+        this.passwordEdit.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.protocolCheckImage = (android.widget.ImageView) bindings[3];
@@ -162,7 +162,7 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
         this.userProtocolText.setTag(null);
         this.protocolText = (android.widget.TextView) bindings[5];
         this.protocolText.setTag(null);
-        this.secondInputEdit.setTag(null);
+        this.phoneEdit.setTag(null);
         setRootTag(root);
         // listeners
         protocolClickListener = new com.dorriza.login.generated.callback.OnClickListener(this, 1);
@@ -260,7 +260,7 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
 
         // 0x10 is part of every mask, so a new model makes all four observables be re-read and
         // re-registered against it.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -277,7 +277,7 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseLoginModel baseLoginModel = model;
+        BaseLoginModel baseLoginModel = mModel;
         Drawable protocolCheckDrawable = null;
         String baseLoginModelFirstInputGet = null;
         // Defaults when the model or an observable is null: null text, step 0, unchecked icon.
@@ -289,10 +289,10 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableBoolean baseLoginModelProFlag = null;
                 if (baseLoginModel != null) {
-                    // read baseLoginModel.proFlag
-                    baseLoginModelProFlag = baseLoginModel.getProFlag();
+                    // read baseLoginModel.agreed
+                    baseLoginModelProFlag = baseLoginModel.getAgreed();
                 }
-                // Moves the slot-0 listener from the old proFlag object to this one. A null model
+                // Moves the slot-0 listener from the old agreed object to this one. A null model
                 // leaves the slot unregistered.
                 updateRegistration(0, baseLoginModelProFlag);
                 boolean baseLoginModelProFlagGet = false;
@@ -313,8 +313,8 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<String> baseLoginModelFirstInput = null;
                 if (baseLoginModel != null) {
-                    // read baseLoginModel.firstInput
-                    baseLoginModelFirstInput = baseLoginModel.getFirstInput();
+                    // read baseLoginModel.credential
+                    baseLoginModelFirstInput = baseLoginModel.getCredential();
                 }
                 updateRegistration(1, baseLoginModelFirstInput);
                 if (baseLoginModelFirstInput != null) {
@@ -324,8 +324,8 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableInt baseLoginModelStepIndex = null;
                 if (baseLoginModel != null) {
-                    // read baseLoginModel.stepIndex
-                    baseLoginModelStepIndex = baseLoginModel.getStepIndex();
+                    // read baseLoginModel.loginMode
+                    baseLoginModelStepIndex = baseLoginModel.getLoginMode();
                 }
                 updateRegistration(2, baseLoginModelStepIndex);
                 if (baseLoginModelStepIndex != null) {
@@ -335,8 +335,8 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<String> baseLoginModelSecondInput = null;
                 if (baseLoginModel != null) {
-                    // read baseLoginModel.secondInput
-                    baseLoginModelSecondInput = baseLoginModel.getSecondInput();
+                    // read baseLoginModel.account
+                    baseLoginModelSecondInput = baseLoginModel.getAccount();
                 }
                 updateRegistration(3, baseLoginModelSecondInput);
                 if (baseLoginModelSecondInput != null) {
@@ -346,31 +346,31 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
         }
         // batch finished
         if ((dirtyFlags & 0x34L) != 0) {
-            DataBindingAdapterKt.bindStepIndex(firstInputEdit, baseLoginModelStepIndexGet);
+            DataBindingAdapterKt.setInputType(passwordEdit, baseLoginModelStepIndexGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The adapter skips setText when the text is unchanged. That is what stops a write
             // made by the inverse listener from being pushed back into the field in a loop.
-            TextViewBindingAdapter.setText(firstInputEdit, baseLoginModelFirstInputGet);
+            TextViewBindingAdapter.setText(passwordEdit, baseLoginModelFirstInputGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Text watchers, the click listener and the highlighted protocol texts do not depend
             // on the model. They are set only on a full rebind, not on every setModel.
-            TextViewBindingAdapter.setTextWatcher(firstInputEdit, null, null, null, firstInputInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(passwordEdit, null, null, null, firstInputInputTextAttrChanged);
             protocolCheckImage.setOnClickListener(protocolClickListener);
-            NewTextAdapterKt.setHighlightText(userProtocolText,
+            NewTextAdapterKt.setProtocols(userProtocolText,
                     userProtocolText.getResources().getString(R.string.login_user_protocol),
                     getColorFromResource(userProtocolText, R.color.colorAccent));
-            NewTextAdapterKt.setHighlightText(protocolText,
+            NewTextAdapterKt.setProtocols(protocolText,
                     protocolText.getResources().getString(R.string.login_protocol),
                     getColorFromResource(protocolText, R.color.colorAccent));
-            TextViewBindingAdapter.setTextWatcher(secondInputEdit, null, null, null, secondInputInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(phoneEdit, null, null, null, secondInputInputTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(protocolCheckImage, protocolCheckDrawable);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(secondInputEdit, baseLoginModelSecondInputGet);
+            TextViewBindingAdapter.setText(phoneEdit, baseLoginModelSecondInputGet);
         }
     }
     // callback impls
@@ -378,7 +378,7 @@ public class ActivityLoginFastBindingImpl extends ActivityLoginFastBinding imple
     public final void onViewClicked(int sourceId, android.view.View view) {
         // The only callback created here uses id 1, so sourceId is not checked. The click is
         // ignored while no model is set.
-        LoginModel loginModel = model;
+        LoginModel loginModel = mModel;
         boolean loginModelJavaLangObjectNull = false;
 
 

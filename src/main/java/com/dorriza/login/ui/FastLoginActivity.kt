@@ -8,7 +8,7 @@ import android.view.WindowInsets
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import com.jalvolix.exbar.bar.Bar
-import com.jalvolix.exbar.p
+import com.jalvolix.exbar.initStatusBar
 import com.dorriza.login.R
 import com.dorriza.login.databinding.ActivityLoginFastBinding
 import com.dorriza.login.ui.login.LoginModel
@@ -21,8 +21,8 @@ import kotlin.math.absoluteValue
  */
 class FastLoginActivity :  BaseLoginActivity<LoginModel>() {
     private val viewModelLazy = viewModels<LoginModel>()
-    private val statusBarDelegate = p {
-        c(true)
+    private val statusBarDelegate = initStatusBar {
+        setLightIcons(true)
     }
     val statusBar: Bar by statusBarDelegate
     override fun onCreateContentView(container: ViewGroup, savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class FastLoginActivity :  BaseLoginActivity<LoginModel>() {
      * binding stays uninitialized until this runs, so reading it earlier throws.
      */
     override fun setLoginLayout(container: ViewGroup, savedInstanceState: Bundle?): ViewDataBinding {
-        binding = container.inflateBinding<ActivityLoginFastBinding>(layoutId = R.layout.activity_login_fast).apply {
+        binding = inflateView<ActivityLoginFastBinding>(container, R.layout.activity_login_fast).apply {
             // Tapping the logo acts as back.
             logoImage.setOnClickListener {
                 onBackPressed()

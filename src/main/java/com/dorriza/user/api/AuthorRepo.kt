@@ -57,7 +57,7 @@ class AuthorRepo(application: Application) : BaseRepo(application) {
                 // Only code 0 counts as success. Every other code, including the unknown-error
                 // code set in catch, maps to ERROR.
                 val status = if (it.code == 0) SUCCESS else ERROR
-                val resource = Resource(status, it.data, it.message)
+                val resource = Resource<Any?>(status, it.data, it.message)
                 // The raw code is kept so callers can react to specific server errors, not just
                 // the status.
                 resource.code = it.code

@@ -36,21 +36,22 @@ public abstract class BaseVariableBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseVariableBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the two-argument form, but with the component that DataBindingUtil.i() supplies.
-    return inflate(inflater, DataBindingUtil.i());
+    // Same as the two-argument form, but with the component that
+    // DataBindingUtil.getDefaultComponent() supplies.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BaseVariableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static BaseVariableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.Y(inflater, com.dorriza.user.R.layout.base_variable, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.dorriza.user.R.layout.base_variable, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,16 +59,16 @@ public abstract class BaseVariableBinding extends ViewDataBinding {
   public static BaseVariableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, the same as inflate(inflater, null, false, component).
-    return ViewDataBinding.Y(inflater, com.dorriza.user.R.layout.base_variable, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.dorriza.user.R.layout.base_variable, null, false, component);
   }
 
   public static BaseVariableBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BaseVariableBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from base_variable.
-    return (BaseVariableBinding)ViewDataBinding.l(component, view, com.dorriza.user.R.layout.base_variable);
+    return (BaseVariableBinding)ViewDataBinding.bind(component, view, com.dorriza.user.R.layout.base_variable);
   }
 }

@@ -33,7 +33,7 @@ public class BaseVariableBindingImpl extends BaseVariableBinding {
   public BaseVariableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 1 is the number of views collected into bindings, which is the single root read at
     // bindings[0].
-    this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
   public BaseVariableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
@@ -41,7 +41,7 @@ public class BaseVariableBindingImpl extends BaseVariableBinding {
     // Clearing the tag means the mapper's getDataBinder would throw "view must have a tag" if
     // handed this view again.
     this.mboundView0.setTag(null);
-    D0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -52,7 +52,7 @@ public class BaseVariableBindingImpl extends BaseVariableBinding {
       // executeBindings clears every bit anyway.
       mDirtyFlags = 0x2L;
     }
-    r0();
+    requestRebind();
   }
 
   @Override

@@ -31,7 +31,7 @@ class ActivityLoginInterceptorCallback(val path: String) : NavigationCallback {
         bundle.putParcelable(LOGIN_ACTIVITY_EXTRA, Redirect(postcardPath, postcard.action, postcard.extras))
         // The outer redirect points at the calling activity's route. The inner Redirect under
         // LOGIN_ACTIVITY_EXTRA rides in its bundle.
-        val p = Redirect(path, bundle = bundle)
+        val p = Redirect(path, extra = bundle)
         postcard.navigation()
         val post = ARouter.getInstance().build(LOGIN_HOME_PATH).withParcelable(LOGIN_REDIRECT, p)
         post.navigation()

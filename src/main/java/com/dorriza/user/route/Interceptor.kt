@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorriza.base.ui.activies.BaseActivity
-import com.dorriza.base.utils.navigateTo
 import com.dorriza.user.model.Redirect
 
 /** Returns the path of the activity's [Route] annotation, if it has one. */
@@ -33,7 +32,7 @@ fun Postcard.navigationAndCheckLogin(context: Context): Any? {
  * The activity must carry a Route annotation. Without one, nothing is navigated and a fresh Any()
  * is returned, because the return type cannot be null.
  */
-fun Postcard.navigationAndCheckLogin(activity: BaseActivity, requestCode: Int = -1): Any {
+fun Postcard.navigationAndCheckLogin(activity: BaseActivity<*>, requestCode: Int = -1): Any {
     val path = findRoutePath(activity)
     if (path.isNullOrEmpty()) {
         Log.e(Postcard::class.java.name, "本acidity需要一个path")
@@ -43,7 +42,7 @@ fun Postcard.navigationAndCheckLogin(activity: BaseActivity, requestCode: Int = 
     // new intents are ignored.
     activity.setOnIntent {
         it.getParcelable<Redirect>(LOGIN_ACTIVITY_EXTRA)?.let {
-            activity.navigateTo(path, requestCode)
+            activity.toPage(path, requestCode)
         }
     }
     withString(LOGIN_CHECK, "")

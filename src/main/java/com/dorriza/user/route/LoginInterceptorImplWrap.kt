@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.dorriza.base.repo.SessionRepository
+import com.dorriza.base.repo.sessionRepo
 
 class LoginInterceptorImplWrap : IInterceptor {
 
@@ -15,7 +16,7 @@ class LoginInterceptorImplWrap : IInterceptor {
      * sessionRepo is lateinit, so process must not run before init.
      */
     override fun init(context: Context) {
-        sessionRepo = SessionRepository.getInstance(context)
+        sessionRepo = context.sessionRepo
     }
 
     /**

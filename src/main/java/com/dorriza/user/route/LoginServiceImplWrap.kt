@@ -87,7 +87,8 @@ class LoginServiceImplWrap : LoginService {
     }
 
     override fun toLogin(activity: FragmentActivity, action: String?, bundle: Bundle?, function: (Postcard.() -> Unit)?) {
-        // FragmentActivity.toLogin of com/dorriza/user/route/Interceptor.kt (not built), with the built login's route
+        // FragmentActivity.toLogin of com/dorriza/user/route/Interceptor.kt, with the built login's route
+        // (its /login/home is the route of com.dorriza.login's LoginActivity, a copy left out)
         val path = activity.javaClass.getAnnotation(Route::class.java)?.path
         if (path.isNullOrEmpty()) {
             Log.e(FragmentActivity::class.java.name, "本acidity需要一个path")

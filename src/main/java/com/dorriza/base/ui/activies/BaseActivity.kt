@@ -498,6 +498,21 @@ abstract class BaseActivity<VM : UIViewModel> : AppCompatActivity() {
     open fun onIntent(extras: Bundle) {
     }
 
+    private var onNewIntentBody: ((Bundle) -> Unit)? = null
+
+    /**
+     * Runs body with the extras of each new intent this activity receives (onNewIntent), e.g. the
+     * redirect that login sends back to the page that asked for it.
+     */
+    fun setOnIntent(body: (Bundle) -> Unit) {
+        onNewIntentBody = body
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.extras?.also { onNewIntentBody?.invoke(it) }
+    }
+
     /**
      * 进行intent页面跳转
      */

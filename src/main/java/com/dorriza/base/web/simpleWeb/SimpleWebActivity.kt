@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import com.dorriza.base.model.BaseUrl
 import com.dorriza.base.web.BaseWebActivity
 
-class SimpleWebActivity : BaseWebActivity<SimpleWebModel>() {
+open class SimpleWebActivity : BaseWebActivity<SimpleWebModel>() {
     private val model: SimpleWebModel by viewModels()
 
     override fun onIntent(extras: Bundle) {

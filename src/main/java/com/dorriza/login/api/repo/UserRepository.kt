@@ -2,13 +2,12 @@ package com.dorriza.login.api.repo
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.asLiveData
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.repo.BaseRepo
 import com.dorriza.base.repo.ServiceDelegate
 import com.dorriza.login.api.service.UserService
-import com.dorriza.login.model.UserForm
-import com.dorriza.login.model.UserRegisterFrom
+import cn.gallevio.lsk.login.export.model.UserForm
+import cn.gallevio.lsk.login.export.model.UserRegisterFrom
 
 /**
  * Each call builds a new LiveData over a Flow, so nothing is requested until it is observed, and
@@ -19,7 +18,7 @@ class UserRepository(application: Application) : BaseRepo(application) {
     val service: UserService by ServiceDelegate(this, UserService::class)
 
     fun userRegister(from: UserRegisterFrom?): LiveData<Resource<Any>> {
-        return mapResource(service.register(from)).asLiveData()
+        return service.register(from).mapResource()
     }
 
     /**
@@ -27,31 +26,31 @@ class UserRepository(application: Application) : BaseRepo(application) {
      * overload, because this parameter is non-null.
      */
     fun userRegister(body: UserForm): LiveData<Resource<Any>> {
-        return mapResource(service.saveUser(body)).asLiveData()
+        return service.saveUser(body).mapResource()
     }
 
     fun wechatLogin(code: String?, state: String?): LiveData<Resource<Any>> {
-        return mapResource(service.wechatLogin(code, state)).asLiveData()
+        return service.wechatLogin(code, state).mapResource()
     }
 
     fun bindPhone(phoneCode: String?, unionId: String?): LiveData<Resource<Any>> {
-        return mapResource(service.bindPhone(phoneCode, unionId)).asLiveData()
+        return service.bindPhone(phoneCode, unionId).mapResource()
     }
 
     fun bindWx(code: String?, state: String?): LiveData<Resource<Any>> {
-        return mapResource(service.bindWx(code, state)).asLiveData()
+        return service.bindWx(code, state).mapResource()
     }
 
     fun bindAliPay(authCode: String?): LiveData<Resource<Any>> {
-        return mapResource(service.bindAlipay(authCode)).asLiveData()
+        return service.bindAlipay(authCode).mapResource()
     }
 
     fun unBindPhone(): LiveData<Resource<Any>> {
-        return mapResource(service.unBindPhone()).asLiveData()
+        return service.unBindPhone().mapResource()
     }
 
     fun setPassword(password: String?): LiveData<Resource<Any>> {
-        return mapResource(service.updatePassword(password)).asLiveData()
+        return service.updatePassword(password).mapResource()
     }
 
     companion object {

@@ -2,8 +2,8 @@ package com.dorriza.login.api.service
 
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.SAVE
-import com.dorriza.login.model.UserForm
-import com.dorriza.login.model.UserRegisterFrom
+import cn.gallevio.lsk.login.export.model.UserForm
+import cn.gallevio.lsk.login.export.model.UserRegisterFrom
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -20,14 +20,14 @@ interface UserService {
     }
     /**
      * Kotlin evaluates the default on every call, so callers that omit localSession send whatever
-     * SAVE.localSession() returns at that moment.
+     * SAVE.value returns at that moment.
      */
     @FormUrlEncoded
     @POST("user/wx-app-login")
     fun wechatLogin(
       @Field("unionId") unionId: String?,
       @Field("openId") openId: String?,
-      @Header("localSession") localSession: String = SAVE.localSession()
+      @Header("localSession") localSession: String = SAVE.value
     ): Flow<Result<Any>>
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.model.api.Resource
 import com.dorriza.login.api.repo.UserRepository
-import com.dorriza.login.model.UserForm
+import cn.gallevio.lsk.login.export.model.UserForm
 import com.dorriza.user.BaseLoginModel
 
 class LoginModel(app: Application, stateHandle: SavedStateHandle): BaseLoginModel(app, stateHandle) {
@@ -47,9 +47,9 @@ class LoginModel(app: Application, stateHandle: SavedStateHandle): BaseLoginMode
         loginType.set(type)
     }
 
-    private val wechatLoginTrans = SimpleTrans.Companion.create<UserForm, Resource<Any>> {
+    private val wechatLoginTrans = SimpleTrans.switchMap<UserForm, Resource<Any>> {
         // Only the union id and open id reach the request.
-        userRepository.wechatLogin(it.wxUnionId, it.wxOpenId)
+        userRepository.wechatLogin(it?.wxUnionId, it?.wxOpenId)
     }
 
     val loginResult2: LiveData<Resource<Any>>
@@ -60,6 +60,6 @@ class LoginModel(app: Application, stateHandle: SavedStateHandle): BaseLoginMode
     }
 
     fun submitWechatLogin(form: UserForm) {
-        wechatLoginTrans.trigger(form)
+        wechatLoginTrans.request(form)
     }
 }

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import com.dorriza.base.utils.createIntent
+import com.dorriza.base.utils.getIntent
 import com.dorriza.login.ui.webActivity.NewSimpleWebActivity
 
 /**
@@ -26,7 +26,7 @@ fun setProtocols(textView: TextView, protocols: String?, protocolColors: Int?) {
     val clickSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
             textView.context.startActivity(
-                textView.context.createIntent(NewSimpleWebActivity::class) {
+                getIntent(textView.context, NewSimpleWebActivity::class).apply {
                     putExtra("EXTRA_WEB_PATH", protocols)
                 }
             )
