@@ -17,7 +17,7 @@ import com.dorriza.base.ui.activies.BaseActivity
 import com.dorriza.base.utils.SmsCodeDownTimer
 import com.dorriza.base.utils.singleClick
 import com.dorriza.base.utils.showToast
-import com.dorriza.user.model.Redirect
+import cn.gallevio.lsk.login.export.model.Redirect
 
 /**
  * Subclasses supply the layout and view model. model is lateinit and is only assigned in

@@ -10,7 +10,7 @@ import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.viewmodel.UIViewModel
 import com.dorriza.user.api.AuthorRepo
-import com.dorriza.user.model.Redirect
+import cn.gallevio.lsk.login.export.model.Redirect
 
 open class BaseLoginModel(app: Application, stateHandle: SavedStateHandle) : UIViewModel(app,stateHandle)  {
 

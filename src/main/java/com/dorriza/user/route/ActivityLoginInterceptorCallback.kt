@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dorriza.user.model.Redirect
+import cn.gallevio.lsk.login.export.model.Redirect
 
 /**
  * Used when a login check starts from an activity. Once login finishes, the user is sent back to

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorriza.base.ui.activies.BaseActivity
-import com.dorriza.user.model.Redirect
+import cn.gallevio.lsk.login.export.model.Redirect
 
 /** Returns the path of the activity's [Route] annotation, if it has one. */
 fun findRoutePath(activity: Activity): String? {

@@ -3,7 +3,7 @@ package com.dorriza.user.route
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dorriza.user.model.Redirect
+import cn.gallevio.lsk.login.export.model.Redirect
 
 class LoginInterceptorCallback : NavigationCallback {
     override fun onFound(postcard: Postcard?) {
