@@ -247,11 +247,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.gallevio.lsk.login.senior.DataBinderMapperImpl());
     result.add(new cn.gallevio.lsk.organization.DataBinderMapperImpl());
     result.add(new com.dorriza.base.DataBinderMapperImpl());
+    result.add(new com.gallevio.message.DataBinderMapperImpl());
     return result;
   }
 
