@@ -76,7 +76,7 @@ object Config {
                 }
                 // The same intent passed to initRongIM is mutated on every call.
                 intent.putExtra("type", "private")
-                val notify = buildNotification(application, "channel_im") {
+                val notify = application.buildNotification("channel_im") {
                     // The request code is seconds since the epoch, so notifications in different
                     // seconds get separate PendingIntents. Two in the same second share one, and
                     // FLAG_UPDATE_CURRENT overwrites its extras.
@@ -87,22 +87,22 @@ object Config {
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )
-                    setContentIntent(pendingIntent)
-                    setContentTitle(userInfo?.name)
-                    setContentText(text)
-                    setSmallIcon(R.drawable.ic_logo)
-                    setLargeIcon(
-                        BitmapFactory.decodeResource(mContext.resources, R.drawable.ic_logo)
+                    it.setContentIntent(pendingIntent)
+                    it.setContentTitle(userInfo?.name)
+                    it.setContentText(text)
+                    it.setSmallIcon(R.drawable.ic_logo)
+                    it.setLargeIcon(
+                        BitmapFactory.decodeResource(it.mContext.resources, R.drawable.ic_logo)
                     )
 
                 }
-                getNotificationManager(application).show(notify)
+                application.getNotificationManager().show(notify)
             }
 
         }
         Glide.with(application)
             .asBitmap()
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .load(userInfo?.portraitUri).into(target)
     }
 
@@ -146,7 +146,7 @@ object Config {
     fun getAppKey(context: Context): String {
         var release = "YOUR_RONG_RELEASE_APP_KEY"
         val debug = "YOUR_RONG_DEBUG_APP_KEY";
-        val model: AppModel? = getAppModel(context)
+        val model: AppModel? = context.getAppModel()
         if (null != model && model.isDebug) {
             release = debug
         }

@@ -17,7 +17,7 @@ fun bindLocalImage(view: ImageView, image: String?) {
     // Null or path-like values go to bindOssImage. A bare name is looked up as a local drawable
     // resource.
     if (image == null || image.contains("/")) {
-        view.bindOssImage(image)
+        bindOssImage(view, image)
 
     } else {
         view.setImageResource(view.context.getDrawableId(resName = image))

@@ -13,22 +13,20 @@ import com.dorriza.base.livedata.observe
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.dialog.ConfirmationDialog
 import com.dorriza.base.ui.fragments.BaseFragment
-import com.dorriza.base.utils.navigate
 import com.dorriza.base.utils.observeResume
-import com.dorriza.base.viewmodel.UIViewModel
 import com.dorriza.route.Constants
 import com.dorriza.route.sessionPreferences
 import com.gallevio.message.databinding.FragmentMessageBinding
 import com.gallevio.message.letter.LetterFragment
 import io.rong.imlib.model.Message
 
-class MessageFragment : BaseFragment() {
+class MessageFragment : BaseFragment<MessageModel>() {
     private val viewModel by activityViewModels<MessageModel>()
     lateinit var binding: FragmentMessageBinding
 
     private var letterFragment: LetterFragment? = null
 
-    override fun getViewModel(): UIViewModel = viewModel
+    override fun obtainViewModel(): MessageModel = viewModel
 
     companion object {
         fun newInstance(): MessageFragment {
@@ -41,7 +39,7 @@ class MessageFragment : BaseFragment() {
 
     @Suppress("RestrictedApi")
     override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
-        binding = inflateBinding(parent, R.layout.fragment_message) //使用dataBinding生成对应布局的绑定类
+        binding = inflateView(parent, R.layout.fragment_message) //使用dataBinding生成对应布局的绑定类
 
         binding.model = viewModel
         updateNotifyTips()
@@ -58,19 +56,19 @@ class MessageFragment : BaseFragment() {
         ) {
             if (status == SUCCESS) {
                 viewModel.refreshCounts()
-                context?.sendBroadcast(Intent(Constants.refreshAction))
+                context?.sendBroadcast(Intent(Constants.updateMsgCountAction))
             }
         }
         observe(viewModel.readResult, this) {
             if (status == SUCCESS) {
                 viewModel.refreshCounts()
-                context?.sendBroadcast(Intent(Constants.refreshAction))
+                context?.sendBroadcast(Intent(Constants.updateMsgCountAction))
             }
         }
 
         val confirmDialog =
-            ConfirmationDialog.create().title("提示")
-                .content("是否清除所有未读消息").onConfirm {
+            ConfirmationDialog.newInstance().setTitle("提示")
+                .setRemark("是否清除所有未读消息").setSubmitListener {
                     viewModel.readAll()
                     true
                 }
@@ -89,7 +87,7 @@ class MessageFragment : BaseFragment() {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, requireActivity().packageName)
-                intent.putExtra(Intent.EXTRA_CHANNEL_ID, requireActivity().applicationInfo.uid)
+                intent.putExtra(Settings.EXTRA_CHANNEL_ID, requireActivity().applicationInfo.uid)
             } else {
                 intent.putExtra("app_package", requireActivity().packageName)
                 intent.putExtra("app_uid", requireActivity().applicationInfo.uid);
@@ -98,18 +96,18 @@ class MessageFragment : BaseFragment() {
         }
         //点击业务类通知
         observe(viewModel.countEvent, this) {
-            navigate(this@MessageFragment, "/message/business") {
-                withInt("type", this@observe)
+            toPage("/message/business") {
+                it.withInt("type", this@observe)
             }
         }
-        observeResume(this) {
+        observeResume {
             viewModel.run {
                 targetType =
-                    sessionPreferences(requireContext()).getInt("targetType", 0)
+                    requireContext().sessionPreferences().getInt("targetType", 0)
                 targetId =
-                    sessionPreferences(requireContext()).getLong("targetId", 0)
+                    requireContext().sessionPreferences().getLong("targetId", 0)
                 employeeType =
-                    sessionPreferences(requireContext()).getInt("employeeType", 0)
+                    requireContext().sessionPreferences().getInt("employeeType", 0)
                 refreshCounts()
             }
         }
@@ -159,7 +157,7 @@ class MessageFragment : BaseFragment() {
         return mView
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache?.clear()
     }
 }

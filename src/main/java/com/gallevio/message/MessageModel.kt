@@ -20,12 +20,12 @@ class MessageModel(app: Application, stateHandle: SavedStateHandle) : UIViewMode
     val notifyTypes = arrayOf("interaction", "orderNotify", "profitNotify", "announcementNotify")
 
     private val notifyRepo = NotifyRepo(app)
-    var targetType = sessionPreferences(app).getInt("targetType", 0)
-    var targetId = sessionPreferences(app).getLong("targetId", 0)
-    var employeeType = sessionPreferences(app).getInt("employeeType", 0)
+    var targetType = app.sessionPreferences().getInt("targetType", 0)
+    var targetId = app.sessionPreferences().getLong("targetId", 0)
+    var employeeType = app.sessionPreferences().getInt("employeeType", 0)
 
     //统计信息
-    private var countTrans = SimpleTrans.create<Any?, Map<String, Int>> {
+    private var countTrans = SimpleTrans.switchMap<Any?, Map<String, Int>> {
         notifyRepo.getCount(targetType, targetId)
     }
 
@@ -33,19 +33,19 @@ class MessageModel(app: Application, stateHandle: SavedStateHandle) : UIViewMode
         get() = countTrans
 
     //读某个通知
-    private val readTrans = SimpleTrans.create<Long, Resource<Any?>> {
-        notifyRepo.readNotification(it)
+    private val readTrans = SimpleTrans.switchMap<Long, Resource<Any>> {
+        notifyRepo.readNotification(it!!)
     }
 
-    val readResult: LiveData<Resource<Any?>>
+    val readResult: LiveData<Resource<Any>>
         get() = readTrans
 
     // 一键已读结果
-    private var readAllTrans = SimpleTrans.create<Long?, Resource<Any?>> {
+    private var readAllTrans = SimpleTrans.switchMap<Long?, Resource<Any>> {
         notifyRepo.readNotifyAll(targetType, targetId)
     }
 
-    val readAllResult: LiveData<Resource<Any?>>
+    val readAllResult: LiveData<Resource<Any>>
         get() = readAllTrans
 
     fun formatBadge(integer: Int?): String {
@@ -59,19 +59,19 @@ class MessageModel(app: Application, stateHandle: SavedStateHandle) : UIViewMode
 
     //读单个
     fun readById(id: Long) {
-        readTrans.trigger(id)
+        readTrans.request(id)
     }
 
     // 一键已读
     fun readAll() {
-        readAllTrans.trigger(null)
+        readAllTrans.request(null)
     }
 
     fun refreshCounts() {
-        countTrans.trigger(null)
+        countTrans.request(null)
     }
 
     fun postCount(count: Int) {
-        countEvent.emit(count)
+        countEvent.value = count
     }
 }

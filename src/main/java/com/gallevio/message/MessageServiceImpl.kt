@@ -15,7 +15,7 @@ class MessageServiceImpl : MessageService {
 
     var tokenRepo: TokenRepo? = null
 
-    override fun getToken(type: Int): LiveData<Resource<String?>> {
+    override fun getToken(type: Int): LiveData<Resource<String>> {
         return tokenRepo!!.getToken(type)
     }
 

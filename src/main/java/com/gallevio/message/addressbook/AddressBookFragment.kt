@@ -9,13 +9,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.jalvolix.exbar.bar.Bar
-import com.jalvolix.exbar.o
-import com.dorriza.base.livedata.d
+import com.jalvolix.exbar.initStatusBar
 import com.dorriza.base.ui.fragments.BaseFragment
-import com.dorriza.base.utils.d
-import com.dorriza.base.utils.h
-import com.dorriza.base.utils.k
-import com.dorriza.base.utils.q
+import com.dorriza.base.utils.singleClick
 import com.dorriza.route.message.MessageService
 import com.gallevio.message.R
 import com.gallevio.message.addressbook.addandremove.AddAndRemoveMemberActivity
@@ -32,9 +28,11 @@ import com.gallevio.message.model.ImFriendList
  * Shows friends in an expandable list grouped into FriendArea sections, with a header of shortcuts
  * and a footer of counts.
  */
-class AddressBookFragment : BaseFragment() {
+class AddressBookFragment : BaseFragment<AddressBookModel>() {
 
     val viewModel by viewModels<AddressBookModel>()
+
+    override fun obtainViewModel(): AddressBookModel = viewModel
 
     private var binding: FragmentAddressBookBinding? = null
 
@@ -51,9 +49,9 @@ class AddressBookFragment : BaseFragment() {
      */
     val areas = arrayListOf<Area>()
 
-    val statusBar: Bar by o {
-        c(true)
-        b(R.color.white)
+    val statusBar: Bar by initStatusBar {
+        setLightIcons(true)
+        setBackgroundRes(R.color.white)
     }
 
     companion object {
@@ -98,19 +96,19 @@ class AddressBookFragment : BaseFragment() {
 
     override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
 
-        binding = m(parent, R.layout.fragment_address_book)
+        binding = inflateView(parent, R.layout.fragment_address_book)
         val footerBinding: ViewItemAddressBookFooterBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.view_item_address_book_footer, binding?.listView, false)
         val headerBinding =
             DataBindingUtil.inflate<FragmentAddressBookHeaderBinding>(layoutInflater, R.layout.fragment_address_book_header, binding?.listView, false)
 
         binding?.listView?.setVerticalScrollBarEnabled(false)
-        viewModel.areaTrans.d(this) {
+        viewModel.areas.observe(this) {
             // Once the adapter holds data, later loads (one per onResume) are ignored, so the list
             // and areas are filled only once.
-            val areaFriends = friendAdapter.blendDataList
+            val areaFriends = friendAdapter.items
             if (areaFriends.isNotEmpty()) {
-                return@d
+                return@observe
             }
             areas.addAll(it)
             val areaList: ArrayList<ImFriendList?> = arrayListOf()
@@ -125,8 +123,8 @@ class AddressBookFragment : BaseFragment() {
             }
             friendList.addAll(areaList)
             binding?.selectedPosition = areaList.size
-            footerBinding.friendCount = areaList.size
-            footerBinding.groupCount = 0
+            footerBinding.count = areaList.size
+            footerBinding.type = 0
             friendAdapter.clear()
             friendAdapter.setItems(friendList)
             friendAdapter.notifyDataSetChanged()
@@ -150,15 +148,15 @@ class AddressBookFragment : BaseFragment() {
             putString("title","发起群聊")
             putInt("type",3)
         }
-        headerBinding.groupChat.d(600) {
-            k(AddAndRemoveMemberActivity::class, groupChatBundle)
+        headerBinding.groupChat.singleClick(600) {
+            toPage(AddAndRemoveMemberActivity::class.java, groupChatBundle)
         }
-        headerBinding.group.d(600) {
-            q("/message/groupChat")
+        headerBinding.group.singleClick(600) {
+            toPage("/message/groupChat")
         }
-        headerBinding.searchText.d(600) {
-            h("/message/Search") {
-                withInt("type",2)
+        headerBinding.searchText.singleClick(600) {
+            toPage("/message/Search") {
+                it.withInt("type",2)
             }
         }
         IndexControl(

@@ -4,9 +4,11 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.map
 
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.model.api.Resource
+import com.dorriza.base.utils.convertToType
 import com.dorriza.base.viewmodel.UIViewModel
 import com.gallevio.message.api.repo.NotifyRepo
 import com.gallevio.message.model.Area
@@ -55,15 +57,17 @@ class AddressBookModel(app: Application, stateHandle: SavedStateHandle) : UIView
      */
     var pageIndex = 1
 
-    private val areaTrans: SimpleTrans<Any, List<Area>> = SimpleTrans.create {
-        notifyRepo.getAreaList()
+    private val areaTrans: SimpleTrans<Any, List<Area>> = SimpleTrans.switchMap {
+        notifyRepo.getFriend().map { friends ->
+            friends.orEmpty().map { it.convertToType<Area>() }
+        }
     }
 
     val areas: LiveData<List<Area>>
         get() = areaTrans
 
-    private val friendListTrans: SimpleTrans<String, Resource<List<Area>>> = SimpleTrans.create { it->
-        notifyRepo.searchAreas(it)
+    private val friendListTrans: SimpleTrans<String, Resource<List<Area>>> = SimpleTrans.switchMap { it->
+        notifyRepo.getAreaSearch(it!!)
     }
 
     val friendList: LiveData<Resource<List<Area>>>
@@ -72,19 +76,19 @@ class AddressBookModel(app: Application, stateHandle: SavedStateHandle) : UIView
     fun loadAreas() {
         // A new Any() never equals the previous trigger value, so every call passes a distinct
         // input.
-        areaTrans.trigger(Any())
+        areaTrans.request(Any())
     }
 
     fun searchAreas(name: String) {
-        areaSearchTrans.trigger(name)
+        areaSearchTrans.request(name)
     }
 
     /**
      * Properties are initialized in declaration order; searchAreas above only reads this at call
      * time, after construction has finished.
      */
-    private val areaSearchTrans: SimpleTrans<String, Resource<List<Area>>> = SimpleTrans.create { it ->
-        notifyRepo.searchAreas(it)
+    private val areaSearchTrans: SimpleTrans<String, Resource<List<Area>>> = SimpleTrans.switchMap { it ->
+        notifyRepo.getAreaSearch(it!!)
     }
 
     val areaSearchResult: LiveData<Resource<List<Area>>>
@@ -93,78 +97,80 @@ class AddressBookModel(app: Application, stateHandle: SavedStateHandle) : UIView
     /**
      * Reads selectedPosition when triggered, so set it before calling searchAreasForDelete.
      */
-    private val deleteAreaTrans: SimpleTrans<String, Resource<List<Area>>> = SimpleTrans.create { it ->
-        notifyRepo.deleteArea(selectedPosition, it)
+    private val deleteAreaTrans: SimpleTrans<String, Resource<List<Area>>> = SimpleTrans.switchMap { it ->
+        notifyRepo.getDeleteFriend(selectedPosition, it!!)
     }
 
     val deleteAreaResult: LiveData<Resource<List<Area>>>
         get() = deleteAreaTrans
 
     fun searchAreasForDelete(keyword: String){
-        deleteAreaTrans.trigger(keyword)
+        deleteAreaTrans.request(keyword)
     }
 
-    private val groupChatTrans: SimpleTrans<Any, List<GroupChat>> = SimpleTrans.create {
-        notifyRepo.getGroupChats()
+    private val groupChatTrans: SimpleTrans<Any, List<GroupChat>> = SimpleTrans.switchMap {
+        notifyRepo.getGroupChat().map { chats ->
+            chats.orEmpty().map { it.convertToType<GroupChat>() }
+        }
     }
 
     val groupChats: LiveData<List<GroupChat>>
         get() = groupChatTrans
 
-    private val groupChatDetailsTrans: SimpleTrans<Long, GroupChatDetails> = SimpleTrans.create {
-        notifyRepo.getGroupChatDetails(it)
+    private val groupChatDetailsTrans: SimpleTrans<Long, GroupChatDetails> = SimpleTrans.switchMap {
+        notifyRepo.getGroupChatDetails(it!!)
     }
 
     val groupChatDetails: LiveData<GroupChatDetails>
         get() = groupChatDetailsTrans
 
     // 删除群成员
-    private val deleteMemberTrans: SimpleTrans<Pair<Int, List<Long>>, Resource<Any>> = SimpleTrans.create {
+    private val deleteMemberTrans: SimpleTrans<Pair<Int, List<Long>>, Resource<Any>> = SimpleTrans.switchMap {
         // The repository takes the id list first and the group id second, the reverse of the Pair
         // order.
-        notifyRepo.deleteMembers(it.second,it.first)
+        notifyRepo.getDeleteMember(it!!.second.toMutableList(),it.first)
     }
 
     val deleteMemberResult: LiveData<Resource<Any>>
         get() = deleteMemberTrans
 
     fun deleteMembers(groupId:Int,deleteUsers:List<Long>){
-        deleteMemberTrans.trigger(groupId to deleteUsers)
+        deleteMemberTrans.request(groupId to deleteUsers)
     }
 
     fun deleteGroup(groupId: Int){
-        deleteGroupTrans.trigger(groupId)
+        deleteGroupTrans.request(groupId)
     }
 
-    private val updateDetailsTrans: SimpleTrans<Int, Resource<Any>> = SimpleTrans.create {
+    private val updateDetailsTrans: SimpleTrans<Int, Resource<Any>> = SimpleTrans.switchMap {
         // Sends whatever `group` holds at trigger time, so fill it before calling updateDetails.
-        notifyRepo.updateGroupDetails(group,it)
+        notifyRepo.getUpDataDetails(group,it!!)
     }
 
     val updateDetailsResult: LiveData<Resource<Any>>
         get() = updateDetailsTrans
 
     fun updateDetails(groupId: Int) {
-        updateDetailsTrans.trigger(groupId)
+        updateDetailsTrans.request(groupId)
     }
 
-    private val userDeleteGroupTrans: SimpleTrans<Int, Resource<Any>> = SimpleTrans.create {
-        notifyRepo.userDeleteGroup(it)
+    private val userDeleteGroupTrans: SimpleTrans<Int, Resource<Any>> = SimpleTrans.switchMap {
+        notifyRepo.getUserDeleteGroup(it!!)
     }
 
     val userDeleteGroupResult: LiveData<Resource<Any>>
         get() = userDeleteGroupTrans
 
     fun quitGroup(groupId: Int) {
-        userDeleteGroupTrans.trigger(groupId)
+        userDeleteGroupTrans.request(groupId)
     }
 
     fun loadGroupChats() {
-        groupChatTrans.trigger(Any())
+        groupChatTrans.request(Any())
     }
 
     fun loadGroupChatDetails(id: Long) {
-        groupChatDetailsTrans.trigger(id)
+        groupChatDetailsTrans.request(id)
     }
 
     /**
@@ -204,12 +210,12 @@ class AddressBookModel(app: Application, stateHandle: SavedStateHandle) : UIView
     }
 
     fun searchGroupChats(name: String) {
-        groupSearchTrans.trigger(name)
+        groupSearchTrans.request(name)
     }
 
 
-    private val groupSearchTrans: SimpleTrans<String, Resource<List<GroupChat>>> = SimpleTrans.create {
-            notifyRepo.searchGroupChats(it)
+    private val groupSearchTrans: SimpleTrans<String, Resource<List<GroupChat>>> = SimpleTrans.switchMap {
+            notifyRepo.getGroupSearchChat(it!!)
 
     }
 
@@ -217,27 +223,27 @@ class AddressBookModel(app: Application, stateHandle: SavedStateHandle) : UIView
         get() = groupSearchTrans
 
     fun addMembers(groupId:Int,datas:List<UserDetailList>) {
-        addMemberTrans.trigger(groupId to datas)
+        addMemberTrans.request(groupId to datas)
     }
 
-    private val addMemberTrans: SimpleTrans<Pair<Int, List<UserDetailList>>, Resource<Any>> = SimpleTrans.create {
-        notifyRepo.addMembers(it.second,it.first)
+    private val addMemberTrans: SimpleTrans<Pair<Int, List<UserDetailList>>, Resource<Any>> = SimpleTrans.switchMap {
+        notifyRepo.getAddMember(it!!.second.toMutableList(),it.first)
     }
 
     val addMemberResult: LiveData<Resource<Any>>
         get() = addMemberTrans
 
-    private val deleteGroupTrans: SimpleTrans<Int, Resource<Any>> = SimpleTrans.create {
-        notifyRepo.deleteGroup(it)
+    private val deleteGroupTrans: SimpleTrans<Int, Resource<Any>> = SimpleTrans.switchMap {
+        notifyRepo.getDeleteGroup(it!!)
     }
 
     val deleteGroupResult: LiveData<Resource<Any>>
         get() = deleteGroupTrans
 
     // 创建群组
-    private val createGroupTrans: SimpleTrans<List<UserDetailList>, Resource<Any>> = SimpleTrans.create {
+    private val createGroupTrans: SimpleTrans<List<UserDetailList>, Resource<Any>> = SimpleTrans.switchMap {
         // A null input is sent as an empty list.
-        notifyRepo.createGroup(it?: emptyList())
+        notifyRepo.getCreateGroup((it?: emptyList()).toMutableList())
     }
 
     val createGroupResult: LiveData<Resource<Any>>
@@ -245,10 +251,10 @@ class AddressBookModel(app: Application, stateHandle: SavedStateHandle) : UIView
 
     // 创建群
     fun createGroup(list:List<UserDetailList>) {
-        createGroupTrans.trigger(list)
+        createGroupTrans.request(list)
     }
 
     fun searchFriends(keyword: String) {
-        friendListTrans.trigger(keyword)
+        friendListTrans.request(keyword)
     }
 }

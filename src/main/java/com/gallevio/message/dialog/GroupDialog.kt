@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.dorriza.base.ui.dialog.BaseDialogFragment
-import com.dorriza.base.utils.dpToPx
+import com.dorriza.base.utils.dp
 import com.gallevio.message.addressbook.AddressBookModel
 import com.gallevio.message.databinding.DialogGroupBinding
 import io.rong.imkit.RongIM
@@ -65,7 +65,7 @@ class GroupDialog: BaseDialogFragment() {
         binding = DialogGroupBinding.inflate(inflater, container, false)
         setGravity(Gravity.CENTER)
         setCancelOutside(false)
-        setWidth(dpToPx(280f))
+        setWidth(dp(280f))
         val groupName = arguments?.getString("groupName")
         // getInt returns 0 when the key is absent, so groupId is null only when arguments are
         // null.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dorriza.base.ui.dialog.BaseDialogFragment
-import com.dorriza.base.utils.toast
+import com.dorriza.base.utils.showToast
 import com.gallevio.message.databinding.DialogReportBinding
 
 class ReportDialog : BaseDialogFragment() {
@@ -23,11 +23,11 @@ class ReportDialog : BaseDialogFragment() {
         binding.submitButton.setOnClickListener {
             // An empty reason shows a prompt and keeps the dialog open.
             if (content == null || content.isEmpty()) {
-                toast(this, "请输入举报原因")
+                showToast("请输入举报原因")
                 return@setOnClickListener
             }
             // A success toast is shown only when a reason is present, and then the dialog closes.
-            toast(this, "您已举报成功！")
+            showToast("您已举报成功！")
             dismiss()
         }
         return binding.root

@@ -26,7 +26,7 @@ import com.dorriza.base.model.getAppModel
 import com.dorriza.base.ui.components.NavBar
 import com.dorriza.base.ui.dialog.LoadingFragment
 import com.dorriza.base.utils.DiskLruCacheHelper
-import com.dorriza.base.utils.dp2px
+import com.dorriza.base.utils.dp
 import com.dorriza.base.utils.hasAllPermissions
 import com.dorriza.base.utils.showToast
 import com.dorriza.base.viewmodel.UIViewModel
@@ -66,7 +66,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //如果application添加了ARouter支持才能使用注入
-        if (BaseApp.isARouterEnabled()) {
+        if (BaseApp.isInitARouter) {
             ARouter.getInstance().inject(this)
         }
         // init runs before onIntent, so the viewModel and its loading observer already exist when
@@ -130,21 +130,21 @@ abstract class BaseActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.layout_base)
         navBar = binding.navBar
 
-        navBar.leftView.setOnClickListener(::onClickLeft)
-        navBar.rightView.setOnClickListener(::onClickRight)
+        navBar.getLeftView().setOnClickListener(::onClickLeft)
+        navBar.getRightView().setOnClickListener(::onClickRight)
 
         // Without a title, the header is collapsed rather than shown empty.
         provideTitle()?.let { navBar.setTitle(it) } ?: run { showHeader(false) }
 
-        onCreateTop(binding.topLayout)?.let { binding.topLayout.addView(it) }
+        onCreateTop(binding.top)?.let { binding.top.addView(it) }
 
 
-        onCreateBottom(binding.bottomLayout)?.let {
-            binding.bottomLayout.addView(it)
+        onCreateBottom(binding.bottom)?.let {
+            binding.bottom.addView(it)
         }
 
-        onCreateOther(binding.otherLayout)?.let {
-            binding.otherLayout.addView(it)
+        onCreateOther(binding.other)?.let {
+            binding.other.addView(it)
         }
 
 
@@ -190,12 +190,12 @@ abstract class BaseActivity : AppCompatActivity() {
         val lpt = navBar.layoutParams as RelativeLayout.LayoutParams
         // The height is set to 0 because INVISIBLE alone keeps its space. Showing restores a fixed
         // 48dp.
-        if (isShow) lpt.height = dp2px(48f) else lpt.height = 0
+        if (isShow) lpt.height = dp(48f) else lpt.height = 0
         navBar.layoutParams = lpt
     }
 
     fun showLeft(isShow: Boolean) {
-        navBar.leftView.visibility = if (isShow) View.VISIBLE else View.INVISIBLE
+        navBar.getLeftView().visibility = if (isShow) View.VISIBLE else View.INVISIBLE
     }
 
 
@@ -246,10 +246,10 @@ abstract class BaseActivity : AppCompatActivity() {
         // isShowing check.
         if (loadingFragment == null) loadingFragment = LoadingFragment()
         if (show > 0) {
-            if (loadingFragment!!.isShowing()) return
+            if (loadingFragment!!.isShown) return
             loadingFragment!!.show(supportFragmentManager, "loading")
         } else {
-            if (loadingFragment!!.isShowing()) loadingFragment!!.dismiss()
+            if (loadingFragment!!.isShown) loadingFragment!!.dismiss()
         }
     }
 
@@ -316,14 +316,14 @@ abstract class BaseActivity : AppCompatActivity() {
         val permissions = requirePermissions(requestCode)
         return if (permissions.isNotEmpty()) {//需要检查权限
             //存在需要检查的权限
-            hasAllPermissions(this, permissions)
+            hasAllPermissions(permissions)
         } else true//无需权限
     }
 
     fun requestPagePermission() {
         //如果requestCode为-1则表示没有调用hasPermissions来审核权限，调试模式下需要提示
         if (pendingRequestCode == -1) {
-            getAppModel(this)?.let {
+            getAppModel()?.let {
                 if (it.isDebug) {
                     showToast(
                         "\u5148\u8c03\u7528hasPermissions\u65b9\u6cd5\u68c0\u67e5\u662f\u5426\u62e5\u6709\u8be5\u7c7b\u6743\u9650"
@@ -335,7 +335,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val permissions = requirePermissions(pendingRequestCode)
         // Outside debug builds, the launcher is started even with an empty array.
         if (permissions.isNullOrEmpty()) {
-            getAppModel(this)?.let {
+            getAppModel()?.let {
                 if (it.isDebug) {
                     showToast(
                         "\u8bf7\u91cd\u5199requirePermissions\u65b9\u6cd5\uff0c\u52a0\u5165\u4f60\u60f3\u8981\u7533\u8bf7\u7684\u6743\u9650"
@@ -373,7 +373,7 @@ abstract class BaseActivity : AppCompatActivity() {
         singlePermissionCallback = callback
         val permissions = requirePermissions(requestCode)
         if (permissions.size != 1) {
-            getAppModel(this)?.let {
+            getAppModel()?.let {
                 // The toast and early return apply only in debug builds.
                 if (!it.isDebug) return@let
                 showToast(
@@ -394,7 +394,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     fun showLoading() {
         if (viewModel == null) {
-            getAppModel(this)?.let {
+            getAppModel()?.let {
                 if (it.isDebug) {
                     showToast(
                         "\u8bf7\u91cd\u5199obtainViewModel\u65b9\u6cd5\u8bbe\u7f6eviewModel"

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
-import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.jalvolix.exbar.bar.Bar
 import com.jalvolix.exbar.initStatusBar
@@ -19,7 +18,7 @@ import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.livedata.map
 import com.dorriza.base.livedata.observe
 import com.dorriza.base.ui.components.AndroidBug5497Workaround
-import com.dorriza.base.utils.toast
+import com.dorriza.base.utils.showToast
 import com.dorriza.route.Constants
 import com.dorriza.route.user.UserService
 import com.gallevio.message.R
@@ -60,7 +59,7 @@ class ChatActivity : BaseActivity() {
     val groupModel: AddressBookModel by viewModels()
 
     private val statusBarDelegate = initStatusBar {
-        setEnabled(true)
+        setLightIcons(true)
     }
 
     val statusBar: Bar by statusBarDelegate
@@ -69,13 +68,13 @@ class ChatActivity : BaseActivity() {
 
     private var isFirstLaunch: Boolean = true
 
-    private val userInfoTrans = SimpleTrans.create<Long, User> { userId ->
+    private val userInfoTrans = SimpleTrans.switchMap<Long, User> { userId ->
         Log.e(ChatActivity::class.java.name, "$userId")
         // A missing result or missing key gives an empty avatar or name rather than null.
-        map(service.getUserInfo(userId)) {
-            val avatar = this?.getString("avatar") ?: ""
-            val name = this?.getString("name") ?: ""
-            User(avatar, name).apply { id = userId.toString() }
+        service.getUserInfo(userId).map {
+            val avatar = it?.getString("avatar") ?: ""
+            val name = it?.getString("name") ?: ""
+            User(avatar, name).apply { id = userId!! }
         }
     }
 
@@ -85,8 +84,8 @@ class ChatActivity : BaseActivity() {
             intent: Intent,
         ) {
             val action = intent.action
-            if (Constants.ACTION_MESSAGE == action) {
-                val message: Message? = intent.getParcelableExtra(Constants.EXTRA.MESSAGE)
+            if (Constants.privateMsgAction == action) {
+                val message: Message? = intent.getParcelableExtra(Constants.EXTRA.imMessage)
                 // onReceive runs on the main thread after onCreateContent has returned, so the
                 // fragment created by showConversationFragment is already assigned.
                 conversationFragment!!.onEventMainThread(message)
@@ -96,7 +95,7 @@ class ChatActivity : BaseActivity() {
 
     private fun initReceiver() {
         receiverFilter = IntentFilter()
-        receiverFilter!!.addAction(Constants.ACTION_MESSAGE)
+        receiverFilter!!.addAction(Constants.privateMsgAction)
         messageReceiver = MessageReceiver()
     }
 
@@ -109,8 +108,8 @@ class ChatActivity : BaseActivity() {
     private fun showConversationFragment() {
         conversationFragment = ChatFragment.newInstance()
         supportFragmentManager.beginTransaction().apply {
-            C(R.id.flContainer, conversationFragment as ChatFragment)
-            q()
+            replace(R.id.flContainer, conversationFragment as ChatFragment)
+            commit()
         }
     }
 
@@ -120,7 +119,7 @@ class ChatActivity : BaseActivity() {
             // The id is only written when the group-chat list contains this target, so 0 means the
             // user is not in this group.
             if (conversationArgs.getInt("id") == 0) {
-                toast(this, "您不在该群")
+                showToast("您不在该群")
             } else {
                 val intent = Intent(this, GroupChatDetailsActivity::class.java)
                 intent.putExtras(conversationArgs)
@@ -140,7 +139,7 @@ class ChatActivity : BaseActivity() {
         initReceiver()
         inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // Not exported, so only broadcasts sent from inside this app reach the receiver.
-        ContextCompat.registerReceiver(this, messageReceiver, receiverFilter!!, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(messageReceiver, receiverFilter!!, Context.RECEIVER_NOT_EXPORTED)
         showConversationFragment()
         // The launching intent must carry a data URI; without one this throws before any chat
         // state is set up.
@@ -155,17 +154,17 @@ class ChatActivity : BaseActivity() {
         RongUserInfoManager.getInstance().init(this, "YOUR_RONG_APP_KEY", object : RongUserCacheListener() {
             override fun onUserInfoUpdated(userInfo: UserInfo?) {
                 super.onUserInfoUpdated(userInfo)
-                navBar.title = userInfo?.name
+                navBar.setTitle(userInfo?.name)
             }
 
             override fun onGroupUpdated(group: Group?) {
                 super.onGroupUpdated(group)
-                navBar.title = group?.name
+                navBar.setTitle(group?.name)
             }
         })
 
         if (conversationType == Conversation.ConversationType.GROUP) {
-            navBar.rightIcon = R.drawable.ic_operate
+            navBar.setRightIcon(R.drawable.ic_operate)
         } else {
             navBar.setRightText("举报")
             navBar.setRightTextColor(R.color.colorAccent)
@@ -183,7 +182,7 @@ class ChatActivity : BaseActivity() {
                 conversationTitle = RongUserInfoManager.getInstance().getUserInfo(targetId)?.name
             }
         }
-        navBar.title = conversationTitle
+        navBar.setTitle(conversationTitle)
 
         showHeader(true)
 
@@ -214,25 +213,25 @@ class ChatActivity : BaseActivity() {
                         // Other content types leave the title unchanged.
                         when {
                             statusStr == "RC:TxtMsg" -> {
-                                navBar.title = "对方正在输入"
+                                navBar.setTitle("对方正在输入")
                             }
                             statusStr == "RC:VcMsg" -> {
-                                navBar.title = "对方正在讲话"
+                                navBar.setTitle("对方正在讲话")
                             }
                         }
                     } else {
                         // An empty set means typing stopped, so the saved title comes back.
-                        navBar.title = conversationTitle
+                        navBar.setTitle(conversationTitle)
                     }
                 }
             }
         })
 
-        AndroidBug5497Workaround.install(this)
+        AndroidBug5497Workaround.assistActivity(this)
 
         // For a matching group, e.g. target "42" with userCount 5, the args get id 42, title
         // "聊天信息(5)", count 5 and the group name.
-        observe(groupModel.groupChatTrans, this) {
+        observe(groupModel.groupChats, this) {
             for (i in indices) {
                 if (targetId == this[i].id.toString()) {
                     val title = "聊天信息" + "(" + this[i].userCount + ")"
@@ -256,7 +255,7 @@ class ChatActivity : BaseActivity() {
         if (requestCode == 100) {
             data?.apply {
                 val name = data.getStringExtra("name")
-                navBar.title = name
+                navBar.setTitle(name)
             }
             // The details screen returns -100 to close this chat and -10 to rebuild the
             // conversation fragment.

@@ -1,6 +1,6 @@
 package com.gallevio.message.model
 
-import com.dorriza.base.utils.f
+import com.dorriza.base.utils.format
 import java.util.Date
 
 data class CommAndLike(
@@ -31,12 +31,12 @@ data class CommAndLike(
     var isReply: Boolean = false,
 ) {
     /**
-     * Empty when createTime is null or the formatter returns null; otherwise a 24-hour timestamp
+     * Empty when createTime is null; otherwise a 24-hour timestamp
      * down to seconds.
      */
     val createTimeStr: String
         get() {
-            return if (null != createTime) f(createTime!!, "yyyy-MM-dd HH:mm:ss") ?: "" else ""
+            return if (null != createTime) createTime!!.format("yyyy-MM-dd HH:mm:ss") ?: "" else ""
         }
 
 }

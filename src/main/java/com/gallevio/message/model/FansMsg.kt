@@ -1,7 +1,7 @@
 package com.gallevio.message.model
 
-import com.dorriza.base.utils.f
-import com.dorriza.base.utils.u
+import com.dorriza.base.utils.format
+import com.dorriza.base.utils.stringToDate
 
 data class FansMsg(
     var avatar: String,
@@ -12,8 +12,8 @@ data class FansMsg(
 ) {
 
     fun getCreateTimeStr(): String {
-        var time = u(createTime)
-        return if (null != time) f(time, "yyyy-MM-dd HH:mm:ss") ?: "--" else "--"
+        var time = stringToDate(createTime)
+        return if (null != time) time.format("yyyy-MM-dd HH:mm:ss") ?: "--" else "--"
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.gallevio.message.model
 
 import com.dorriza.base.model.BaseModel
+import com.dorriza.base.model.api.page.PageResultImpl
 
 class LikeMsgPO : BaseModel() {
     //被回复id
@@ -21,4 +22,29 @@ class LikeMsgPO : BaseModel() {
     val type = 1
 
     val userAvatar = ""
+
+    companion object {
+        /**
+         * A page of likes as the comment-and-like list shows them
+         * (NotifyRepo.getCommAndLikeMsgList).
+         */
+        fun convert(page: PageResultImpl<LikeMsgPO>): PageResultImpl<CommAndLike> =
+            page.convert {
+                CommAndLike(
+                    it.id,
+                    it.userAvatar,
+                    it.nickname,
+                    it.getCreateTime(),
+                    it.text,
+                    it.replyContent,
+                    it.cover,
+                    it.title,
+                    it.summary,
+                    it.userId,
+                    it.commentId,
+                    it.videoId,
+                    it.type
+                )
+            }
+    }
 }

@@ -11,6 +11,7 @@ import com.dorriza.base.livedata.observe
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.fragments.PageFragment
+import com.dorriza.base.viewmodel.UIViewModel
 import com.dorriza.route.web.WebExService
 import com.gallevio.message.R
 import com.gallevio.message.model.OtherMsg
@@ -30,7 +31,7 @@ class ActionFragment :
         super.onDestroyView()
     }
 
-    override fun requestPage(page: Int, pageSize: Int): LiveData<PageResult<OtherMsg>> {
+    override fun onRequestData(page: Int, pageSize: Int): LiveData<PageResult<OtherMsg>> {
         // The first argument is always 1 for this list; only the paging values vary.
         return viewModel.getOtherPage(1, page, pageSize)
     }
@@ -44,8 +45,10 @@ class ActionFragment :
      */
     private val viewModel: OtherMsgModel by activityViewModels()
 
-    override fun bindItem(binding: ViewDataBinding?, data: OtherMsg, position: Int) {
-        super.bindItem(binding, data, position)
+    override fun obtainViewModel(): UIViewModel = viewModel
+
+    override fun onBindItem(binding: ViewDataBinding?, data: OtherMsg, position: Int) {
+        super.onBindItem(binding, data, position)
         binding?.root?.setOnClickListener {
             // 系统公告：先请求公告内容
             if (data.targetType == 9){
@@ -65,7 +68,7 @@ class ActionFragment :
 
         finishRefresh()
 
-        observe(viewModel.deleteResult, this) {
+        observe(viewModel.deleteMessageResult, this) {
             // -1 means no pending item; resetting it stops a repeated result from calling setPage
             // again.
             if (this.status == SUCCESS && viewModel.pendingItemId != -1) {

@@ -7,17 +7,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.dorriza.base.livedata.observeData
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.fragments.PageFragment
+import com.dorriza.base.viewmodel.UIViewModel
 import com.dorriza.route.web.WebExService
 import com.gallevio.message.R
 import com.gallevio.message.model.OtherMsg
 
 class AfficheFragment : PageFragment<OtherMsg>() {
 
-    override fun requestPage(page: Int, size: Int): LiveData<PageResult<OtherMsg>> {
+    override fun onRequestData(page: Int, size: Int): LiveData<PageResult<OtherMsg>> {
         return viewModel.getOtherPage(4,page, size)
     }
     /**
@@ -27,6 +28,8 @@ class AfficheFragment : PageFragment<OtherMsg>() {
     private val viewModelLazy = activityViewModels<OtherMsgModel>()
 
     val viewModel: OtherMsgModel get() = viewModelLazy.value
+
+    override fun obtainViewModel(): UIViewModel = viewModel
 
     @Autowired(name = "/web/service")
     lateinit var service: WebExService
@@ -45,10 +48,10 @@ class AfficheFragment : PageFragment<OtherMsg>() {
         return R.layout.view_item_affiche
     }
 
-    override fun onCreateView2(parent: ViewGroup, bundle: Bundle?) {
-        super.onCreateView2(parent, bundle)
+    override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
+        super.onCreateContentView(parent, bundle)
         finishRefresh()
-        viewModel.deleteResult.observeData(this) {
+        observe(viewModel.deleteMessageResult, this) {
             if (status == SUCCESS) {
                 // -1 means no item is waiting to be refreshed
                 if (viewModel.pendingItemId != -1) {
@@ -59,7 +62,7 @@ class AfficheFragment : PageFragment<OtherMsg>() {
                 }
             }
         }
-        viewModel.noticeResult.observeData(this) {
+        observe(viewModel.noticeResult, this) {
             // Only open the notice page while this fragment is in the foreground
             if (this != null && lifecycle.currentState == Lifecycle.State.RESUMED) {
                 // service is lateinit and filled by @Autowired injection; reading it before

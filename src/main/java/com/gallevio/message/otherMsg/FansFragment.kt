@@ -8,13 +8,14 @@ import androidx.lifecycle.LiveData
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.fragments.PageFragment
+import com.dorriza.base.viewmodel.UIViewModel
 import com.gallevio.message.R
 import com.gallevio.message.databinding.ViewItemFansBinding
 import com.gallevio.message.model.FansMsg
 
 class FansFragment : PageFragment<FansMsg>() {
 
-    override fun requestPage(page: Int, size: Int): LiveData<PageResult<FansMsg>> {
+    override fun onRequestData(page: Int, size: Int): LiveData<PageResult<FansMsg>> {
         return viewModel.getFansPage(page, size)
     }
 
@@ -22,13 +23,14 @@ class FansFragment : PageFragment<FansMsg>() {
 
     val viewModel: OtherMsgModel get() = viewModelLazy.value
 
+    override fun obtainViewModel(): UIViewModel = viewModel
 
-    override fun onBindItem(binding: ViewDataBinding?, data: FansMsg?, position:Int) {
+
+    override fun onBindItem(binding: ViewDataBinding?, data: FansMsg, position:Int) {
         super.onBindItem(binding, data, position)
         // The binding must be a ViewItemFansBinding, matching the view_item_fans layout; a null or
         // other binding makes this cast throw.
         val binding = binding as ViewItemFansBinding
-        // When data is null, the follow button gets no listener.
         data?.let {
             binding.followText.setOnClickListener {
                 viewModel.toggleLikeState(data.id,data.followStatus,position)
@@ -41,12 +43,12 @@ class FansFragment : PageFragment<FansMsg>() {
         return R.layout.view_item_fans
     }
 
-    override fun onCreateView2(parent: ViewGroup, bundle: Bundle?) {
-        super.onCreateView2(parent, bundle)
+    override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
+        super.onCreateContentView(parent, bundle)
         finishRefresh();
         // Only SUCCESS is handled; other statuses are ignored. pendingDetailType is reset to -1
         // after being passed to setPage.
-        viewModel.toggleResult.observe(this,{
+        viewModel.toggleLikeStateResult.observe(this,{
             when (it.status) {
                 SUCCESS -> {
                     // Reads pendingDetailType from the activity-scoped model, so siblings can
@@ -54,6 +56,7 @@ class FansFragment : PageFragment<FansMsg>() {
                     setPage(viewModel.pendingDetailType)
                     viewModel.pendingDetailType = -1
                 }
+                else -> {}
             }
         })
     }

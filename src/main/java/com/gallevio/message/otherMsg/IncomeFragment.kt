@@ -6,10 +6,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.dorriza.base.livedata.observeResource
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.fragments.PageFragment
+import com.dorriza.base.viewmodel.UIViewModel
 import com.dorriza.route.web.WebExService
 import com.gallevio.message.R
 import com.gallevio.message.model.OtherMsg
@@ -30,11 +31,13 @@ class IncomeFragment : PageFragment<OtherMsg>() {
 
     val viewModel by activityViewModels<OtherMsgModel>()
 
+    override fun obtainViewModel(): UIViewModel = viewModel
+
     /**
      * Requests page category 3 from the activity-scoped view model, which is shared with the
      * activity's other fragments.
      */
-    override fun requestPage(page: Int, size: Int): LiveData<PageResult<OtherMsg>> {
+    override fun onRequestData(page: Int, size: Int): LiveData<PageResult<OtherMsg>> {
         return viewModel.getOtherPage(3, page, size)
     }
 
@@ -58,12 +61,12 @@ class IncomeFragment : PageFragment<OtherMsg>() {
     override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
         super.onCreateContentView(parent, savedInstanceState)
         finishRefresh()
-        viewModel.deleteResult().observeResource(this) {
+        observe(viewModel.deleteMessageResult, this) {
             // -1 means no pending item. Resetting it after use keeps a later successful emission
             // from calling setPage again.
-            if (status == SUCCESS && viewModel.getPendingItemId() != -1) {
-                setPage(viewModel.getPendingItemId())
-                viewModel.setPendingItemId(-1)
+            if (status == SUCCESS && viewModel.pendingItemId != -1) {
+                setPage(viewModel.pendingItemId)
+                viewModel.pendingItemId = -1
             }
         }
     }

@@ -6,10 +6,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.dorriza.base.livedata.observeResource
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.fragments.PageFragment
+import com.dorriza.base.viewmodel.UIViewModel
 import com.dorriza.route.web.WebExService
 import com.gallevio.message.R
 import com.gallevio.message.databinding.ViewItemOrderMsgBinding
@@ -31,7 +32,9 @@ class OrderMsgFragment: PageFragment<OtherMsg>() {
 
     val viewModel by activityViewModels<OtherMsgModel>()
 
-    override fun requestPage(page: Int, size: Int): LiveData<PageResult<OtherMsg>> {
+    override fun obtainViewModel(): UIViewModel = viewModel
+
+    override fun onRequestData(page: Int, size: Int): LiveData<PageResult<OtherMsg>> {
         // Requests page category 2. The view model is activity-scoped, so all fragments of the
         // activity share one instance.
         return viewModel.getOtherPage(2, page, size)
@@ -62,12 +65,12 @@ class OrderMsgFragment: PageFragment<OtherMsg>() {
     override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
         super.onCreateContentView(parent, savedInstanceState)
         finishRefresh()
-        viewModel.deleteResult().observeResource(this) {
+        observe(viewModel.deleteMessageResult, this) {
             // -1 means no pending item. Clearing it after setPage keeps repeated success emissions
             // from acting twice.
-            if (status == SUCCESS && viewModel.getPendingItemId() != -1) {
-                setPage(viewModel.getPendingItemId())
-                viewModel.setPendingItemId(-1)
+            if (status == SUCCESS && viewModel.pendingItemId != -1) {
+                setPage(viewModel.pendingItemId)
+                viewModel.pendingItemId = -1
             }
         }
     }

@@ -1,27 +1,32 @@
 package com.gallevio.message.otherMsg
 
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalvolix.exbar.bar.Bar
-import com.jalvolix.exbar.p
+import com.jalvolix.exbar.initStatusBar
 import com.dorriza.base.ui.activies.BaseFragmentActivity
 import com.gallevio.message.R
 import kotlin.properties.Delegates
 
 @Route(path = "/message/business")
-class OtherMsgActivity : BaseFragmentActivity() {
+class OtherMsgActivity : BaseFragmentActivity<OtherMsgModel>() {
 
     /**
      * Reading this before onIntent assigns it throws IllegalStateException.
      */
     var type: Int by Delegates.notNull()
 
-    val statusBar: Bar by p {
-        this.c(true)
+    val statusBar: Bar by initStatusBar {
+        this.setLightIcons(true)
     }
 
-    override fun getTitleText(): String? {
+    val model: OtherMsgModel by viewModels()
+
+    override fun obtainViewModel(): OtherMsgModel = model
+
+    override fun getPageTitle(): String? {
         // Types up to 10 index the msgTitle array. Types above 10 with no match get the comments
         // title.
         return if (type <= 10) {

@@ -26,9 +26,9 @@ class OtherMsgModel(app: Application, stateHandle: SavedStateHandle) : UIViewMod
      */
     var commentAndLikeType = 104
 
-    private val toggleTrans = SimpleTrans.create<Pair<Long, Int>, Resource<Any>> {
+    private val toggleTrans = SimpleTrans.switchMap<Pair<Long, Int>, Resource<Any>> {
         // A type of 2 follows the id; any other value unfollows it.
-        if (it.second == 2) {
+        if (it!!.second == 2) {
             repo.follow(it.first)
         } else {
             repo.unFollow(it.first)
@@ -37,7 +37,7 @@ class OtherMsgModel(app: Application, stateHandle: SavedStateHandle) : UIViewMod
 
     init {
         // Read once when the model is created; a missing key leaves the field at 0.
-        val pref = sessionPreferences(app)
+        val pref = app.sessionPreferences()
         userId = pref.getLong("loginUserId", 0)
         targetType = pref.getInt("targetType", 0)
         targetId = pref.getLong("targetId", 0)
@@ -71,8 +71,8 @@ class OtherMsgModel(app: Application, stateHandle: SavedStateHandle) : UIViewMod
      * 删除消息
      *
      */
-    private val deleteTrans = SimpleTrans.create<Long, Resource<Any>> {
-        repo.readNotification(it)
+    private val deleteTrans = SimpleTrans.switchMap<Long, Resource<Any>> {
+        repo.readNotification(it!!)
     }
 
     val deleteMessageResult: LiveData<Resource<Any>>
@@ -88,7 +88,7 @@ class OtherMsgModel(app: Application, stateHandle: SavedStateHandle) : UIViewMod
     fun deleteMessage(messageId: Long, position: Int) {
         // The trigger fires before the position is stored, so an observer that runs at once would
         // still see the previous value.
-        deleteTrans.trigger(messageId)
+        deleteTrans.request(messageId)
         pendingItemId = position
     }
 
@@ -97,7 +97,7 @@ class OtherMsgModel(app: Application, stateHandle: SavedStateHandle) : UIViewMod
      * 点赞
      */
     fun toggleLikeState(itemId: Long, type: Int, successType: Int) {
-        toggleTrans.trigger(Pair(itemId, type))
+        toggleTrans.request(Pair(itemId, type))
         // Kept so the result observer knows which detail state to apply once the follow or
         // unfollow call returns.
         pendingDetailType = successType
@@ -113,12 +113,12 @@ class OtherMsgModel(app: Application, stateHandle: SavedStateHandle) : UIViewMod
      */
     var pendingDetailType = -1
 
-    private val noticeTrans = SimpleTrans.create<Long, NoticeMsg> {
-        repo.getNoticeMsg(it)
+    private val noticeTrans = SimpleTrans.switchMap<Long, NoticeMsg> {
+        repo.getNoticeMsg(it!!)
     }
 
     fun requestNotice(id: Long) {
-        noticeTrans.trigger(id)
+        noticeTrans.request(id)
     }
 
     val noticeResult: LiveData<NoticeMsg>

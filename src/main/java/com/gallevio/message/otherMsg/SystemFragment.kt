@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.dorriza.base.livedata.observeWith
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.fragments.PageFragment
-import com.dorriza.base.utils.routeTo
+import com.dorriza.base.viewmodel.UIViewModel
 import com.dorriza.route.web.WebExService
 import com.gallevio.message.R
 import com.gallevio.message.model.OtherMsg
@@ -23,10 +23,12 @@ class SystemFragment : PageFragment<OtherMsg>(){
      */
     val viewModel:OtherMsgModel by activityViewModels()
 
+    override fun obtainViewModel(): UIViewModel = viewModel
+
     @Autowired(name = "/web/service")
     lateinit var service: WebExService
 
-    override fun requestPage(page: Int, pageSize: Int): LiveData<PageResult<OtherMsg>> {
+    override fun onRequestData(page: Int, pageSize: Int): LiveData<PageResult<OtherMsg>> {
         return viewModel.getOtherPage(5,page,pageSize)
     }
 
@@ -47,7 +49,7 @@ class SystemFragment : PageFragment<OtherMsg>(){
                 }
 
                 11 ->{//企业认证
-                    routeTo(this,"/organization/companyAttest")
+                    toPage("/organization/companyAttest")
                 }
 
             }
@@ -56,11 +58,11 @@ class SystemFragment : PageFragment<OtherMsg>(){
 
     }
 
-    override fun onCreateView2(parent: ViewGroup, savedInstanceState: Bundle?) {
-        super.onCreateView2(parent, savedInstanceState)
+    override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
+        super.onCreateContentView(parent, savedInstanceState)
         finishRefresh()
 
-        viewModel.deleteMessageResult.observeWith(this){
+        observe(viewModel.deleteMessageResult, this) {
             // Acts only on a successful delete that has a stored position. The position is reset
             // to -1 so a repeated emission is not applied twice.
             if (status == SUCCESS && viewModel.pendingItemId != -1) {

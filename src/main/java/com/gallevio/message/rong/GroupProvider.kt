@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.livedata.map
-import com.dorriza.base.livedata.observeData
 import com.gallevio.message.GroupService
 import com.gallevio.message.model.GroupDetails
 import io.rong.imkit.RongIM
@@ -30,15 +29,15 @@ class GroupProvider(
     @Autowired(name = "/message/service")
     lateinit var service: GroupService
 
-    private val groupInfoLoader = SimpleTrans.Companion.create<Long, Group> {id->
-        service.getGroupInfo(id).map {
+    private val groupInfoLoader = SimpleTrans.Companion.switchMap<Long, Group> {id->
+        service.getGroupInfo(id!!).map {
             Group(id.toString(), it?.groupName, Uri.parse(it?.groupAvatar ?: ""))
         }
     }
 
 
-    private val groupDetailsLoader = SimpleTrans.Companion.create<ArrayList<Long>, List<GroupDetails>> { ids ->
-        service.getNewGroupInfo(ids)
+    private val groupDetailsLoader = SimpleTrans.Companion.switchMap<ArrayList<Long>, List<GroupDetails>> { ids ->
+        service.getNewGroupInfo(ids!!)
     }
 
 
@@ -52,12 +51,12 @@ class GroupProvider(
     init {
         // Fills the lateinit service before any loader can run, because every load calls it.
         ARouter.getInstance().inject(this)
-        groupDetailsLoader.observeData(lifecycleOwner) {
+        groupDetailsLoader.observe(lifecycleOwner) {
             // Cache writes and the RongIM refresh run on the main looper, the same thread that
             // drains pendingIds.
             Handler(Looper.getMainLooper()).post {
                 it?.forEach {
-                    val group = Group(it.id, it.getName(), Uri.parse(it.getAvatar()))
+                    val group = Group(it.id.toString(), it.name, Uri.parse(it.avatar))
                     RongIM.getInstance().refreshGroupInfoCache(group)
                     groupCache[it.id.toLong()] = group
                 }
@@ -88,7 +87,7 @@ class GroupProvider(
                     ids.addAll(pendingIds)
                     pendingIds.clear()
 
-                    groupDetailsLoader.load(ids)
+                    groupDetailsLoader.request(ids)
 
                 }
             }

@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.livedata.map
-import com.dorriza.base.livedata.observeData
 import com.dorriza.route.user.UserService
 import com.gallevio.message.model.User
 import io.rong.imkit.RongIM
@@ -28,13 +27,13 @@ class GroupUserProvider(
     @Autowired(name = "/user/service")
     lateinit var service: UserService
 
-    private val userLoader = SimpleTrans.Companion.create<Long, User> {id->
+    private val userLoader = SimpleTrans.Companion.switchMap<Long, User> {id->
         Log.e(GroupUserProvider::class.java.name,id.toString())
         service.getUserInfo(id).map {
             // Missing fields become empty strings, which buildGroupUserInfo replaces with
             // defaults.
             val user =  User(it?.getString("avatar","") ?: "", it?.getString("name","") ?: "")
-            user.id = id.toString()
+            user.id = id!!
 
             user
         }
@@ -50,7 +49,7 @@ class GroupUserProvider(
 
     init {
         ARouter.getInstance().inject(this)
-        userLoader.observeData(lifecycleOwner) {
+        userLoader.observe(lifecycleOwner) {
             Handler(Looper.getMainLooper()).post {
                 // Results are handled on the main looper, where the handler also reads and changes
                 // pendingIds.
@@ -58,7 +57,7 @@ class GroupUserProvider(
 
                 RongIM.getInstance().refreshGroupUserInfoCache(info)
 
-                userInfoCache[it.getId()] = info
+                userInfoCache[it.id] = info
 
                 // keep loading the remaining queued ids one by one
                 if (pendingIds.isNotEmpty()){
@@ -89,7 +88,7 @@ class GroupUserProvider(
 
                     // Ids are taken from the front, so they load in the order they were requested.
                     val id = pendingIds.removeAt(0)
-                    userLoader.load(id)
+                    userLoader.request(id)
 
                 }
             }
@@ -150,13 +149,13 @@ class GroupUserProvider(
             user.avatar = "https://cdn.example/default_image/default_%20portrait.png"
         }
         if (user.nickname.isEmpty()) {
-            user.nickname = user.id
+            user.nickname = user.id.toString()
         }
         Log.e(
             GroupUserProvider::class.java.name,
             "IM id:${user.id} avatar:${user.avatar} name:${user.nickname}"
         )
 
-        return GroupUserInfo(user?.id, user?.nickname, user?.nickname)
+        return GroupUserInfo(user?.id?.toString(), user?.nickname, user?.nickname)
     }
 }

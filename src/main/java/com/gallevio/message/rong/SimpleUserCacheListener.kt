@@ -16,7 +16,7 @@ import io.rong.imlib.model.UserInfo
  */
 fun RongUserInfoManager.initUserInfoManager(context: Context, body: (UserInfo) -> Unit){
     val manager = this
-    manager.init(context, Config.instance.getAppKey(context), object : IRongCacheListener {
+    manager.init(context, Config.getAppKey(context), object : IRongCacheListener {
         override fun getGroupInfo(p0: String?): Group? {
             return null
         }

@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.livedata.map
-import com.dorriza.base.livedata.subscribe
 import com.dorriza.route.user.UserService
 import com.gallevio.message.model.User
 import io.rong.imkit.RongIM
@@ -55,14 +54,14 @@ class UserProvider private constructor(private val owner: LifecycleOwner) : Rong
     lateinit var service: UserService
 
 
-    private val userLoader = SimpleTrans.of<Long, User> { id ->
+    private val userLoader = SimpleTrans.switchMap<Long, User> { id ->
         Log.e(UserProvider::class.java.name,id.toString())
         service.getUserInfo(id).map {
             // Missing fields become empty strings so buildUserInfo substitutes its defaults.
             val avatar = it?.getString("avatar") ?:""
             val name = it?.getString("name") ?:""
             User(avatar = avatar, nickname = name).also {user->
-                user.id = id.toString()
+                user.id = id!!
             }
         }
     }
@@ -92,7 +91,7 @@ class UserProvider private constructor(private val owner: LifecycleOwner) : Rong
                 // 11: load the next queued user id
                 11->{
                     val id = pendingIds.removeAt(0)
-                    userLoader.load(id)
+                    userLoader.request(id)
                 }
             }
             super.handleMessage(msg)
@@ -105,7 +104,7 @@ class UserProvider private constructor(private val owner: LifecycleOwner) : Rong
 
     init {
         ARouter.getInstance().inject(this)
-        userLoader.subscribe(owner){
+        userLoader.observe(owner){
             // Posted to the main looper so the queue and cache are updated on the same thread as
             // the handler.
             Handler(Looper.getMainLooper()).post {
@@ -134,10 +133,10 @@ class UserProvider private constructor(private val owner: LifecycleOwner) : Rong
         }
         // An empty nickname falls back to the id, so id 42 shows as "42".
         if (it.nickname.isEmpty()){
-            it.nickname = it.id
+            it.nickname = it.id.toString()
         }
         Log.e(UserProvider::class.java.name,"IM id:${it.id} avatar:${it.avatar} name:${it.nickname}")
-        return UserInfo(it.id, it.nickname, Uri.parse(it.avatar))
+        return UserInfo(it.id.toString(), it.nickname, Uri.parse(it.avatar))
     }
 
     override fun getUserInfo(id: String): UserInfo? {

@@ -6,8 +6,11 @@ import androidx.fragment.app.Fragment
 import com.dorriza.base.ui.activies.BaseFragmentActivity
 import com.gallevio.message.addressbook.AddressBookModel
 
-class AddAndRemoveMemberActivity : BaseFragmentActivity() {
+class AddAndRemoveMemberActivity : BaseFragmentActivity<AddressBookModel>() {
     private val viewModel: AddressBookModel by viewModels()
+
+    override fun obtainViewModel(): AddressBookModel = viewModel
+
     var id = 0
     var type = 0
     var count = 0

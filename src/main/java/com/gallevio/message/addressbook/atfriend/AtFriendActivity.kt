@@ -1,10 +1,16 @@
 package com.gallevio.message.addressbook.atfriend
 
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.dorriza.base.ui.activies.BaseFragmentActivity
+import com.dorriza.base.viewmodel.DefaultModel
 
-class AtFriendActivity : BaseFragmentActivity() {
+class AtFriendActivity : BaseFragmentActivity<DefaultModel>() {
+    private val model: DefaultModel by viewModels()
+
+    override fun obtainViewModel(): DefaultModel = model
+
     var groupId = 0
 
     /**
@@ -19,7 +25,7 @@ class AtFriendActivity : BaseFragmentActivity() {
         return AtFriendFragment.newInstance(groupId)
     }
 
-    override fun c(): String? {
+    override fun getPageTitle(): String? {
         return "选择联系人"
     }
 

@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.jalvolix.exbar.bar.Bar
-import com.jalvolix.exbar.o
-import com.dorriza.base.livedata.d
+import com.jalvolix.exbar.initStatusBar
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.fragments.BaseFragment
 import com.gallevio.message.R
@@ -29,34 +29,37 @@ import com.gallevio.message.model.UserDetail
 import io.rong.imkit.mention.RongMentionManager
 import io.rong.imlib.model.UserInfo
 
-class AtFriendFragment : BaseFragment() {
+class AtFriendFragment : BaseFragment<AddressBookModel>() {
     var binding: FragmentAtFriendBinding? = null
         private set
     private val viewModel: AddressBookModel by viewModels()
+
+    override fun obtainViewModel(): AddressBookModel = viewModel
+
     val groupIndexes = HashMap<String, Int>()
     fun getStatusBar(): Bar {
         return barDelegate.value
     }
 
-    private val barDelegate = o {
-        c(true)
-        b(R.color.white)
+    private val barDelegate = initStatusBar {
+        setLightIcons(true)
+        setBackgroundRes(R.color.white)
     }
 
     private fun search(name: String = "") {
         viewModel.searchAreasForDelete(name)
     }
 
-    override fun w(parent: ViewGroup, savedInstanceState: Bundle?) {
-        binding = m(parent, R.layout.fragment_at_friend)
+    override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
+        binding = inflateView(parent, R.layout.fragment_at_friend)
         // The group id is stored as selectedPosition; with no arguments it becomes 0.
         viewModel.selectedPosition = arguments?.getInt("groupId") ?: 0
-        binding?.searchInput?.setOnEditorActionListener { textView: TextView?, i: Int, keyEvent: KeyEvent? ->
+        binding?.search?.setOnEditorActionListener { textView: TextView?, i: Int, keyEvent: KeyEvent? ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 // A blank query shows a prompt and consumes the action without searching.
-                val trim = binding?.searchInput?.text.toString().trim()
+                val trim = binding?.search?.text.toString().trim()
                 if (trim.isEmpty()) {
-                    this@AtFriendFragment.T("请输入关键字")
+                    this@AtFriendFragment.showToast("请输入关键字")
                     return@setOnEditorActionListener true
                 }
                 search(trim)
@@ -64,7 +67,7 @@ class AtFriendFragment : BaseFragment() {
             // Every editor action is reported as handled, including ones that are not search.
             true
         }
-        binding?.searchInput?.addTextChangedListener(object : TextWatcher {
+        binding?.search?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -77,8 +80,8 @@ class AtFriendFragment : BaseFragment() {
         })
         search()
         binding?.listView?.setVerticalScrollBarEnabled(false)
-        viewModel.deleteAreaTrans.d(this) {
-            if (status == SUCCESS.a) {
+        observe(viewModel.deleteAreaResult, this) {
+            if (status == SUCCESS) {
                 val mAreaList: List<Area>? = data
                 if (mAreaList != null) {
                     val userList = ArrayList<UserDetail>()
@@ -98,12 +101,12 @@ class AtFriendFragment : BaseFragment() {
                         chooseUser.firstName = userDetail.firstName
                         chooseUser.avatar = userDetail.avatar
                         // This id string is what the mention UserInfo is built from on tap.
-                        chooseUser.id = userDetail.inviteUserId.toString()
+                        chooseUser.id = userDetail.inviteUserId
                         chooseUserName.add(chooseUser)
                     }
                     // The old items are cleared before the new list is set, so results replace
                     // rather than append.
-                    adapter.c()
+                    adapter.clear()
                     adapter.setItems(chooseUserName)
                     adapter.notifyDataSetChanged()
                     // Every group is expanded, and its name is mapped to its position for the side
@@ -124,17 +127,17 @@ class AtFriendFragment : BaseFragment() {
             listView.setAdapter(adapter)
             // IndexControl holds the same map instance, so positions filled in later by the
             // observer are visible to it.
-            IndexControl(listView, indexView, textView, groupIndexes)
+            IndexControl(listView, index, text, groupIndexes)
         }
     }
 
     private val adapter: ChooseFriendAdapter = object : ChooseFriendAdapter() {
-        override fun j(b: ViewDataBinding?, item: ChooseUser?, position: Int, index: Int) {
-            super.j(b, item, position, index)
+        override fun onBindData(b: ViewDataBinding?, item: ChooseUser?, position: Int, index: Int) {
+            super.onBindData(b, item, position, index)
             val imageView = b?.root?.findViewById<View>(R.id.selects) as ImageView?
             imageView?.visibility = View.GONE
             b?.root?.setOnClickListener { raw ->
-                val userInfo = UserInfo(item?.id, item?.nickname, Uri.parse(item?.avatar))
+                val userInfo = UserInfo(item?.id?.toString(), item?.nickname, Uri.parse(item?.avatar))
                 RongMentionManager.getInstance().mentionMember(userInfo)
                 activity?.onBackPressed()
             }

@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi
 import androidx.databinding.ViewDataBinding
 import com.dorriza.base.model.Group
 import com.dorriza.base.utils.callPhone
-import com.dorriza.base.utils.setOnIntervalClick
+import com.dorriza.base.utils.singleClick
 import com.gallevio.message.addressbook.AddressBookFragment
 import com.gallevio.message.R
 import com.gallevio.message.model.FriendArea
@@ -50,14 +50,14 @@ class FriendChooseAdapter : SingleExpandableAdapter<FriendArea, ImFriendList>() 
             // This list offers no selection, so the select icon is always hidden.
             selects?.visibility = View.GONE
             // The avatar and the private-chat icon both open the same chat with this friend.
-            img?.setOnIntervalClick(600) {
+            img?.singleClick(600) {
                 AddressBookFragment.startChat(
                     data!!.toUserId.toString(),
                     data.nickname
                 )
             }
-            ringUp?.setOnIntervalClick(600) { it?.context?.callPhone(data?.phone) }
-            privateChat?.setOnIntervalClick(600) {
+            ringUp?.singleClick(600) { it?.context?.callPhone(data?.phone) }
+            privateChat?.singleClick(600) {
                 AddressBookFragment.startChat(
                     data!!.toUserId.toString(),
                     data.nickname

@@ -30,19 +30,19 @@ public abstract class SingleExpandableAdapter<G, Child> extends SimpleExpandable
     }
 
     @Override
-    public Child e(Group<G, Child> group, int groupPosition, int childPosition) {
+    public Child getChild(Group<G, Child> group, int groupPosition, int childPosition) {
         return group.childs.get(childPosition);
     }
 
     @Override
-    public int f(Group<G, Child> group, int groupPosition) {
+    public int getChildrenCount(Group<G, Child> group, int groupPosition) {
         return group.childs.size();
     }
 
     @Override
-    public void c() {
+    public void clear() {
         // After the base clear, the flat items list is emptied too.
-        super.c();
+        super.clear();
         items.clear();
     }
 
@@ -58,7 +58,7 @@ public abstract class SingleExpandableAdapter<G, Child> extends SimpleExpandable
      */
     private void addToGroup(Child child) {
         G g = getGroupKey(child);
-        List<Group<G, Child>> groups = g();
+        List<Group<G, Child>> groups = getGroupDataList();
 
         boolean added = false;
 
@@ -107,7 +107,7 @@ public abstract class SingleExpandableAdapter<G, Child> extends SimpleExpandable
     }
 
     private void sortGroups() {
-        List<Group<G, Child>> groups = g();
+        List<Group<G, Child>> groups = getGroupDataList();
 
         // Selection-style pass over the groups. The default compareGroups returns 0, which ends
         // the sort at the first comparison and leaves the order unchanged. Values other than -1, 0

@@ -11,7 +11,7 @@ import com.gallevio.message.addressbook.AddressBookModel
  * Opened through this ARouter path.
  */
 @Route(path = "/message/groupChat")
-class GroupChatActivity : BaseFragmentActivity() {
+class GroupChatActivity : BaseFragmentActivity<AddressBookModel>() {
 
     /**
      * The model is scoped to this activity and is created on first access of model.
@@ -21,7 +21,9 @@ class GroupChatActivity : BaseFragmentActivity() {
     val model: AddressBookModel
         get() = modelLazy.value
 
-    override fun onClickLeft(v: View?) {
+    override fun obtainViewModel(): AddressBookModel = model
+
+    override fun onClickLeft(v: View) {
         super.onClickLeft(v)
     }
 
@@ -33,7 +35,7 @@ class GroupChatActivity : BaseFragmentActivity() {
         return fragment
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getPageTitle(): String {
         return "我的群组"
     }
 

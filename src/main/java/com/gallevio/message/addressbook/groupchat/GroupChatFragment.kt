@@ -15,11 +15,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.jalvolix.exbar.BarDelegate
 import com.jalvolix.exbar.bar.Bar
-import com.jalvolix.exbar.statusBar
+import com.jalvolix.exbar.initStatusBar
 import com.dorriza.base.ui.adapter.HFAdapter
 import com.dorriza.base.ui.fragments.BaseFragment
-import com.dorriza.base.utils.navigateTo
-import com.dorriza.base.utils.onSingleClick
+import com.dorriza.base.utils.singleClick
 import com.dorriza.route.message.MessageService
 import com.gallevio.message.R
 import com.gallevio.message.addressbook.AddressBookModel
@@ -27,7 +26,7 @@ import com.gallevio.message.databinding.FragmentGroupChatBinding
 import com.gallevio.message.databinding.ViewItemAddressBookFooterBinding
 import com.gallevio.message.model.GroupChat
 
-class GroupChatFragment : BaseFragment() {
+class GroupChatFragment : BaseFragment<AddressBookModel>() {
     lateinit var binding: FragmentGroupChatBinding
 
     /**
@@ -39,12 +38,14 @@ class GroupChatFragment : BaseFragment() {
 
     val viewModel by viewModels<AddressBookModel>()
 
+    override fun obtainViewModel(): AddressBookModel = viewModel
+
     /**
      * Dark status bar icons on a white bar.
      */
-    private val statusBarDelegate: BarDelegate = statusBar<GroupChatFragment, Bar> {
-        setLight(true)
-        setColorRes(R.color.white)
+    private val statusBarDelegate: BarDelegate = initStatusBar {
+        setLightIcons(true)
+        setBackgroundRes(R.color.white)
     }
     val sBar: Bar
         get() = statusBarDelegate.value
@@ -64,12 +65,12 @@ class GroupChatFragment : BaseFragment() {
 
             // Each bind re-registers the row's click handler, so a recycled row always opens the
             // group it currently shows. 600 ms is the window passed to onSingleClick.
-            groupLayout.onSingleClick(600L) {
+            groupLayout.singleClick(600L) {
                 service.toGroup(requireContext(),item.id.toString(),item.name)
             }
         }
 
-        override fun getItemLayout(position: Int): Int {
+        override fun getLayoutId(position: Int): Int {
             return R.layout.view_item_group_chat
         }
     }
@@ -84,7 +85,7 @@ class GroupChatFragment : BaseFragment() {
     }
 
     override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
-        binding = inflateBinding(parent, R.layout.fragment_group_chat)
+        binding = inflateView(parent, R.layout.fragment_group_chat)
 
         val manager = LinearLayoutManager(requireContext())
         manager.orientation = LinearLayoutManager.VERTICAL
@@ -98,16 +99,16 @@ class GroupChatFragment : BaseFragment() {
             false
         )
         viewModel.loadGroupChats()
-        viewModel.groupChatTrans.observe(
+        viewModel.groupChats.observe(
             this,
             Observer<List<GroupChat>> {
                 if (it == null) {
                     binding.groupCount = 0
                 } else {
                     // The footer shows the number of loaded groups, for example 4 groups give
-                    // friendCount 4.
-                    footerBinding.friendCount = it.size
-                    footerBinding.groupCount = 1
+                    // count 4.
+                    footerBinding.count = it.size
+                    footerBinding.type = 1
                 }
                 // The whole list is replaced on every emission. A null emission leaves the list
                 // empty, and notifyDataSetChanged redraws every row.
@@ -121,9 +122,9 @@ class GroupChatFragment : BaseFragment() {
         binding.groupRecycler.adapter = adapter
         adapter.addFooter(footerBinding.root)
 
-        binding.textView.setOnClickListener{
-            navigateTo(this, "/message/Search"){
-                withInt("type",1)
+        binding.text.setOnClickListener{
+            toPage("/message/Search"){
+                it.withInt("type",1)
             }
         }
 

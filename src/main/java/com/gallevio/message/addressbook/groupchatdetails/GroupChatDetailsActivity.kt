@@ -2,15 +2,21 @@ package com.gallevio.message.addressbook.groupchatdetails
 
 import android.os.Bundle
 
+import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorriza.base.ui.activies.BaseFragmentActivity
+import com.dorriza.base.viewmodel.DefaultModel
 import com.dorriza.route.message.MessageService
 
 @Route(path = "/message/GroupChatDetails")
-class GroupChatDetailsActivity :BaseFragmentActivity(){
+class GroupChatDetailsActivity :BaseFragmentActivity<DefaultModel>(){
+    private val model: DefaultModel by viewModels()
+
+    override fun obtainViewModel(): DefaultModel = model
+
     var id :Int =0
     var title :String =""
     var count :Int =0

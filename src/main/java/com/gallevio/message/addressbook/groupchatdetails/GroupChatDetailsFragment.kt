@@ -12,13 +12,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.jalvolix.exbar.bindStatusBar
-import com.dorriza.base.livedata.observeData
+import com.jalvolix.exbar.initStatusBar
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.ui.adapter.HFAdapter
 import com.dorriza.base.ui.dialog.ConfirmationDialog
 import com.dorriza.base.ui.fragments.BaseFragment
-import com.dorriza.base.utils.launchActivity
-import com.dorriza.base.utils.onDebouncedClick
+import com.dorriza.base.utils.singleClick
 import com.dorriza.route.message.MessageService
 import com.gallevio.message.R
 import com.gallevio.message.addressbook.AddressBookModel
@@ -37,9 +36,11 @@ import io.rong.imlib.model.Group
 /**
  * 群聊信息
  */
-class GroupChatDetailsFragment : BaseFragment() {
+class GroupChatDetailsFragment : BaseFragment<AddressBookModel>() {
 
     val viewModel by viewModels<AddressBookModel>()
+
+    override fun obtainViewModel(): AddressBookModel = viewModel
     private lateinit var binding: FragmentGroupChatDetailsBinding
     private lateinit var addBinding: ViewItemGroupChatAddBinding
     private lateinit var layoutManager: GridLayoutManager
@@ -47,9 +48,9 @@ class GroupChatDetailsFragment : BaseFragment() {
     private var dissolveDialog: ConfirmationDialog? = null
     private var clearHistoryDialog: ConfirmationDialog? = null
 
-    val statusBar by bindStatusBar {
-        setDarkContent(true)
-        setBackgroundColorRes(R.color.white)
+    val statusBar by initStatusBar {
+        setLightIcons(true)
+        setBackgroundRes(R.color.white)
     }
 
     @Autowired(name = "/message/registerService")
@@ -62,7 +63,7 @@ class GroupChatDetailsFragment : BaseFragment() {
         override fun onBindData(binding: ViewDataBinding, data: UserDetailList, position: Int) {
             super.onBindData(binding, data, position)
             val view = binding.root
-            view.onDebouncedClick(600) {
+            view.singleClick(600) {
                 // An inviteUserId of -1 marks the appended "add" cell, and -2 the "remove" cell;
                 // member cells do nothing on click.
                 if (data.inviteUserId == -1L) {
@@ -79,7 +80,7 @@ class GroupChatDetailsFragment : BaseFragment() {
     private fun openMemberEditor(type: Int) {
         val ids = ArrayList<Long>()
         val bd = Bundle()
-        bd.putInt("id", viewModel.getSelectedPosition())
+        bd.putInt("id", viewModel.selectedPosition)
         bd.putInt("type", type)
         // Only real members (inviteUserId > 0) are passed on, so the -1 and -2 action cells never
         // reach the editor as ids.
@@ -92,12 +93,12 @@ class GroupChatDetailsFragment : BaseFragment() {
             ids.add(element.inviteUserId)
         }
         bd.putLongArray("ids", ids.toLongArray())
-        launchActivity(AddAndRemoveMemberActivity::class, bd)
+        toPage(AddAndRemoveMemberActivity::class.java, bd)
     }
 
     fun initData() {
-        viewModel.groupChatDetailsTrans.observeData(
-                this
+        observe(
+                viewModel.groupChatDetails, this
         ) {
             val imGroup = this?.imGroup
             val userCount = imGroup?.userCount
@@ -137,7 +138,7 @@ class GroupChatDetailsFragment : BaseFragment() {
             // Role 0 cannot rename the group, and the edit field is disabled for it.
             when (role) {
                 2 -> {
-                    binding.edit.isFocusable = false
+                    binding.groupChatEdit.isFocusable = false
 
                     // 群主追加“添加”“移除”两个操作项
                     val bean1 = UserDetailList()
@@ -150,22 +151,22 @@ class GroupChatDetailsFragment : BaseFragment() {
                     toMutableList.add(bean2)
                 }
                 0 -> {
-                    binding.edit.isFocusable = false
-                    binding.edit.isEnabled = false
+                    binding.groupChatEdit.isFocusable = false
+                    binding.groupChatEdit.isEnabled = false
                 }
             }
             adapter.dataList.clear()
             adapter.dataList.addAll(toMutableList)
-            adapter.notifyDataChanged()
+            adapter.notifyDataChange()
             // The "all members" link is hidden only when fewer than 19 members came back;
             // otherwise its visibility is left unchanged.
             if (listSize < 19) {
                 binding.text.visibility = View.GONE
             }
-            AddressBookModel.SoleType.setRole(role)
+            AddressBookModel.SoleType.value = role
             // Role 2 dissolves the group and role 0 exits it; any other role makes the button do
             // nothing.
-            binding.deleteButton.setOnClickListener {
+            binding.delete.setOnClickListener {
                 when (role) {
                     2 -> {
                         dissolveDialog?.show(childFragmentManager)
@@ -189,13 +190,13 @@ class GroupChatDetailsFragment : BaseFragment() {
         // getInt returns 0 for a missing key, so this is null only when there are no arguments.
         val i = arguments?.getInt("id")
         if (i != null) {
-            viewModel.loadGroupChatDetails(i)
+            viewModel.loadGroupChatDetails(i.toLong())
         }
         initData()
     }
 
     override fun onCreateContentView(parent: ViewGroup, state: Bundle?) {
-        binding = inflateBinding(parent, R.layout.fragment_group_chat_details)
+        binding = inflateView(parent, R.layout.fragment_group_chat_details)
         // There are five columns, so the 20-cell cap fills four rows.
         layoutManager = GridLayoutManager(requireContext(), 5)
         binding.recycler.layoutManager = layoutManager
@@ -203,16 +204,16 @@ class GroupChatDetailsFragment : BaseFragment() {
         val arguments = arguments
         val id = arguments?.getInt("id")
         // Without arguments the selected position falls back to 0.
-        viewModel.setSelectedPosition(id ?: 0)
+        viewModel.selectedPosition = id ?: 0
         val count = arguments?.getInt("count")
 
         val red = resources.getColor(R.color.red)
         val confirm = getString(R.string.confirm).setColor(red)
         exitDialog = ConfirmationDialog.newInstance()
                 .setTitle("退群")
-                .setMessage("删除退出后，将不再接收\n此群聊信息")
-                .setConfirmText(confirm)
-                .setOnConfirm {
+                .setRemark("删除退出后，将不再接收\n此群聊信息")
+                .setSubmitText(confirm.toString())
+                .setSubmitListener {
                     id?.let { it1 ->
                         viewModel.quitGroup(it1) }
                     // Result code -100 tells the caller the group was left; the screen then
@@ -224,9 +225,9 @@ class GroupChatDetailsFragment : BaseFragment() {
 
         clearHistoryDialog = ConfirmationDialog.newInstance()
                 .setTitle("清除聊天记录")
-                .setConfirmText(confirm)
-                .setMessage("确定要清空聊天记录吗？")
-                .setOnConfirm {
+                .setSubmitText(confirm.toString())
+                .setRemark("确定要清空聊天记录吗？")
+                .setSubmitListener {
                     RongIMClient.getInstance().cleanHistoryMessages(Conversation.ConversationType.GROUP, id?.toString(), 0, true, object :
                         RongIMClient.OperationCallback() {
                         override fun onSuccess() {
@@ -248,12 +249,12 @@ class GroupChatDetailsFragment : BaseFragment() {
 
         dissolveDialog = ConfirmationDialog.newInstance()
                 .setTitle("退群")
-                .setMessage("删除并退出后，群组将会解散。")
-                .setConfirmText(confirm)
-                .setOnConfirm {
+                .setRemark("删除并退出后，群组将会解散。")
+                .setSubmitText(confirm.toString())
+                .setSubmitListener {
                     // The local conversation is removed before the group is deleted on the server.
                     RongIM.getInstance().removeConversation(Conversation.ConversationType.GROUP, id.toString(), null)
-                    viewModel.group.name=binding.edit.text.toString()
+                    viewModel.group.name=binding.groupChatEdit.text.toString()
                     id?.let { it1 ->
                         viewModel.updateDetails(it1)
                     }
@@ -264,7 +265,7 @@ class GroupChatDetailsFragment : BaseFragment() {
                 }
 
 
-        viewModel.updateDetailsTrans.observeData(this) {
+        observe(viewModel.updateDetailsResult, this) {
             // The loading indicator is hidden and the message shown only on code 0. The cache
             // refresh below runs for any code.
             if (code == 0) {
@@ -277,12 +278,12 @@ class GroupChatDetailsFragment : BaseFragment() {
             RongIM.getInstance().refreshGroupInfoCache(group)
             finishWithName(viewModel.group.name)
         }
-        viewModel.deleteGroupTrans.observeData(this) {
+        observe(viewModel.deleteGroupResult, this) {
             if (code == 0) {
                 showToast("" + message)
             }
         }
-        viewModel.userDeleteGroupTrans.observeData(this) {
+        observe(viewModel.userDeleteGroupResult, this) {
             if (code == 0) {
                 showToast("" + message)
             }
@@ -295,19 +296,19 @@ class GroupChatDetailsFragment : BaseFragment() {
         id?.let { bd.putInt("id", it) }
         bd.putString("title", s)
         binding.text.setOnClickListener {
-            launchActivity(GroupChatTwoDetailsActivity::class, bd)
+            toPage(GroupChatTwoDetailsActivity::class.java, bd)
         }
 
 
-        binding.deleteRecord.onDebouncedClick(600) {
+        binding.deleteRecord.singleClick(600) {
             clearHistoryDialog?.show(childFragmentManager)
         }
-        binding.edit.setMaxEms(15)
-        binding.backButton.setOnClickListener {
+        binding.groupChatEdit.setMaxEms(15)
+        binding.back.setOnClickListener {
             activity?.onBackPressed()
         }
-        binding.edit.setOnClickListener {
-            val name = binding.edit.text.toString()
+        binding.groupChatEdit.setOnClickListener {
+            val name = binding.groupChatEdit.text.toString()
             // The rename dialog opens only when an id was passed in.
             if (id != null) {
                 val dialog = GroupDialog.newInstance(name, id)

@@ -2,11 +2,17 @@ package com.gallevio.message.addressbook.groupchattwodetails
 
 import android.os.Bundle
 
+import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 
 import com.dorriza.base.ui.activies.BaseFragmentActivity
+import com.dorriza.base.viewmodel.DefaultModel
 
-class GroupChatTwoDetailsActivity :BaseFragmentActivity(){
+class GroupChatTwoDetailsActivity :BaseFragmentActivity<DefaultModel>(){
+    private val model: DefaultModel by viewModels()
+
+    override fun obtainViewModel(): DefaultModel = model
+
     var id :Int =0
     var title :String =""
 

@@ -5,8 +5,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import com.jalvolix.exbar.o
-import com.dorriza.base.livedata.observeValue
+import com.jalvolix.exbar.initStatusBar
 import com.dorriza.base.ui.adapter.HFAdapter
 import com.dorriza.base.ui.fragments.BaseFragment
 import com.gallevio.message.R
@@ -14,14 +13,17 @@ import com.gallevio.message.addressbook.AddressBookModel
 import com.gallevio.message.databinding.FragmentGroupChatTwoDetailsBinding
 import com.gallevio.message.model.UserDetailList
 
-class GroupChatTwoDetailsFragment :BaseFragment(){
+class GroupChatTwoDetailsFragment :BaseFragment<AddressBookModel>(){
 
     val viewModel by viewModels<AddressBookModel>()
+
+    override fun obtainViewModel(): AddressBookModel = viewModel
+
     private lateinit var binding: FragmentGroupChatTwoDetailsBinding
     // Light status bar icons on a white background
-    private val statusBarDelegate = o {
-        c(true)
-        b(R.color.white)
+    private val statusBarDelegate = initStatusBar {
+        setLightIcons(true)
+        setBackgroundRes(R.color.white)
     }
 
     val statusBar by statusBarDelegate
@@ -40,14 +42,14 @@ class GroupChatTwoDetailsFragment :BaseFragment(){
     }
 
     private val adapter =object :HFAdapter<UserDetailList>(){
-        override fun getItemLayoutId(i: Int): Int {
+        override fun getLayoutId(i: Int): Int {
             return R.layout.view_item_group_chat_details
         }
     }
 
     override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
 
-        binding = inflateBinding(
+        binding = inflateView(
             parent,
             R.layout.fragment_group_chat_two_details
         )
@@ -59,19 +61,19 @@ class GroupChatTwoDetailsFragment :BaseFragment(){
         val id1 = id
 
         if (id1 != null) {
-            viewModel.loadGroupChatDetails(id1)
+            viewModel.loadGroupChatDetails(id1.toLong())
         }
 
         // Each emission replaces the whole list rather than appending. A null value or a null
         // userDetailList leaves the list empty after the refresh.
-        viewModel.groupChatDetailsTrans.observeValue(this){
+        viewModel.groupChatDetails.observe(this){
             adapter.getDataList().clear()
             it?.userDetailList?.let { list -> adapter.getDataList().addAll(list) }
 
-            adapter.refresh()
+            adapter.notifyDataChange()
         }
 
-        binding.list.adapter =adapter
+        binding.groupTwoRecycler.adapter =adapter
 
     }
 

@@ -12,12 +12,12 @@ import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.jalvolix.exbar.bar.Bar
 import com.jalvolix.exbar.initStatusBar
-import com.dorriza.base.livedata.observeResource
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.adapter.simple.SimpleAdapter
 import com.dorriza.base.ui.fragments.BaseFragment
 import com.dorriza.base.utils.callPhone
-import com.dorriza.base.utils.onSingleClick
+import com.dorriza.base.utils.singleClick
 import com.dorriza.route.message.MessageService
 import com.gallevio.message.R
 import com.gallevio.message.addressbook.AddressBookFragment
@@ -26,13 +26,16 @@ import com.gallevio.message.databinding.FragmentSearchBinding
 import com.gallevio.message.model.GroupChat
 import com.gallevio.message.model.ImFriendList
 
-class SearchFragment : BaseFragment() {
+class SearchFragment : BaseFragment<AddressBookModel>() {
     val viewModel by viewModels<AddressBookModel>()
+
+    override fun obtainViewModel(): AddressBookModel = viewModel
+
     lateinit var binding: FragmentSearchBinding
 
     val statusBar: Bar by initStatusBar {
-        setDarkIcons(true)
-        setColor(R.color.white)
+        setLightIcons(true)
+        setBackgroundRes(R.color.white)
     }
 
     companion object {
@@ -50,20 +53,20 @@ class SearchFragment : BaseFragment() {
     lateinit var service: MessageService
 
     private val adapter = object : SimpleAdapter<GroupChat>() {
-        override fun getItemLayoutId(viewType: Int, position: Int): Int {
+        override fun getLayoutId(position: Int, viewType: Int): Int {
             return R.layout.view_item_group_chat
         }
 
         override fun onBindData(binding: ViewDataBinding?, item: GroupChat?, position: Int) {
             super.onBindData(binding, item, position)
-            binding?.root?.onSingleClick(600) {
+            binding?.root?.singleClick(600) {
                 item?.let { service.toGroup(requireContext(), it.id.toString(), it.name) }
             }
         }
     }
 
     private val fAdapter = object : SimpleAdapter<ImFriendList>() {
-        override fun getItemLayoutId(viewType: Int, position: Int): Int {
+        override fun getLayoutId(position: Int, viewType: Int): Int {
             return R.layout.view_item_friend
         }
 
@@ -78,12 +81,12 @@ class SearchFragment : BaseFragment() {
             val headerImg = view?.findViewById<ImageView>(R.id.img)
             select?.isVisible = false
             ringUp?.setOnClickListener {
-                callPhone(it.context, item?.phone)
+                it.context.callPhone(item?.phone)
             }
-            reserve?.onSingleClick(600L) {
+            reserve?.singleClick(600L) {
                 AddressBookFragment.startChat(item!!.toUserId.toString(), item.nickname)
             }
-            headerImg?.onSingleClick(600L) {
+            headerImg?.singleClick(600L) {
                 AddressBookFragment.startChat(item!!.toUserId.toString(), item.nickname)
             }
         }
@@ -98,7 +101,7 @@ class SearchFragment : BaseFragment() {
 
 
     override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
-        binding = inflateBinding(parent, R.layout.fragment_search) as FragmentSearchBinding
+        binding = inflateView(parent, R.layout.fragment_search)
         // Only 1 (group chats) and 2 (areas) are handled by applySearch. Any other value,
         // including the 0 fallback when no arguments are set, leaves the list empty.
         viewModel.pageIndex = arguments?.getInt("type") ?: 0
@@ -124,23 +127,23 @@ class SearchFragment : BaseFragment() {
             }
 
         })
-        observeResource(viewModel.groupSearchTrans, this) {
+        observe(viewModel.groupSearchResult, this) {
             if (status == SUCCESS) {
                 // A null result only shows the toast and leaves the previous items on screen.
                 if (data == null) {
                     showToast("暂无数据")
-                    return@observeResource
+                    return@observe
                 }
-                adapter.items().clear()
-                adapter.items().addAll(data!!)
-                adapter.refresh()
+                adapter.getDataList().clear()
+                adapter.getDataList().addAll(data!!)
+                adapter.notifyDataChange()
             }
         }
-        observeResource(viewModel.areaSearchTrans, this) {
+        observe(viewModel.areaSearchResult, this) {
             if (status == SUCCESS) {
                 // A null result silently keeps the previous rows.
                 if (data == null) {
-                    return@observeResource
+                    return@observe
                 }
                 // Flattens every area's friends into one list. For example, two areas with 3 and 2
                 // friends give 5 rows.
@@ -148,9 +151,9 @@ class SearchFragment : BaseFragment() {
                 for (i in data!!.indices) {
                     add.addAll(data!![i].imFriendList)
                 }
-                fAdapter.items().clear()
-                fAdapter.items().addAll(add)
-                fAdapter.refresh()
+                fAdapter.getDataList().clear()
+                fAdapter.getDataList().addAll(add)
+                fAdapter.notifyDataChange()
             }
         }
 

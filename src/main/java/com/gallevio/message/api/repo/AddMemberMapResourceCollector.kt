@@ -12,7 +12,7 @@ internal class AddMemberMapResourceCollector(private val collector: FlowCollecto
         // Code 0 maps to SUCCESS and any other code to ERROR; the numeric code is also copied
         // across.
         collector.emit(
-            Resource(
+            Resource<Any?>(
                 if (value.code == 0) SUCCESS else ERROR,
                 value.data,
                 value.message

@@ -16,7 +16,7 @@ class CommAndLikeMsgListMap1Collector (private val collector: FlowCollector<Page
             it.id,
             it.userAvatar,
             it.nickname,
-            it.createTime,
+            it.getCreateTime(),
             it.text,
             it.replyContent,
             it.cover,

@@ -17,7 +17,7 @@ class CommAndLikeMsgListMap2Collector (private val collector: FlowCollector<Page
             it.id,
             it.userAvatar,
             it.nickname,
-            it.createTime,
+            it.getCreateTime(),
             it.content,
             it.replyContent,
             it.cover,

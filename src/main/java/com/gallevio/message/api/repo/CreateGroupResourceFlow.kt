@@ -3,6 +3,7 @@ package com.gallevio.message.api.repo
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.model.api.Result
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,6 +17,7 @@ class CreateGroupResourceFlow(t:Flow<Result<Any>>):Flow<Resource<Any>> {
 
     private val upstream = t
 
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Resource<Any>>) {
         // Each collect starts a new upstream collection and converts values one by one in upstream
         // order; upstream exceptions reach the caller uncaught.

@@ -1,6 +1,5 @@
 package com.gallevio.message.api.repo
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -26,7 +25,7 @@ class DeleteFriendCatchHandler (private val callback: ((ApiError) -> Unit)?){
         // message.
         callback?.invoke(ApiError(cause.message,ErrorCode.unKnow.value))
         // createInstance needs a constructor whose parameters are all optional, or it throws.
-        val result = Result::class.createInstance() as IResult
+        val result = Result::class.createInstance()
         result.code = ErrorCode.unKnow.value
         // cause.message can be null.
         result.message= cause.message

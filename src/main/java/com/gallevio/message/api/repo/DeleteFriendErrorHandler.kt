@@ -25,7 +25,7 @@ class DeleteFriendErrorHandler(
     private fun handleError(it: ApiError) {
         // repo must be non-null whenever showError is true, or this throws NullPointerException
         // and the callback is never invoked.
-        if(showError) ApiError.showError(repo!!.getApp(), it)
+        if(showError) ApiError.showError(repo!!.app, it)
         // Runs after any notification, and also when showError is false.
         callback?.invoke(it)
     }

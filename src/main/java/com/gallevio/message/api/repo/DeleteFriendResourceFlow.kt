@@ -4,6 +4,7 @@ import com.dorriza.base.model.api.Resource
 import com.dorriza.base.model.api.Result
 import com.gallevio.message.model.Area
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,6 +18,7 @@ class DeleteFriendResourceFlow(t:Flow<Result<List<Area>>>):Flow<Resource<List<Ar
 
     private val upstream = t
 
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Resource<List<Area>>>) {
         // A new collection starts per collect call; values are converted in upstream order and
         // upstream exceptions are not caught here.

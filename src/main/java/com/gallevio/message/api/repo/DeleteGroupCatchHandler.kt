@@ -1,6 +1,5 @@
 package com.gallevio.message.api.repo
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -23,7 +22,7 @@ class DeleteGroupCatchHandler (private val callback: ((ApiError) -> Unit)?){
     suspend fun handle( collector:FlowCollector<Result<Any>>, cause: Throwable) {
         callback?.invoke(ApiError(cause.message,ErrorCode.unKnow.value))
         // createInstance needs a constructor whose parameters are all optional, or it throws.
-        val result = Result::class.createInstance() as IResult
+        val result = Result::class.createInstance()
         result.code = ErrorCode.unKnow.value
         // cause.message can be null, so the emitted result may carry no message.
         result.message= cause.message

@@ -25,7 +25,7 @@ class DeleteGroupErrorHandler(
     private fun handleError(it: ApiError) {
         // repo is non-null here, so showError only depends on the flag and never fails on a
         // missing repo.
-        if(showError) ApiError.showError(repo.getApp(), it)
+        if(showError) ApiError.showError(repo.app, it)
         // Runs after any notification, and also when showError is false.
         callback?.invoke(it)
     }

@@ -12,7 +12,7 @@ internal class FollowMapResourceCollector(private val collector: FlowCollector<R
         // Only code 0 means SUCCESS; every other code becomes ERROR, and the raw code is kept on
         // the Resource.
         collector.emit(
-            Resource(
+            Resource<Any?>(
                 if (value.code == 0) SUCCESS else ERROR,
                 value.data,
                 value.message

@@ -18,8 +18,8 @@ internal class GetFriendAreaCollector(
             val area = Area()
             area.name = it.name
             // Cleared first so the new Area holds only this entry's friends.
-            area.imFriendList.clear()
-            area.imFriendList.addAll(it.imFriendList)
+            (area.imFriendList as MutableList).clear()
+            (area.imFriendList as MutableList).addAll(it.imFriendList)
             v.add(area)
         }
         collector.emit(v)

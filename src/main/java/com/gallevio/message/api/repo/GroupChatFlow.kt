@@ -3,6 +3,7 @@ package com.gallevio.message.api.repo
 import com.dorriza.base.model.api.Result
 import com.gallevio.message.model.GroupChat
 import com.gallevio.message.model.GroupChatPO
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,6 +13,7 @@ internal class GroupChatFlow(
     /**
      * Every collect re-collects source, and source exceptions reach the caller uncaught.
      */
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<List<GroupChat>>) {
         source.collect(GroupChatCollector(collector, this))
     }

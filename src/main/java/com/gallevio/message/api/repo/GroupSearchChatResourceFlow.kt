@@ -3,6 +3,7 @@ package com.gallevio.message.api.repo
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.model.api.Result
 import com.gallevio.message.model.GroupChat
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class GroupSearchChatResourceFlow(
     private val upstream: Flow<Result<List<GroupChat>>>,
 ) : Flow<Resource<List<GroupChat>>> {
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Resource<List<GroupChat>>>) {
         upstream.collect(GroupSearchChatResourceCollector(collector, this))
     }

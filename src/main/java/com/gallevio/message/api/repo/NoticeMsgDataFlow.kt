@@ -2,6 +2,7 @@ package com.gallevio.message.api.repo
 
 import com.dorriza.base.model.api.Result
 import com.gallevio.message.model.NoticeMsg
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class NoticeMsgDataFlow(
     private val upstream: Flow<Result<NoticeMsg>>,
 ) : Flow<NoticeMsg?> {
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<NoticeMsg?>) {
         upstream.collect(NoticeMsgDataCollector(collector, this))
     }

@@ -35,7 +35,6 @@ class NotifyRepo(app: Application) : BaseRepo(app) {
     //未读消息数
     fun getCount(type: Int, userId: Long) = service.getNotificationCount(type, userId)
         .mapResult()
-        .asLiveData()
 
 
     //查询点赞信息列表
@@ -55,7 +54,6 @@ class NotifyRepo(app: Application) : BaseRepo(app) {
                     LikeMsgPO.convert(it)
                 }
                 .mapPage()
-                .asLiveData()
 
         } else {
 
@@ -64,7 +62,6 @@ class NotifyRepo(app: Application) : BaseRepo(app) {
                     CommentMsgPO.convert(it)
                 }
                 .mapPage()
-                .asLiveData()
         }
     }
 
@@ -76,19 +73,15 @@ class NotifyRepo(app: Application) : BaseRepo(app) {
             // converted item, not from the response.
             it.convert {
                 FansMsg(
-                    createTime = it.createTime,
-                    followId = it.followId,
-                    userId = it.userId,
-                    username = it.username,
-                    headPortrait = it.headPortrait,
-                    isMutualLike = it.isMutualLike,
-                    isLike = it.isLike,
-                    isRead = it.isRead
+                    avatar = it.avatar,
+                    nickname = it.nickname,
+                    id = it.id,
+                    createTime = it.createTime.orEmpty(),
+                    followStatus = it.followStatus
                 )
             }
         }
-            .mapPage()
-            .asLiveData()
+            .mapPage<FansMsg, PageResult<FansMsg>>()
 
 
     //查询通知
@@ -109,62 +102,51 @@ class NotifyRepo(app: Application) : BaseRepo(app) {
             .mapPage {
 
             }
-            .asLiveData()
     }
 
 
     //标记通知已读
     fun readNotification(notifyId: Long) = service.markNotificationRead(notifyId)
         .mapResource()
-        .asLiveData()
 
     fun follow(user_id: Long) = service.followUser(user_id)
         .mapResource()
-        .asLiveData()
 
 
     fun unFollow(user_id: Long) = service.unfollowUser(user_id)
         .mapResource()
-        .asLiveData()
 
     // 标记通知所有已读
     fun readNotifyAll(notificationType: Int, userId: Long) =
         service.markAllNoticesRead(notificationType, userId)
             .mapResource()
-            .asLiveData()
 
 
     //查询聊天设置 群ID
     fun getGroupDetails(groupIdList: ArrayList<Long>) =
         service.getGroupDetailList(groupIdList).mapResult()
-            .asLiveData()
 
     //查询群头像昵称
     fun getGroupChatDetails(groupId: Long) = service.getGroupChatDetail(groupId).mapResult()
-        .asLiveData()
 
     //修改群聊昵称
     fun getUpDataDetails(
         imGroup: ImGroup,
         imGroupType: Int,
     ) = service.updateImGroup(imGroup, imGroupType).mapResource()
-        .asLiveData()
 
     //群聊邀请好友
     fun getAddMember(forms: MutableList<UserDetailList>, groupId: Int) =
         service.addImGroupFriends(forms, groupId).mapResource()
-            .asLiveData()
 
 
     //删除群聊成员
     fun getDeleteMember(userIdList: MutableList<Long>, groupId: Int) =
         service.deleteImGroupMembers(groupId, userIdList).mapResource()
-            .asLiveData()
 
     //          创建群聊
     fun getCreateGroup(forms: MutableList<UserDetailList>) =
         service.createImGroup(forms).mapResource()
-            .asLiveData()
 
 
     //用户查询群聊信息
@@ -182,7 +164,6 @@ class NotifyRepo(app: Application) : BaseRepo(app) {
 
     //搜索加入群聊
     fun getGroupSearchChat(name: String) = service.searchGroupChats(name).mapResource()
-        .asLiveData()
 
     //    用户查询好友信息 加入某个群聊
     fun getFriend() = service.getImFriendList()
@@ -197,24 +178,19 @@ class NotifyRepo(app: Application) : BaseRepo(app) {
 
     // 用户删除群组
     fun getUserDeleteGroup(groupId: Int) = service.deleteImGroup(groupId).mapResource()
-        .asLiveData()
 
     //创建群查询好友
     fun getAreaSearch(name: String) = service.searchImGroupFriends(name).mapResource()
-        .asLiveData()
 
     //删除群查询好友
     fun getDeleteFriend(groupId: Int, keyword: String) =
         service.getDeleteUserList(groupId, keyword).mapResource()
-            .asLiveData()
 
     //拥有者删除群聊
     fun getDeleteGroup(groups: Int) = service.deleteAllImGroups(groups).mapResource()
-        .asLiveData()
 
     //查询消息列表
         fun getNoticeMsg(noticeId:Long)=service.getNoticeMsg(noticeId).mapResult()
-            .asLiveData()
 
 
 }

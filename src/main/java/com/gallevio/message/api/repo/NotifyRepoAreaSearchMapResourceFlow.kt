@@ -3,6 +3,7 @@ package com.gallevio.message.api.repo
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.model.api.Resource
 import com.gallevio.message.model.Area
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,6 +14,7 @@ class NotifyRepoAreaSearchMapResourceFlow (private val source: Flow<Result<List<
     /**
      * Each call collects source anew, so upstream work reruns for every collector of this flow.
      */
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Resource<List<Area>>>) {
         source.collect(NotifyRepoAreaSearchMapResourceCollector(collector,this))
     }

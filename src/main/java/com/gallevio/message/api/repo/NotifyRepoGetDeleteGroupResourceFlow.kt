@@ -3,6 +3,7 @@ package com.gallevio.message.api.repo
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.model.api.Result
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,6 +17,7 @@ class NotifyRepoGetDeleteGroupResourceFlow(
      * Each collect runs the upstream flow again through a new mapping collector, one Resource per
      * Result.
      */
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Resource<Any>>) {
         flow.collect(
             NotifyRepoGetDeleteGroupResourceCollector(

@@ -3,6 +3,7 @@ package com.gallevio.message.api.repo
 import com.dorriza.base.model.api.Result
 import com.gallevio.message.model.GroupChatDetails
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,6 +14,7 @@ class NotifyRepoGetGroupChatDetailsFlow(
     private val source: Flow<Result<GroupChatDetails>>,
 ) : Flow<GroupChatDetails?> {
 
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<GroupChatDetails?>) {
         source.collect(
             NotifyRepoGetGroupChatDetailsCollector(

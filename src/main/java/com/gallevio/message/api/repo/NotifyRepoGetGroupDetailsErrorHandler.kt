@@ -1,6 +1,5 @@
 package com.gallevio.message.api.repo
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -19,7 +18,7 @@ class NotifyRepoGetGroupDetailsErrorHandler(private val onError: ((ApiError) -> 
         // A thrown error has no server code, so it is reported as unknown.
         onError?.invoke(ApiError(throwable.message, ErrorCode.unKnow.value))
         // Emit a failed result in place of the thrown error
-        val result = Result::class.createInstance() as IResult
+        val result = Result::class.createInstance()
         result.code = ErrorCode.unKnow.value
         result.message = throwable.message
         // Only code and message are set; the payload stays as the no-argument constructor leaves

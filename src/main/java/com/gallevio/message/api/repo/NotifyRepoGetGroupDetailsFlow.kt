@@ -3,6 +3,7 @@ package com.gallevio.message.api.repo
 import com.dorriza.base.model.api.Result
 import com.gallevio.message.model.GroupDetails
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,6 +14,7 @@ class NotifyRepoGetGroupDetailsFlow(
     private val source: Flow<Result<List<GroupDetails>>>,
 ) : Flow<List<GroupDetails>?> {
 
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<List<GroupDetails>?>) {
         source.collect(
             NotifyRepoGetGroupDetailsCollector(

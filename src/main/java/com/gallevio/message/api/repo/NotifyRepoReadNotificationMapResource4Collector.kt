@@ -16,7 +16,7 @@ internal class NotifyRepoReadNotificationMapResource4Collector(
    * Resource so errors stay distinguishable.
    */
   override suspend fun emit(value: Result<Any?>) {
-    val resource = Resource(
+    val resource = Resource<Any?>(
       if (value.code == 0) {
         SUCCESS
       } else {

@@ -1,6 +1,5 @@
 package com.gallevio.message.api.repo
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -18,7 +17,7 @@ internal class UpDataDetailsErrorFlowMapper(
         onError?.invoke(ApiError(throwable.message, ErrorCode.unKnow.value))
         // Result is built by reflection, so it needs a no-argument constructor. It carries the
         // unknown code and the throwable's message, which may be null.
-        val result = Result::class.createInstance() as IResult
+        val result = Result::class.createInstance()
         result.code = ErrorCode.unKnow.value
         result.message = throwable.message
         @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,7 @@
 package com.gallevio.message.api.repo
 
 import com.dorriza.base.model.api.Resource
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,6 +12,7 @@ internal class UpDataDetailsResourceFlow(
     private val flow: Flow<com.dorriza.base.model.api.Result<Any>>
 ) : Flow<Resource<Any>> {
 
+    @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<Resource<Any>>) {
         // Each upstream Result becomes a Resource as it arrives; upstream exceptions propagate to
         // the caller.

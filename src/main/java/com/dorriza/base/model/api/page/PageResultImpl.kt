@@ -24,4 +24,17 @@ class PageResultImpl<T> : PageResult<T> {
         get() = pagination?.total ?: 0
 
     override var data: List<T>? = null
+
+    /**
+     * The same page with each item turned by [body]: pagination, message and code stay, a null
+     * list stays null.
+     */
+    fun <R> convert(body: (T) -> R): PageResultImpl<R> {
+        val result = PageResultImpl<R>()
+        result.data = data?.map(body)
+        result.pagination = pagination
+        result.message = message
+        result.code = code
+        return result
+    }
 }
