@@ -51,7 +51,7 @@ public abstract class FragmentAddressBookHeaderBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAddressBookHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root view gets no layout params from a container.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentAddressBookHeaderBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // A non-null root supplies layout params. attachToRoot decides whether the new view is
         // also added to root.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentAddressBookHeaderBinding extends ViewDataBinding {
      * type cannot hold.
      */
     public static FragmentAddressBookHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -55,20 +55,20 @@ public class FragmentAddressBookHeaderBindingImpl extends FragmentAddressBookHea
         // Removes the layout tag that mapBindings used to locate the root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single bit is enough, because there is only the one initial pass to request.
                 mDirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class FragmentAddressBookHeaderBindingImpl extends FragmentAddressBookHea
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -53,7 +53,7 @@ public abstract class FragmentAtFriendBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAtFriendBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root view gets no layout params from a container.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentAtFriendBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // A non-null root supplies layout params. attachToRoot decides whether the new view is
         // also added to root.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public abstract class FragmentAtFriendBinding extends ViewDataBinding {
      * hold.
      */
     public static FragmentAtFriendBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

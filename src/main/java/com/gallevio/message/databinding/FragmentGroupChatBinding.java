@@ -69,13 +69,13 @@ public abstract class FragmentGroupChatBinding extends ViewDataBinding {
     @NonNull
     public static FragmentGroupChatBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root view gets no layout params from a container.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentGroupChatBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -100,7 +100,7 @@ public abstract class FragmentGroupChatBinding extends ViewDataBinding {
      * cannot hold.
      */
     public static FragmentGroupChatBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -54,21 +54,21 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets the full-rebind bit, so the first o pass writes title even if no count was
                 // ever set.
                 mDirtyFlags = 0x2L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.data);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A setter that runs after this sets a
@@ -127,7 +127,7 @@ public class FragmentGroupChatBindingImpl extends FragmentGroupChatBinding {
                 titleInitjavaLangStringTitleResourcesGetString = ((TextView) title).getResources().getString(com.gallevio.message.R.string.group_chat_count, groupCount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.title, titleInitjavaLangStringTitleResourcesGetString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleInitjavaLangStringTitleResourcesGetString);
         }
     }
 }

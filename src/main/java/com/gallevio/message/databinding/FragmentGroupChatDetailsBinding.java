@@ -93,7 +93,7 @@ public abstract class FragmentGroupChatDetailsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentGroupChatDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root view gets no layout params from a container.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public abstract class FragmentGroupChatDetailsBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // A non-null root supplies layout params. attachToRoot decides whether the new view is
         // also added to root.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -126,7 +126,7 @@ public abstract class FragmentGroupChatDetailsBinding extends ViewDataBinding {
      * type cannot hold.
      */
     public static FragmentGroupChatDetailsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

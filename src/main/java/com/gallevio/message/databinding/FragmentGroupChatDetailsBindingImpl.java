@@ -66,21 +66,21 @@ public class FragmentGroupChatDetailsBindingImpl extends FragmentGroupChatDetail
         this.rootScrollView = (android.widget.ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets the full-rebind bit, so the first o pass writes the name even if none was
                 // ever set.
                 mDirtyFlags = 0x2L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public class FragmentGroupChatDetailsBindingImpl extends FragmentGroupChatDetail
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.data);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class FragmentGroupChatDetailsBindingImpl extends FragmentGroupChatDetail
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A later setter sets a fresh bit for the
@@ -133,7 +133,7 @@ public class FragmentGroupChatDetailsBindingImpl extends FragmentGroupChatDetail
         // 0x3 matches either bit. The current name, possibly null, is passed on after a name
         // change and on a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.groupChatEdit, groupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupChatEdit, groupName);
         }
     }
 }

@@ -41,7 +41,7 @@ public abstract class FragmentGroupChatTwoDetailsBinding extends ViewDataBinding
     @NonNull
     public static FragmentGroupChatTwoDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root view gets no layout params from a container.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class FragmentGroupChatTwoDetailsBinding extends ViewDataBinding
             @Nullable ViewGroup root, boolean attachToRoot) {
         // A non-null root supplies layout params. attachToRoot decides whether the new view is
         // also added to root.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentGroupChatTwoDetailsBinding extends ViewDataBinding
      * this type cannot hold.
      */
     public static FragmentGroupChatTwoDetailsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -171,10 +171,10 @@ public class ViewItemAfficheBindingImpl extends ViewItemAfficheBinding {
         // All seven views are written together, so none keeps a value from an earlier message.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageAdapterKt.b(this.avatarImage, MessageFromAvatar, null, null, null, 0);
-            ImageAdapterKt.b(this.iconImage, MessageImage, null, null, null, 0);
+            ImageAdapterKt.bindImageUrl(this.avatarImage, MessageFromAvatar, null, null, null, 0);
+            ImageAdapterKt.bindImageUrl(this.iconImage, MessageImage, null, null, null, 0);
             TextViewBindingAdapter.setText(this.dateText, MessageCreateTimeStr);
-            ViewAdapterKt.a(this.unreadView, MessageIsRead);
+            ViewAdapterKt.gone(this.unreadView, MessageIsRead);
             TextViewBindingAdapter.setText(this.fromNameText, MessageFromName);
             TextViewBindingAdapter.setText(this.subtitleText, MessageSubtitle);
             TextViewBindingAdapter.setText(this.titleText, MessageTitle);

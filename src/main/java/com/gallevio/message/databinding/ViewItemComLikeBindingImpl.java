@@ -207,7 +207,7 @@ public class ViewItemComLikeBindingImpl extends ViewItemComLikeBinding  {
         // full invalidate.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageAdapterKt.bindOssImage(avatarImage, commAndLikeAvatar, null, null, null, null, false, 0, 0, 0, null);
-            ViewAdapterKt.bindHighlight(commentText, isTypeTwo);
+            com.dorriza.base.ui.bindingAdapter.TextAdapterKt.setSelectedState(commentText, isTypeTwo);
             TextViewBindingAdapter.setText(this.commentText, commentString);
             TextViewBindingAdapter.setText(this.contentText, commAndLikeContent);
             ImageAdapterKt.bindImageUrl(coverImage, commAndLikeCover, null, null, null, 0);

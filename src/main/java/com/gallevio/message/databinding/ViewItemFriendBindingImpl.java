@@ -52,20 +52,20 @@ public class ViewItemFriendBindingImpl extends ViewItemFriendBinding {
         this.mboundView0.setTag(null);
         this.name.setTag(null);
         this.nickname.setTag(null);
-        D0(root);
-        Z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets only bit 0x4, the full-refresh bit. It sits above the friend bit 0x2, and o() tests it
+     * Sets only bit 0x4, the full-refresh bit. It sits above the friend bit 0x2, and executeBindings() tests it
      * through the 0x6 mask.
      */
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        r0();
+        requestRebind();
     }
 
     /**
@@ -73,7 +73,7 @@ public class ViewItemFriendBindingImpl extends ViewItemFriendBinding {
      * under.
      */
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,14 +99,14 @@ public class ViewItemFriendBindingImpl extends ViewItemFriendBinding {
 
     @Override
     public void setFriend(@Nullable com.gallevio.message.model.ImFriendList Friend) {
-        // Bit 0x2 makes the next o() reread the friend. The field is written before the bit is
+        // Bit 0x2 makes the next executeBindings() reread the friend. The field is written before the bit is
         // raised.
         this.mFriend = Friend;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.item);
-        super.r0();
+        super.requestRebind();
     }
     @Override
     public void setAddressBook(@Nullable com.gallevio.message.addressbook.AddressBookModel AddressBook) {
@@ -124,7 +124,7 @@ public class ViewItemFriendBindingImpl extends ViewItemFriendBinding {
      * meanwhile raises a fresh bit for the next pass.
      */
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -153,8 +153,8 @@ public class ViewItemFriendBindingImpl extends ViewItemFriendBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.dorriza.base.ui.bindingAdapter.ImageAdapterKt.bindImageUrl(this.avatar, friendAvatar, null, null, null, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.name, friendName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.nickname, friendNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, friendName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, friendNickname);
         }
     }
     // dirty flag

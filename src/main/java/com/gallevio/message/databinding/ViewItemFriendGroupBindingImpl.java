@@ -32,24 +32,24 @@ public class ViewItemFriendGroupBindingImpl extends ViewItemFriendGroupBinding {
         this.name.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        D0(root);
-        Z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * 0x2 is the full-refresh bit, one above the area bit 0x1. Together they form the 0x3 mask in
-     * o().
+     * executeBindings().
      */
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,13 +76,13 @@ public class ViewItemFriendGroupBindingImpl extends ViewItemFriendGroupBinding {
 
     @Override
     public void setArea(@Nullable com.gallevio.message.model.FriendArea Area) {
-        // Bit 0x1 makes the next o() reread the area name.
+        // Bit 0x1 makes the next executeBindings() reread the area name.
         this.mArea = Area;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ViewItemFriendGroupBindingImpl extends ViewItemFriendGroupBinding {
      * Flags are swapped to zero under the lock, and the text is applied outside it.
      */
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,7 +115,7 @@ public class ViewItemFriendGroupBindingImpl extends ViewItemFriendGroupBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.name, areaName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, areaName);
         }
     }
     // dirty flag

@@ -39,23 +39,23 @@ public class ViewItemGroupChatAddBindingImpl extends ViewItemGroupChatAddBinding
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        D0(root);
-        Z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * With no variables, 0x1 is the only flag bit there is.
      */
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class ViewItemGroupChatAddBindingImpl extends ViewItemGroupChatAddBinding
      * Only clears the flags, since no view takes a bound value.
      */
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -32,24 +32,24 @@ public class ViewItemGroupChatBindingImpl extends ViewItemGroupChatBinding {
         this.avatar.setTag(null);
         this.container.setTag(null);
         this.name.setTag(null);
-        D0(root);
-        Z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * 0x2 is the full-refresh bit, one above the group chat bit 0x1. Together they form the 0x3
-     * mask in o().
+     * mask in executeBindings().
      */
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,13 +76,13 @@ public class ViewItemGroupChatBindingImpl extends ViewItemGroupChatBinding {
 
     @Override
     public void setGroupChat(@Nullable com.gallevio.message.model.GroupChat GroupChat) {
-        // Bit 0x1 makes the next o() reread avatar and name.
+        // Bit 0x1 makes the next executeBindings() reread avatar and name.
         this.mGroupChat = GroupChat;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.r0();
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ViewItemGroupChatBindingImpl extends ViewItemGroupChatBinding {
      * Flags are swapped to zero under the lock, and the views are updated outside it.
      */
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +120,7 @@ public class ViewItemGroupChatBindingImpl extends ViewItemGroupChatBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.dorriza.base.ui.bindingAdapter.ImageAdapterKt.bindImageUrl(this.avatar, groupChatAvatar, null, null, null, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.name, groupChatName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, groupChatName);
         }
     }
     // dirty flag

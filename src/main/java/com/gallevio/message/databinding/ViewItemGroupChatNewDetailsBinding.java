@@ -63,13 +63,13 @@ public abstract class ViewItemGroupChatNewDetailsBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ViewItemGroupChatNewDetailsBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ViewItemGroupChatNewDetailsBinding) inflate(inflater, R.layout.view_item_group_chat_new_details, null, false, bindingComponent);
+        return (ViewItemGroupChatNewDetailsBinding) inflateInternal(inflater, R.layout.view_item_group_chat_new_details, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ViewItemGroupChatNewDetailsBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ViewItemGroupChatNewDetailsBinding) inflate(inflater, R.layout.view_item_group_chat_new_details, root, attachToRoot, bindingComponent);
+        return (ViewItemGroupChatNewDetailsBinding) inflateInternal(inflater, R.layout.view_item_group_chat_new_details, root, attachToRoot, bindingComponent);
     }
 
     /**

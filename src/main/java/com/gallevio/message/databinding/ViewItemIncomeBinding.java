@@ -65,13 +65,13 @@ public abstract class ViewItemIncomeBinding extends ViewDataBinding {
     public static ViewItemIncomeBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Deprecated overloads take an explicit binding component. The others pass
         // DataBindingUtil's default.
-        return (ViewItemIncomeBinding) inflate(inflater, R.layout.view_item_income, null, false, bindingComponent);
+        return (ViewItemIncomeBinding) inflateInternal(inflater, R.layout.view_item_income, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ViewItemIncomeBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ViewItemIncomeBinding) inflate(inflater, R.layout.view_item_income, root, attachToRoot, bindingComponent);
+        return (ViewItemIncomeBinding) inflateInternal(inflater, R.layout.view_item_income, root, attachToRoot, bindingComponent);
     }
 
     public static ViewItemIncomeBinding bindView(@NonNull View view) {

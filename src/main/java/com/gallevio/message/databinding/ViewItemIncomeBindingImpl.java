@@ -138,7 +138,7 @@ public class ViewItemIncomeBindingImpl extends ViewItemIncomeBinding {
             com.dorriza.base.ui.bindingAdapter.ImageAdapterKt.bindImageUrl(this.imageView, otherMsgImage, null, null, null, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxOtherMsgCreateTimeStrTimeViewGetResourcesGetStringR0);
             // mboundView5's visibility follows isRead().
-            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.bindVisibility(this.mboundView5, otherMsgIsRead);
+            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.isShow(this.mboundView5, otherMsgIsRead);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, otherMsgSubtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, otherMsgTitle);
         }

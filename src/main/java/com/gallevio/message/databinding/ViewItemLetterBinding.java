@@ -75,13 +75,13 @@ public abstract class ViewItemLetterBinding extends ViewDataBinding {
     public static ViewItemLetterBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Deprecated overloads carry an explicit component. The plain ones use DataBindingUtil's
         // default.
-        return (ViewItemLetterBinding) inflate(inflater, R.layout.view_item_letter, null, false, bindingComponent);
+        return (ViewItemLetterBinding) inflateInternal(inflater, R.layout.view_item_letter, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ViewItemLetterBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ViewItemLetterBinding) inflate(inflater, R.layout.view_item_letter, root, attachToRoot, bindingComponent);
+        return (ViewItemLetterBinding) inflateInternal(inflater, R.layout.view_item_letter, root, attachToRoot, bindingComponent);
     }
 
     public static ViewItemLetterBinding bindView(@NonNull View view) {

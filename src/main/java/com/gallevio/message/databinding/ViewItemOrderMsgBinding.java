@@ -75,13 +75,13 @@ public abstract class ViewItemOrderMsgBinding extends ViewDataBinding {
     public static ViewItemOrderMsgBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Deprecated overloads accept an explicit component. The others supply DataBindingUtil's
         // default.
-        return (ViewItemOrderMsgBinding) inflate(inflater, R.layout.view_item_order_msg, null, false, bindingComponent);
+        return (ViewItemOrderMsgBinding) inflateInternal(inflater, R.layout.view_item_order_msg, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ViewItemOrderMsgBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ViewItemOrderMsgBinding) inflate(inflater, R.layout.view_item_order_msg, root, attachToRoot, bindingComponent);
+        return (ViewItemOrderMsgBinding) inflateInternal(inflater, R.layout.view_item_order_msg, root, attachToRoot, bindingComponent);
     }
 
     public static ViewItemOrderMsgBinding bindView(@NonNull View view) {

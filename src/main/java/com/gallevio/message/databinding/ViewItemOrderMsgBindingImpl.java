@@ -54,14 +54,14 @@ public class ViewItemOrderMsgBindingImpl extends ViewItemOrderMsgBinding  {
             );
         // Clearing the tags that mapBindings used to find each view leaves the views free for
         // other tag use.
-        this.avatarView.setTag(null);
-        this.imageView.setTag(null);
+        this.arrowView.setTag(null);
+        this.iconView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.readDotView = (View) bindings[7];
         this.readDotView.setTag(null);
         this.titleView.setTag(null);
-        this.nameView.setTag(null);
+        this.statusView.setTag(null);
         this.subtitleView.setTag(null);
         this.timeView = (android.widget.TextView) bindings[1];
         this.timeView.setTag(null);
@@ -161,12 +161,12 @@ public class ViewItemOrderMsgBindingImpl extends ViewItemOrderMsgBinding  {
         // values were just read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.dorriza.base.ui.bindingAdapter.ImageAdapterKt.loadImage(this.avatarView, otherMsgFromAvatar, null, null, null, 0);
-            com.dorriza.base.ui.bindingAdapter.ImageAdapterKt.loadImage(this.imageView, otherMsgImage, null, null, null, 0);
+            com.dorriza.base.ui.bindingAdapter.ImageAdapterKt.loadImage(this.arrowView, otherMsgFromAvatar, null, null, null, 0);
+            com.dorriza.base.ui.bindingAdapter.ImageAdapterKt.loadImage(this.iconView, otherMsgImage, null, null, null, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, otherMsgTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, otherMsgFromName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, otherMsgFromName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, otherMsgSubtitle);
-            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.setGone(this.readDotView, otherMsgIsRead);
+            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.gone(this.readDotView, otherMsgIsRead);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, otherMsgCreateTimeStrTimeViewResourcesGetStringRStringDateformat);
         }
     }

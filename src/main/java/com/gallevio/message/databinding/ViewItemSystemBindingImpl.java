@@ -134,7 +134,7 @@ public class ViewItemSystemBindingImpl extends ViewItemSystemBinding  {
 
             com.dorriza.base.ui.bindingAdapter.ImageAdapterKt.loadImage(this.imageView, msgImage, null, null, null, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, msgCreateTimeStrTimeViewResourcesGetStringRStringDateformat);
-            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.setGone(this.readDotView, msgIsRead);
+            com.dorriza.base.ui.bindingAdapter.ViewAdapterKt.gone(this.readDotView, msgIsRead);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, msgSubtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, msgTitle);
         }

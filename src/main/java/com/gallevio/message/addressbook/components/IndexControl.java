@@ -45,7 +45,7 @@ public class IndexControl {
                 // The value is the group position. If the map holds null for this key, unboxing
                 // throws.
                 position = indexMap.get(letter);
-                titleView.setTextColor(ContextCompat.f(titleView.getContext(), R.color.colorAccent));
+                titleView.setTextColor(ContextCompat.getColor(titleView.getContext(), R.color.colorAccent));
             }
 
             // A letter with no group leaves the list where it is, but the title still shows that

@@ -56,6 +56,7 @@ public abstract class SingleExpandableAdapter<G, Child> extends SimpleExpandable
     /**
      * Appends the child to the first matching group, or opens a new group at the end.
      */
+    @SuppressWarnings("unchecked")
     private void addToGroup(Child child) {
         G g = getGroupKey(child);
         List<Group<G, Child>> groups = getGroupDataList();
@@ -65,7 +66,7 @@ public abstract class SingleExpandableAdapter<G, Child> extends SimpleExpandable
         if (groups.size() > 0) {
             for (Group<G, Child> gc : groups) {
                 if (matchesGroup(gc, g)) {
-                    gc.childs.add(child);
+                    ((List<Child>) gc.childs).add(child);
                     added = true;
                     break;
                 }
@@ -75,7 +76,7 @@ public abstract class SingleExpandableAdapter<G, Child> extends SimpleExpandable
         if (!added) {
             Group<G, Child> gg = new Group<>();
             gg.group = g;
-            gg.childs.add(child);
+            ((List<Child>) gg.childs).add(child);
             groups.add(gg);
         }
     }
