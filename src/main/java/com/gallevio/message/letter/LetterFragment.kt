@@ -59,8 +59,9 @@ class LetterFragment : Fragment() {
             binding.unreadViewLeft.visibility = if (unread > 0) View.VISIBLE else View.GONE
             binding.unreadCountView.text = if (unread > 99) "..." else unread.toString()
             binding.root.setOnClickListener {
-                RongIM.getInstance()
-                    .startConversation(requireContext(), item.conversationType, item.targetId, title)
+                RongIM.getInstance().startConversation(
+                    requireContext(), item.conversationType, item.targetId, title
+                )
             }
         }
     }
