@@ -30,19 +30,19 @@ public abstract class SingleExpandableAdapter<G, Child> extends SimpleExpandable
     }
 
     @Override
-    public Child e(Group<G, Child> group, int groupPosition, int childPosition) {
+    public Child getChild(Group<G, Child> group, int groupPosition, int childPosition) {
         return group.childs.get(childPosition);
     }
 
     @Override
-    public int f(Group<G, Child> group, int groupPosition) {
+    public int getChildrenCount(Group<G, Child> group, int groupPosition) {
         return group.childs.size();
     }
 
     @Override
-    public void c() {
+    public void clear() {
         // After the base clear, the flat items list is emptied too.
-        super.c();
+        super.clear();
         items.clear();
     }
 
@@ -56,16 +56,17 @@ public abstract class SingleExpandableAdapter<G, Child> extends SimpleExpandable
     /**
      * Appends the child to the first matching group, or opens a new group at the end.
      */
+    @SuppressWarnings("unchecked")
     private void addToGroup(Child child) {
         G g = getGroupKey(child);
-        List<Group<G, Child>> groups = g();
+        List<Group<G, Child>> groups = getGroupDataList();
 
         boolean added = false;
 
         if (groups.size() > 0) {
             for (Group<G, Child> gc : groups) {
                 if (matchesGroup(gc, g)) {
-                    gc.childs.add(child);
+                    ((List<Child>) gc.childs).add(child);
                     added = true;
                     break;
                 }
@@ -75,7 +76,7 @@ public abstract class SingleExpandableAdapter<G, Child> extends SimpleExpandable
         if (!added) {
             Group<G, Child> gg = new Group<>();
             gg.group = g;
-            gg.childs.add(child);
+            ((List<Child>) gg.childs).add(child);
             groups.add(gg);
         }
     }
@@ -107,7 +108,7 @@ public abstract class SingleExpandableAdapter<G, Child> extends SimpleExpandable
     }
 
     private void sortGroups() {
-        List<Group<G, Child>> groups = g();
+        List<Group<G, Child>> groups = getGroupDataList();
 
         // Selection-style pass over the groups. The default compareGroups returns 0, which ends
         // the sort at the first comparison and leaves the order unchanged. Values other than -1, 0
