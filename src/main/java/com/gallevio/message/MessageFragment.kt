@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.activityViewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorriza.base.livedata.observe
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.dialog.ConfirmationDialog
@@ -20,6 +21,7 @@ import com.gallevio.message.databinding.FragmentMessageBinding
 import com.gallevio.message.letter.LetterFragment
 import io.rong.imlib.model.Message
 
+@Route(path = "/message/main")
 class MessageFragment : BaseFragment<MessageModel>() {
     private val viewModel by activityViewModels<MessageModel>()
     lateinit var binding: FragmentMessageBinding

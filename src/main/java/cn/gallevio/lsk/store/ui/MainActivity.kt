@@ -1,5 +1,9 @@
 package cn.gallevio.lsk.store.ui
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.viewModels
@@ -10,10 +14,19 @@ import cn.gallevio.lsk.store.databinding.ActivityMainBinding
 import cn.gallevio.lsk.store.databinding.ViewMainTabBinding
 import com.dorriza.base.ui.activies.BaseActivity
 import com.dorriza.base.viewmodel.DefaultModel
+import com.dorriza.route.Constants
+import com.gallevio.message.MessageFragment
+import com.gallevio.message.rong.GroupProvider
+import com.gallevio.message.rong.GroupUserProvider
+import com.gallevio.message.rong.UserProvider
+import com.gallevio.message.rong.initUserInfoManager
+import io.rong.imkit.RongIM
+import io.rong.imkit.userInfoCache.RongUserInfoManager
 
 /**
- * The main screen: a bottom tab per FRAGMENT route, the home page of the merchants module and
- * the user's own page.
+ * The main screen: a bottom tab per FRAGMENT route, the home page of the merchants module, the
+ * messages and the user's own page. It gives the IM kit the message module's providers of users,
+ * groups and members, and hands the messages that arrive to the message tab.
  */
 class MainActivity : BaseActivity<DefaultModel>() {
 
@@ -25,6 +38,7 @@ class MainActivity : BaseActivity<DefaultModel>() {
 
     private val tabs = listOf(
         Tab("首页", R.drawable.ic_tab_home, "/merchants/home"),
+        Tab("消息", R.drawable.ic_tab_message, "/message/main"),
         Tab("我的", R.drawable.ic_tab_mine, "/store/mine")
     )
 
@@ -42,6 +56,24 @@ class MainActivity : BaseActivity<DefaultModel>() {
             tabViews.add(item)
         }
         select(state?.getInt(CURRENT_TAB) ?: 0)
+        RongIM.setUserInfoProvider(UserProvider.create(this), true)
+        RongIM.setGroupInfoProvider(GroupProvider.create(this), true)
+        RongIM.setGroupUserInfoProvider(GroupUserProvider.create(this), true)
+        RongUserInfoManager.getInstance().initUserInfoManager(this) { messageTab()?.forwardMessage(null) }
+        registerReceiver(messageReceiver, IntentFilter(Constants.privateMsgAction), Context.RECEIVER_NOT_EXPORTED)
+    }
+
+    private val messageReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            messageTab()?.forwardMessage(intent.getParcelableExtra(Constants.EXTRA.imMessage))
+        }
+    }
+
+    private fun messageTab() = supportFragmentManager.findFragmentByTag("/message/main") as? MessageFragment
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(messageReceiver)
     }
 
     private var current = 0
