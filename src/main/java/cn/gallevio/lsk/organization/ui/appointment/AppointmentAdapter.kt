@@ -3,6 +3,7 @@ package cn.gallevio.lsk.organization.ui.appointment
 import androidx.databinding.ViewDataBinding
 
 import cn.gallevio.lsk.organization.R
+import cn.gallevio.lsk.organization.databinding.ViewItemAppointmentBinding
 import cn.gallevio.lsk.organization.model.Book
 import cn.gallevio.lsk.organization.ui.appointment.details.AppointmentDetailsActivity
 
@@ -22,6 +23,8 @@ class AppointmentAdapter : ExpandRecyclerAdapter<Date?, Book>() {
         book: Book?
     ) {
         super.bindChild(viewBinding, groupPosition, childPosition, book)
+        // The row's variable is "book", not the "item" the base sets.
+        (viewBinding as ViewItemAppointmentBinding).book = book
         // The whole row opens the details. Since book may be null, a null id can be passed
         // through.
         viewBinding.root.setOnClickListener {
