@@ -50,9 +50,10 @@ final class Appointments {
 
     /**
      * Adds a service of a store under a service type (made when new), with one property group
-     * whose values each make a sku at the service's price; gives the service's id.
+     * whose values each make a sku at its price (the service's price is the lowest); gives the
+     * service's id.
      */
-    long addService(long storeId, String type, String name, int price, String group, String... values) {
+    long addService(long storeId, String type, String name, String group, Map<String, Integer> values) {
         JsonObject clazz = null;
         for (JsonObject t : types) {
             if (t.get("storeId").getAsLong() == storeId && t.get("name").getAsString().equals(type)) {
@@ -77,12 +78,12 @@ final class Appointments {
         service.addProperty("name", name);
         service.addProperty("cover", "");
         service.addProperty("detail", "");
-        service.addProperty("price", price);
+        service.addProperty("price", java.util.Collections.min(values.values()));
         JsonObject property = new JsonObject();
         property.addProperty("id", nextId++);
         property.addProperty("groupName", group);
         JsonArray items = new JsonArray();
-        for (String value : values) {
+        for (String value : values.keySet()) {
             JsonObject item = new JsonObject();
             long valueId = nextId++;
             item.addProperty("id", valueId);
@@ -96,7 +97,7 @@ final class Appointments {
             sku.addProperty("propertyValueIds", String.valueOf(valueId));
             sku.addProperty("propertyValues", group + ":" + value);
             sku.addProperty("cover", "");
-            sku.addProperty("price", price);
+            sku.addProperty("price", values.get(value));
             sku.addProperty("expressFee", 0);
             skus.put(sku.get("id").getAsLong(), sku);
         }
@@ -135,6 +136,30 @@ final class Appointments {
         book.addProperty("isInitiator", 0);
         book.addProperty("bookTime", bookTime);
         return saveBook(book);
+    }
+
+    /** A service order of a service's first sku, served and sold by an employee, for a member who is a user; gives its id. */
+    long addServiceOrder(long serviceId, long employeeId, long memberUserId) {
+        JsonObject sku = skusOf(serviceId).get(0);
+        JsonObject item = new JsonObject();
+        item.addProperty("skuId", sku.get("id").getAsLong());
+        item.addProperty("cover", sku.get("cover").getAsString());
+        item.addProperty("propertyValues", sku.get("propertyValues").getAsString());
+        item.addProperty("unitPrice", sku.get("price").getAsInt());
+        item.addProperty("memberCardDiscountPrice", 0);
+        item.addProperty("memberBenefitsId", 0);
+        item.addProperty("techId", employeeId);
+        item.addProperty("saleId", employeeId);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject request = new JsonObject();
+        request.addProperty("storeId", services.get(serviceId).get("storeId").getAsLong());
+        request.addProperty("memberId", memberUserId);
+        request.addProperty("userId", memberUserId);
+        request.addProperty("totalPrice", sku.get("price").getAsInt());
+        request.addProperty("orderItems", GSON.toJson(items));
+        JsonObject order = (JsonObject) saveOrder(merchants.employee(employeeId).get("userId").getAsLong(), request, false).data;
+        return order.get("id").getAsLong();
     }
 
     JsonObject book(long id) {

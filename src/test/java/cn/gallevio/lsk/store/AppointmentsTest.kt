@@ -3,15 +3,27 @@ package cn.gallevio.lsk.store
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
-import android.view.ViewGroup
-import android.widget.TextView
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import backend.BackendServer
+import cn.gallevio.lsk.organization.R
+import cn.gallevio.lsk.organization.model.Member
 import cn.gallevio.lsk.organization.module.StoreMainActivity
+import cn.gallevio.lsk.organization.ui.member.MemberActivity
+import com.contrarywind.view.WheelView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -44,7 +58,7 @@ class AppointmentsTest : AppTest() {
         store = server.addOrganization(phone, "一号店", 5)
         tech = server.addEmployee(store, "13700137001")
         other = server.addEmployee(store, "13700137002")
-        service = server.addService(store, "美容", "面部护理", 12800, "时长", "60分钟", "90分钟")
+        service = server.addService(store, "美容", "面部护理", "时长", mapOf("60分钟" to 12800, "90分钟" to 16800))
         booking = server.addBooking(service, tech, customer, System.currentTimeMillis() - 60_000L)
         logIn(phone, "store123")
     }
@@ -94,17 +108,57 @@ class AppointmentsTest : AppTest() {
         return start(home)
     }
 
+    private val screens = mutableMapOf<Activity, ActivityController<*>>()
+
     /** Builds the screen this one started last. */
-    private fun start(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity
+    private fun start(from: Activity): Activity = open(shadowOf(from).nextStartedActivity)
+
+    private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { screens[it.get()] = it }.get()
+    }
+
+    /** Comes back to a screen from the one it started. */
+    private fun back(to: Activity) {
+        screens.getValue(to).pause().stop().restart().start().resume()
+    }
+
+    /** The member a user picks in MemberActivity's select mode, handed back as its result. */
+    private fun pickMember(from: Activity) {
+        val pick = shadowOf(from).nextStartedActivityForResult
+        assertEquals(MemberActivity::class.java.name, pick.intent.component!!.className)
+        assertEquals(1, pick.intent.getIntExtra("type", 0))
+        val member = Member().apply { id = 77; userId = server.user(customer).get("id").asLong; name = "用户8000"; phone = customer }
+        shadowOf(from).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("member", member))
+    }
+
+    /** Picks a project's sku in ServiceProjectActivity (its type's tab, the project, a property value) and hands it back. */
+    private fun pickProject(from: Activity, type: String, project: String, value: String, price: String) {
+        val pick = shadowOf(from).nextStartedActivityForResult
+        val picker = open(pick.intent)
+        until { picker.shows(type) && picker.shows(project) }
+        tap(type)
+        until { picker.shows(project) }
+        tap(project)
+        until { shows(value) }
+        tap(value)
+        until { shows(price) }
+        tap("确定")
+        until { picker.isFinishing }
+        shadowOf(from).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    /** Picks a person in ChooseItemDialog. */
+    private fun choose(name: String) {
+        until { shows(name) }
+        tap(name)
+        tap("完成")
     }
 
     @Test
     fun theBookingsListShowsTheStoresBookingsFilteredByTechnicianAndTimeAndARowOpensItsDetails() {
-        val massage = server.addService(store, "理疗", "肩颈按摩", 9900, "时长", "30分钟")
+        val massage = server.addService(store, "理疗", "肩颈按摩", "时长", mapOf("30分钟" to 9900))
         server.addBooking(massage, other, customer, System.currentTimeMillis() + 400 * 86_400_000L)
         val list = menu("预约管理")
         until { shows("面部护理 60分钟") && shows("肩颈按摩 30分钟") }
@@ -169,5 +223,118 @@ class AppointmentsTest : AppTest() {
         tap("确定")
         until { details.shows("已取消") && !details.shows("拒绝预约") }
         assertEquals("技师休假", server.booking(booking)!!.get("refuseReason").asString)
+    }
+
+    @Test
+    fun aNewReservationIsSavedAndTheListShowsIt() {
+        val list = menu("预约管理")
+        tap("新增预约")
+        val reserve = start(list)
+        field("请选择会员").performClick()
+        pickMember(reserve)
+        field("请选择服务项目").performClick()
+        pickProject(reserve, "美容", "面部护理", "90分钟", "¥168.00")
+        field("请选择预约时间").performClick()
+        until { shows("请选择到店时间") }
+        val dates = Launcher.windows().reversed().firstNotNullOf { it.findViewById<WheelView>(R.id.dates) }
+        val row = dates.height / 5f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            dates.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, dates.width / 2f, row * 3.5f, 0))
+        }
+        tap("完成")
+        tap("选择服务人员")
+        choose("用户7002")
+        field("请输入联系电话").text = customer
+        tap("提交预约")
+        until { shows("预约成功") }
+        tap("我知道了")
+
+        val saved = server.booking(booking + 1)!!
+        assertEquals(other, saved.get("employeeId").asLong)
+        assertEquals(77, saved.get("memberId").asLong)
+        back(list)
+        until { list.shows("面部护理 90分钟") }
+    }
+
+    @Test
+    fun aReservationWithoutItsMemberIsRefused() {
+        val list = menu("预约管理")
+        tap("新增预约")
+        val reserve = start(list)
+        tap("提交预约")
+        assertEquals("请选择会员", ShadowToast.getTextOfLatestToast())
+        field("请选择会员").performClick()
+        pickMember(reserve)
+        tap("提交预约")
+        assertEquals("请选择服务项目", ShadowToast.getTextOfLatestToast())
+        until { true }
+        assertNull(server.booking(booking + 1))
+        assertFalse(reserve.isFinishing)
+    }
+
+    @Test
+    fun anOrderIsBilledForAMemberWithItsProjectTechnicianAndSalesperson() {
+        val billing = menu("开单")
+        tap("选择会员")
+        pickMember(billing)
+        until { billing.shows("用户8000") }
+        tap("+ 添加项目")
+        pickProject(billing, "美容", "面部护理", "90分钟", "¥168.00")
+        until { billing.shows("面部护理 90分钟") }
+        field("选择技师").performClick()
+        choose("用户7001")
+        field("选择销售").performClick()
+        choose("用户7002")
+        tap("确认开单")
+        until { ShadowToast.getTextOfLatestToast() == "保存成功" }
+
+        val order = server.serviceOrders(store).single()
+        assertEquals(77, order.get("memberId").asLong)
+        assertEquals(16800, order.get("price").asInt)
+        val item = order.getAsJsonArray("orderItem")[0].asJsonObject
+        assertEquals(tech, item.get("techId").asLong)
+        assertEquals(other, item.get("saleId").asLong)
+    }
+
+    @Test
+    fun theTakeListShowsTheStoresOrdersByTechnicianAndARowOpensItsBillingToEditIt() {
+        server.addServiceOrder(service, tech, customer)
+        val take = menu("提货订单")
+        until { take.shows("用户8000") && take.shows("实收：¥128.00") }
+        tap("全部技师")
+        until { shows("用户7002") }
+        tap("用户7002")
+        until { !take.shows("用户8000") }
+        tap("全部技师")
+        until { shows("用户7001") }
+        tap("用户7001")
+        until { take.shows("用户8000") }
+
+        tap("13800138000")
+        val billing = start(take)
+        until { billing.shows("面部护理 60分钟") && billing.shows("用户7001") }
+        field("选择销售").performClick()
+        choose("用户7002")
+        tap("确认开单")
+        until { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        val item = server.serviceOrders(store).single().getAsJsonArray("orderItem")[0].asJsonObject
+        assertEquals(other, item.get("saleId").asLong)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anOrdersCollectionShowsThePaymentCodeAndItsItems() {
+        server.addServiceOrder(service, tech, customer)
+        val number = server.serviceOrders(store).single().get("orderNumber").asString
+        val take = menu("提货订单")
+        until { take.shows("实收：¥128.00") }
+        tap("实收：¥128.00")
+        val collection = start(take)
+        until { collection.shows("面部护理 60分钟") }
+        val code = (collection.findViewById<ImageView>(R.id.qrCode).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code.width, code.height, pixels)))).text
+        assertTrue(text, text.matches(Regex("https://app\\.example/(dev/)?h5_mall/paymentBusiness/$store\\?orderNumber=$number")))
+        assertEquals(0, server.serviceOrders(store).single().get("orderStatus").asInt)
     }
 }

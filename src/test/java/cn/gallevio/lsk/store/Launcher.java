@@ -53,6 +53,7 @@ public class Launcher {
             server.addUser(PHONE, PASSWORD, INVITE_CODE);
             long store = server.addOrganization(PHONE, STORE, 5);
             server.addOrder(store, ORDER, 12800);
+            server.addService(store, "美容", "面部护理", "时长", java.util.Map.of("60分钟", 12800));
             System.out.println("[backend] account " + PHONE + ", password " + PASSWORD + ", invite code " + INVITE_CODE
                     + ", store " + STORE + " with order " + ORDER);
 
