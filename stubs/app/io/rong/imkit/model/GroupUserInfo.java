@@ -1,20 +1,24 @@
 /*
  * Stand-in for RongCloud's IM SDK (io.rong.*), which no registry serves and whose service can't be
- * reached from here. GroupUserInfo: how a user is shown in groups, as the app builds it (the user's
- * id, name and nickname); the app keeps one per user, whatever the group.
+ * reached from here. GroupUserInfo: how a user is shown in a group (the group's id, the user's id,
+ * the nickname in that group).
  */
 package io.rong.imkit.model;
 
 public class GroupUserInfo {
 
+    private final String groupId;
     private final String userId;
-    private final String name;
     private final String nickname;
 
-    public GroupUserInfo(String userId, String name, String nickname) {
+    public GroupUserInfo(String groupId, String userId, String nickname) {
+        this.groupId = groupId;
         this.userId = userId;
-        this.name = name;
         this.nickname = nickname;
+    }
+
+    public String getGroupId() {
+        return groupId;
     }
 
     public String getUserId() {

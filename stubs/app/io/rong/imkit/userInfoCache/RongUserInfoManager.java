@@ -113,25 +113,26 @@ public class RongUserInfoManager {
         return group;
     }
 
-    /** Group members are kept by user id, as the app builds them. */
+    /** Group members are kept by group and user. */
     public GroupUserInfo getGroupUserInfo(String groupId, String userId) {
         if (userId == null) return null;
+        String key = groupId + "/" + userId;
         IRongCacheListener listener;
         RongIM.GroupUserInfoProvider provider;
         synchronized (this) {
-            GroupUserInfo cached = groupUsers.get(userId);
+            GroupUserInfo cached = groupUsers.get(key);
             if (cached != null) return cached;
             listener = this.listener;
             provider = groupUserInfoProvider;
         }
         GroupUserInfo info = listener == null ? null : listener.getGroupUserInfo(groupId, userId);
         if (info != null) {
-            synchronized (this) { groupUsers.put(userId, info); }
+            synchronized (this) { groupUsers.put(key, info); }
             return info;
         }
         info = provider == null ? null : provider.getGroupUserInfo(groupId, userId);
         if (info != null && keepGroupUsers) {
-            synchronized (this) { groupUsers.put(userId, info); }
+            synchronized (this) { groupUsers.put(key, info); }
         }
         return info;
     }
@@ -163,7 +164,7 @@ public class RongUserInfoManager {
         if (info == null || info.getUserId() == null) return;
         IRongCacheListener listener;
         synchronized (this) {
-            groupUsers.put(info.getUserId(), info);
+            groupUsers.put(info.getGroupId() + "/" + info.getUserId(), info);
             listener = this.listener;
         }
         if (listener != null) listener.onGroupUserInfoUpdated(info);

@@ -17,8 +17,8 @@ import io.rong.imkit.userInfoCache.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
 
 /**
- * Answers Rong's group-member lookups from a map keyed by user id only, so groupId is ignored. A
- * user gets the same info in every group. Misses are fetched one id per request.
+ * Answers Rong's group-member lookups from a map keyed by user id only: a user gets the same info
+ * in every group, made for the group it was first asked in. Misses are fetched one id per request.
  */
 class GroupUserProvider(
         private val lifecycleOwner: LifecycleOwner
@@ -41,6 +41,9 @@ class GroupUserProvider(
 
 
     private val userInfoCache = hashMapOf<Long, GroupUserInfo>()
+
+    /** The group each user was asked in, for the info made when the user is loaded. */
+    private val groupIds = hashMapOf<Long, String?>()
 
     private fun getCachedUserInfo(id: Long):GroupUserInfo?{
         return userInfoCache[id]
@@ -133,6 +136,7 @@ class GroupUserProvider(
         if (info != null){
             return info
         }
+        groupIds.putIfAbsent(userId, groupId)
         val msg = handler.obtainMessage(10, userId)
         handler.sendMessage(msg)
 
@@ -156,6 +160,6 @@ class GroupUserProvider(
             "IM id:${user.id} avatar:${user.avatar} name:${user.nickname}"
         )
 
-        return GroupUserInfo(user?.id?.toString(), user?.nickname, user?.nickname)
+        return GroupUserInfo(groupIds[user.id], user.id.toString(), user.nickname)
     }
 }
