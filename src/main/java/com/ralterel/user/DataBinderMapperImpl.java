@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralterel.user.databinding.ActivityCompanyAttestBindingImpl;
 import com.ralterel.user.databinding.ActivityWebViewBindingImpl;
 import com.ralterel.user.databinding.DialogConfirmationsBindingImpl;
 import com.ralterel.user.databinding.DialogIntegralListBindingImpl;
@@ -24,11 +23,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Mapper for this module's ten layouts. The keys are resource ids from com.dorriza.user.R.
+ * Mapper for this module's nine layouts. The keys are resource ids from com.ralterel.user.R.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final int LAYOUT_ACTIVITYCOMPANYATTEST = 1;
-
   public static final int LAYOUT_ACTIVITYWEBVIEW = 2;
 
   public static final int LAYOUT_DIALOGCONFIRMATIONS = 3;
@@ -48,22 +45,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_VIEWITEMPAYWAY = 10;
 
   /**
-   * Capacity 10 equals the number of layouts below.
+   * Capacity 9 equals the number of layouts below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
-    // Every local id from 1 to 10 must appear once. A value of 0 would be read as unknown.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorriza.user.R.layout.activity_company_attest, LAYOUT_ACTIVITYCOMPANYATTEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorriza.user.R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorriza.user.R.layout.dialog_confirmations, LAYOUT_DIALOGCONFIRMATIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorriza.user.R.layout.dialog_integral_list, LAYOUT_DIALOGINTEGRALLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorriza.user.R.layout.dialog_pay, LAYOUT_DIALOGPAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorriza.user.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorriza.user.R.layout.view_integral_top, LAYOUT_VIEWINTEGRALTOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorriza.user.R.layout.view_item_detail_integral, LAYOUT_VIEWITEMDETAILINTEGRAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorriza.user.R.layout.view_item_integral_top_up, LAYOUT_VIEWITEMINTEGRALTOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorriza.user.R.layout.view_item_payway, LAYOUT_VIEWITEMPAYWAY);
+    // Every local id from 2 to 10 must appear once. A value of 0 would be read as unknown.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirmations, LAYOUT_DIALOGCONFIRMATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_integral_list, LAYOUT_DIALOGINTEGRALLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pay, LAYOUT_DIALOGPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_integral_top, LAYOUT_VIEWINTEGRALTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_detail_integral, LAYOUT_VIEWITEMDETAILINTEGRAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_integral_top_up, LAYOUT_VIEWITEMINTEGRALTOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_payway, LAYOUT_VIEWITEMPAYWAY);
   }
 
   @Override
@@ -86,15 +82,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYCOMPANYATTEST: {
+        case  LAYOUT_ACTIVITYWEBVIEW: {
           // Every case needs the tag "layout/<name>_0" on the root view. A non-null tag that does
           // not match throws IllegalArgumentException and never returns null.
-          if ("layout/activity_company_attest_0".equals(tag)) {
-            return new ActivityCompanyAttestBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_company_attest is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
             return new ActivityWebViewBindingImpl(component, view);
           }
@@ -184,36 +174,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids outside 0..15 give null.
+    // Ids this module's BR does not hold give null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
   public static class InnerBrLookup {
     /**
-     * This table differs from the com.dorriza.user one. For example, "model" is 6 here and 5
-     * there, so ids must come from this module's BR.
+     * The ids are this module's BR, numbered as every module's BR is (com.dorriza.base.BR's ids
+     * 0 to 29, then the names only this module uses).
      */
-    public static final SparseArray<String> sKeys = new SparseArray<String>(16);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(33);
 
     static {
-      // Entries after "_all" are alphabetical. Adding a variable shifts every id after it.
       sKeys.put(0, "_all");
       sKeys.put(1, "background");
       sKeys.put(2, "clickHandler");
-      sKeys.put(3, "item");
-      sKeys.put(4, "leftIcon");
-      sKeys.put(5, "message");
-      sKeys.put(6, "model");
-      sKeys.put(7, "rightIcon");
-      sKeys.put(8, "rightText");
-      sKeys.put(9, "showHeader");
-      sKeys.put(10, "showLeft");
-      sKeys.put(11, "showRight");
-      sKeys.put(12, "title");
-      sKeys.put(13, "total");
-      sKeys.put(14, "type");
-      sKeys.put(15, "vm");
+      sKeys.put(3, "count");
+      sKeys.put(4, "data");
+      sKeys.put(5, "details");
+      sKeys.put(6, "isEmployee");
+      sKeys.put(7, "item");
+      sKeys.put(8, "leftIcon");
+      sKeys.put(9, "member");
+      sKeys.put(10, "message");
+      sKeys.put(11, "model");
+      sKeys.put(12, "num");
+      sKeys.put(13, "order");
+      sKeys.put(14, "phone");
+      sKeys.put(15, "rightIcon");
+      sKeys.put(16, "rightText");
+      sKeys.put(17, "select");
+      sKeys.put(18, "selected");
+      sKeys.put(19, "service");
+      sKeys.put(20, "showHeader");
+      sKeys.put(21, "showLeft");
+      sKeys.put(22, "showRight");
+      sKeys.put(23, "singleClick");
+      sKeys.put(24, "subOrderType");
+      sKeys.put(25, "title");
+      sKeys.put(26, "totalPrice");
+      sKeys.put(27, "type");
+      sKeys.put(28, "versionName");
+      sKeys.put(29, "vm");
+      sKeys.put(80, "integral");
+      sKeys.put(81, "integralValue");
+      sKeys.put(82, "total");
     }
   }
 
@@ -222,19 +228,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys are the same tag strings that getDataBinder compares against, so the two must be
      * changed together.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      sKeys.put("layout/activity_company_attest_0", com.dorriza.user.R.layout.activity_company_attest);
-      sKeys.put("layout/activity_web_view_0", com.dorriza.user.R.layout.activity_web_view);
-      sKeys.put("layout/dialog_confirmations_0", com.dorriza.user.R.layout.dialog_confirmations);
-      sKeys.put("layout/dialog_integral_list_0", com.dorriza.user.R.layout.dialog_integral_list);
-      sKeys.put("layout/dialog_pay_0", com.dorriza.user.R.layout.dialog_pay);
-      sKeys.put("layout/fragment_mine_0", com.dorriza.user.R.layout.fragment_mine);
-      sKeys.put("layout/view_integral_top_0", com.dorriza.user.R.layout.view_integral_top);
-      sKeys.put("layout/view_item_detail_integral_0", com.dorriza.user.R.layout.view_item_detail_integral);
-      sKeys.put("layout/view_item_integral_top_up_0", com.dorriza.user.R.layout.view_item_integral_top_up);
-      sKeys.put("layout/view_item_payway_0", com.dorriza.user.R.layout.view_item_payway);
+      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      sKeys.put("layout/dialog_confirmations_0", R.layout.dialog_confirmations);
+      sKeys.put("layout/dialog_integral_list_0", R.layout.dialog_integral_list);
+      sKeys.put("layout/dialog_pay_0", R.layout.dialog_pay);
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/view_integral_top_0", R.layout.view_integral_top);
+      sKeys.put("layout/view_item_detail_integral_0", R.layout.view_item_detail_integral);
+      sKeys.put("layout/view_item_integral_top_up_0", R.layout.view_item_integral_top_up);
+      sKeys.put("layout/view_item_payway_0", R.layout.view_item_payway);
     }
   }
 }

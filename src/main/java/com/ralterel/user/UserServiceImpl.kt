@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.dorriza.base.utils.getGson
+import com.dorriza.base.utils.gson
 import com.dorriza.route.user.UserService
 import com.ralterel.user.api.UserRepo
 import com.ralterel.user.model.User
@@ -25,8 +25,8 @@ class UserServiceImpl : UserService {
     override fun getEnterPrise(): LiveData<String> {
 
         // Throws if init has not run yet; the other getters return null or empty data instead.
-        return userRepo!!.getEnterprise().map {
-            getGson().toJson(it)
+        return userRepo!!.getEnter().map {
+            gson.toJson(it)
         }
     }
 
@@ -34,20 +34,21 @@ class UserServiceImpl : UserService {
         return userRepo?.getSelf()?.let { map(it) }
     }
 
-    override fun getUserInfo(id: Long?): LiveData<Bundle?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun getUserInfo(id: Long?): LiveData<Bundle> {
         val live = if (id == null) {
-            userRepo?.getUserInfo2()
+            userRepo?.getUserInfo()
         } else {
-            userRepo?.getUserInfoById(id)
+            userRepo?.getUserInfo(id)
         }
 
         // Without a repo this returns LiveData that never emits; a null user maps to a null
         // Bundle.
-        return live?.map {
+        return (live?.map {
             it?.let {
                 map(it)
             }
-        } ?: MutableLiveData()
+        } ?: MutableLiveData()) as LiveData<Bundle>
     }
 
     /**

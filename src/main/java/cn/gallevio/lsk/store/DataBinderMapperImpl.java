@@ -20,7 +20,6 @@ import cn.gallevio.lsk.store.databinding.ActivityUpgradeBindingImpl;
 import cn.gallevio.lsk.store.databinding.DialogNewGuideBindingImpl;
 import cn.gallevio.lsk.store.databinding.DialogNewProtocolBindingImpl;
 import cn.gallevio.lsk.store.databinding.DialogPictureBindingImpl;
-import cn.gallevio.lsk.store.databinding.FragmentMineBindingImpl;
 import cn.gallevio.lsk.store.databinding.ViewItemFooterBindingImpl;
 import cn.gallevio.lsk.store.databinding.ViewItemImageEditBindingImpl;
 import cn.gallevio.lsk.store.databinding.ViewItemMineServiceBindingImpl;
@@ -60,8 +59,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGPICTURE = 12;
 
-  private static final int LAYOUT_FRAGMENTMINE = 13;
-
   private static final int LAYOUT_VIEWITEMFOOTER = 14;
 
   private static final int LAYOUT_VIEWITEMIMAGEEDIT = 15;
@@ -70,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWMAINTAB = 17;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -85,7 +82,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_guide, LAYOUT_DIALOGNEWGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_protocol, LAYOUT_DIALOGNEWPROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_picture, LAYOUT_DIALOGPICTURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_footer, LAYOUT_VIEWITEMFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_image_edit, LAYOUT_VIEWITEMIMAGEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_mine_service, LAYOUT_VIEWITEMMINESERVICE);
@@ -176,12 +172,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_picture is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMINE: {
-          if ("layout/fragment_mine_0".equals(tag)) {
-            return new FragmentMineBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
-        }
         case  LAYOUT_VIEWITEMFOOTER: {
           if ("layout/view_item_footer_0".equals(tag)) {
             return new ViewItemFooterBindingImpl(component, view);
@@ -247,10 +237,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.gallevio.lsk.login.senior.DataBinderMapperImpl());
     result.add(new cn.gallevio.lsk.organization.DataBinderMapperImpl());
+    result.add(new com.ralterel.user.DataBinderMapperImpl());
     result.add(new com.dorriza.base.DataBinderMapperImpl());
     return result;
   }
@@ -299,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The keys must be exactly the tag strings checked in getDataBinder.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
@@ -314,7 +305,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_new_guide_0", R.layout.dialog_new_guide);
       sKeys.put("layout/dialog_new_protocol_0", R.layout.dialog_new_protocol);
       sKeys.put("layout/dialog_picture_0", R.layout.dialog_picture);
-      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/view_item_footer_0", R.layout.view_item_footer);
       sKeys.put("layout/view_item_image_edit_0", R.layout.view_item_image_edit);
       sKeys.put("layout/view_item_mine_service_0", R.layout.view_item_mine_service);

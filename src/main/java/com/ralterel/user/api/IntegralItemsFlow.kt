@@ -2,6 +2,7 @@ package com.ralterel.user.api
 
 import com.dorriza.base.model.api.Result
 import com.ralterel.user.model.IntegralItem
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class IntegralItemsCachedFlow(private val flow: Flow<Result<List<IntegralItem>>>) :
     Flow<List<IntegralItem>> {
+
+    @InternalCoroutinesApi
 
     override suspend fun collect(collector: FlowCollector<List<IntegralItem>>) {
         flow.collect(IntegralItemsCollector(collector, this))

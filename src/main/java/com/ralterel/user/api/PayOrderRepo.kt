@@ -26,19 +26,19 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class PayOrderRepo(val app: Application): BaseRepo(app) {
+class PayOrderRepo(app: Application): BaseRepo(app) {
 
     private fun getBaseUrl2(): String? {
         val appModel = app.getAppModel()
         // Yields an empty string when app is not a BaseApp.
-        return (if (appModel?.isDebug == true) if (app is BaseApp) (app as BaseApp).releaseBaseUrl?.theUrl else "" else if (app is BaseApp) (app as BaseApp).testBaseUrl?.theUrl else "")
+        return (if (appModel?.isDebug == true) if (app is BaseApp) (app as BaseApp).testBaseUrl?.getBaseUrl() else "" else if (app is BaseApp) (app as BaseApp).releaseBaseUrl?.getBaseUrl() else "")
     }
 
     private val serviceDelegate = ServiceDelegate(this, PayService::class)
     private val payService get() = serviceDelegate.value
 
-    private val payTrans: SimpleTrans<PayRequest, Resource<PayResult>> = SimpleTrans.create { input: PayRequest ->
-        pay(input)
+    private val payTrans: SimpleTrans<PayRequest, Resource<PayResult>> = SimpleTrans.switchMap { input: PayRequest? ->
+        pay(input!!)
     }
 
     private fun pay(request: PayRequest): LiveData<Resource<PayResult>> {
@@ -80,7 +80,7 @@ class PayOrderRepo(val app: Application): BaseRepo(app) {
         // The query appends the literal text "tradeNo", not the trade number.
         val payRequest = PayRequest().also { it.rechargeIntegralParams = rechargeIntegralParams; it.amount = amount; it.type = type; it.redirectUrl = "${getBaseUrl2()}?a=tradeNo" }
         // The result arrives through payResult, not from this call.
-        payTrans.trigger(payRequest)
+        payTrans.request(payRequest)
     }
 
     val payResult: LiveData<Resource<PayResult>>
@@ -99,11 +99,11 @@ class PayOrderRepo(val app: Application): BaseRepo(app) {
     /**
      * 查询支付订单
      */
-    private val payOrderResultTrans: SimpleTrans<Pair<Int, String>, PayOrderResult> = SimpleTrans.create { input: Pair<Int, String> ->
-        payOrderResult(input.first, input.second)
+    private val payOrderResultTrans: SimpleTrans<Pair<Int, String>, PayOrderResult?> = SimpleTrans.switchMap { input: Pair<Int, String>? ->
+        payOrderResult(input!!.first, input.second)
     }
 
-    private fun payOrderResult(channel: Int, tradeNo: String): LiveData<PayOrderResult> {
+    private fun payOrderResult(channel: Int, tradeNo: String): LiveData<PayOrderResult?> {
         val showError = true
         val callback: ((ApiError) -> Unit)? = null
         val onError: (ApiError) -> Unit = {
@@ -125,11 +125,11 @@ class PayOrderRepo(val app: Application): BaseRepo(app) {
             .asLiveData()
     }
 
-    val payOrderResult: LiveData<PayOrderResult>
+    val payOrderResult: LiveData<PayOrderResult?>
         get() = payOrderResultTrans
 
     fun queryPayOrder(channel: Int, tradeNo: String) {
-        payOrderResultTrans.trigger(Pair(channel, tradeNo))
+        payOrderResultTrans.request(Pair(channel, tradeNo))
     }
 
 

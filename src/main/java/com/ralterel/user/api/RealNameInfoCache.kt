@@ -4,12 +4,14 @@ import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.data.cache.CacheStrategy
 import com.ralterel.user.model.UserIdCard
 import java.lang.reflect.Type
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+@InternalCoroutinesApi
 internal suspend fun getRealNameInfoCached(
     collector: FlowCollector<Result<UserIdCard>>,
-    cacheStrategy: CacheStrategy?,
+    cacheStrategy: CacheStrategy<UserIdCard>?,
     cacheKey: String,
     typeToken: Type,
     flow: Flow<Result<UserIdCard>>

@@ -6,7 +6,7 @@ import com.ralterel.user.model.UserIdCard
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RealNameInfoCacheCollector(
-    private val cacheStrategy: CacheStrategy?,
+    private val cacheStrategy: CacheStrategy<UserIdCard>?,
     private val cacheKey: String,
     private val collector: FlowCollector<Result<UserIdCard>>
 ) : FlowCollector<Result<UserIdCard>> {

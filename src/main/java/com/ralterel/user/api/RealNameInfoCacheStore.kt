@@ -8,7 +8,7 @@ import com.ralterel.user.model.UserIdCard
 
 internal suspend fun cacheRealNameInfo(
     result: Result<UserIdCard>,
-    cacheStrategy: CacheStrategy?,
+    cacheStrategy: CacheStrategy<UserIdCard>?,
     cacheKey: String
 ) {
     // A failed result leaves any earlier entry under cacheKey as it was. A null cacheStrategy

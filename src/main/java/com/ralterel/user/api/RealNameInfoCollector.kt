@@ -5,14 +5,14 @@ import com.ralterel.user.model.UserIdCard
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RealNameInfoCollector(
-    private val collector: FlowCollector<UserIdCard>,
+    private val collector: FlowCollector<UserIdCard?>,
     private val outer: RealNameInfoFlow
-) : FlowCollector<Result<UserIdCard>> {
+) : FlowCollector<Result<UserIdCard?>> {
 
     /**
      * Only data is forwarded. The Result's code and message are dropped here.
      */
-    override suspend fun emit(value: Result<UserIdCard>) {
+    override suspend fun emit(value: Result<UserIdCard?>) {
         collector.emit(value.data)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.reflect.full.createInstance
 
 class UpdateUserInfoCatchHandler(
     private val onError: ((ApiError) -> Unit)?
-) : suspend FlowCollector<Result<Any>>.(Throwable) -> Unit {
+) : suspend (FlowCollector<Result<Any>>, Throwable) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Result<Any>>, error: Throwable) {
         // The callback runs before the substitute result is emitted downstream.

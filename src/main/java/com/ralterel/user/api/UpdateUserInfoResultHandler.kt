@@ -5,7 +5,7 @@ import com.dorriza.base.network.api.error.ApiError
 
 class UpdateUserInfoResultHandler(
     private val onError: ((ApiError) -> Unit)?
-) : suspend IResult.() -> Unit {
+) : suspend (IResult) -> Unit {
 
     override suspend fun invoke(result: IResult) {
         // Only a nonzero code counts as failure; success results invoke nothing.

@@ -6,7 +6,7 @@ import com.ralterel.user.model.User
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UserInfoCacheCollector(
-    private val dataCache: CacheStrategy?,
+    private val dataCache: CacheStrategy<User>?,
     private val catchKey: String,
     private val collector: FlowCollector<Result<User?>>
 ) : FlowCollector<Result<User?>> {

@@ -7,7 +7,7 @@ import com.dorriza.base.network.data.cache.CacheStrategy
 import com.ralterel.user.model.User
 
 class UserInfoCacheWriter(
-    private val dataCache: CacheStrategy?,
+    private val dataCache: CacheStrategy<User>?,
     private val catchKey: String
 ) {
     suspend fun writeResult(result: Result<User?>) {

@@ -53,7 +53,7 @@ class UserRepo(application: Application) : BaseRepo(application) {
         // The "self" key is shared with getSelf, which reads back what this stores.
         return userService.getUserInfo(Verify("/app/main").toString())
             .cache("self", UnUseCache)
-            .mapResult()
+            .mapResultFlow()
             .asLiveData()
     }
 
@@ -66,7 +66,7 @@ class UserRepo(application: Application) : BaseRepo(application) {
         val realNameStrategy = ShelfLife(context)
         return userService.getCertification()
             .cache("get_user_certification", realNameStrategy)
-            .mapResult()
+            .mapResultFlow()
             .asLiveData()
     }
 
@@ -77,7 +77,7 @@ class UserRepo(application: Application) : BaseRepo(application) {
      * @return 用户基本信息
      */
     fun getUserInfo(id: Long): LiveData<User> {
-        return userService.getUserDetail(id).mapResult().asLiveData()
+        return userService.getUserDetail(id).mapResultFlow().asLiveData()
     }
 
     /**
@@ -87,14 +87,14 @@ class UserRepo(application: Application) : BaseRepo(application) {
      * @return 修改结果
      */
     fun updateUserInfo(form: UserForm?): LiveData<Resource<Any>> {
-        return userService.updateUser(form).mapResource().asLiveData()
+        return userService.updateUser(form).mapResourceFlow().asLiveData()
     }
 
     /**
      * Returns null when there is no cache strategy or nothing was stored under "self".
      */
     fun getSelf(): User? {
-        return strategy?.get("self", getType<User>()) as User?
+        return createCacheStrategy<User>()?.get("self", getType<User>())
     }
 
     /**
@@ -103,13 +103,13 @@ class UserRepo(application: Application) : BaseRepo(application) {
     fun getTotal(): LiveData<Int> {
         return userV2Service
             .getWalletIntegral()
-            .mapResult()
+            .mapResultFlow()
             .asLiveData()
     }
 
     fun getIntegralItems(): LiveData<List<IntegralItem>> {
         return videoService.getRechargeIntegralConfig()
-            .mapResult().asLiveData()
+            .mapResultFlow().asLiveData()
     }
 
     /**
@@ -120,8 +120,8 @@ class UserRepo(application: Application) : BaseRepo(application) {
     fun enter(price: UserEnterpriseForm, step: Int): LiveData<Resource<Any>> {
         // Step 2 updates an existing enterprise record; any other step submits a new one.
         return if (step == 2) {
-            userService.updateEnterprise(price).mapResource().asLiveData()
-        } else userService.submitEnterprise(price).mapResource().asLiveData()
+            userService.updateEnterprise(price).mapResourceFlow().asLiveData()
+        } else userService.submitEnterprise(price).mapResourceFlow().asLiveData()
     }
 
     /**
@@ -130,7 +130,7 @@ class UserRepo(application: Application) : BaseRepo(application) {
      * @return 企业详情
      */
     fun getEnter(): LiveData<UserEnterprise> {
-        return userService.getEnterPrise().mapResult()
+        return userService.getEnterPrise().mapResultFlow()
             .asLiveData()
     }
 
@@ -140,8 +140,8 @@ class UserRepo(application: Application) : BaseRepo(application) {
      * @return 余额
      */
     fun getWallet(): LiveData<Wallet> {
-        return walletService.balanceTotal
-            .mapResult().asLiveData()
+        return walletService.getBalanceTotal()
+            .mapResultFlow().asLiveData()
     }
 
     fun getIntegralDetails(
@@ -156,43 +156,15 @@ class UserRepo(application: Application) : BaseRepo(application) {
     private inline fun <reified T> getType(): Type = object : TypeToken<T>() {}.type
 
     /**
-     * Serves the value cached under [key] when [useStrategy] allows it,
-     * otherwise loads from the source and stores each result.
-     */
-    private inline fun <reified T> Flow<T>.cache(key: String, useStrategy: UseCacheStrategy?): Flow<T> {
-        val source = this
-        val cacheStrategy = strategy
-        // The anonymous TypeToken subclass keeps the full generic type of T at runtime for reading
-        // the cached value.
-        val type: Type = object : TypeToken<T>() {}.type
-        val hasCache = cacheStrategy?.hasCache(key) ?: false
-        // With no strategy given, the cache is used whenever an entry exists; this check runs once
-        // when the flow is built, not when it is collected.
-        val useCache = useStrategy?.useCache(key, hasCache) ?: hasCache
-        return if (useCache) {
-            flow {
-                // An entry can be reported present yet read back as null; the source is then used,
-                // but its results are not stored in this branch.
-                val cached = cacheStrategy?.get(key, type) as T?
-                if (cached != null) emit(cached) else emitAll(source)
-            }
-        } else {
-            // Only this branch stores data, and each emitted value overwrites the previous one
-            // under the same key.
-            source.onEach { cacheStrategy?.put(key, it) }
-        }
-    }
-
-    /**
      * Reports failed results and errors, and wraps each result into a [Resource].
      */
-    private inline fun <T> Flow<Result<T>>.mapResource(
+    private inline fun <T> Flow<Result<T>>.mapResourceFlow(
         autoErrorToast: Boolean = true,
         noinline onError: ((ApiError) -> Unit)? = null
     ): Flow<Resource<T>> {
         val handleError: (ApiError) -> Unit = {
             if (autoErrorToast) {
-                ApiError.showError(application, it)
+                ApiError.showError(context, it)
             }
             onError?.invoke(it)
         }
@@ -221,13 +193,13 @@ class UserRepo(application: Application) : BaseRepo(application) {
     /**
      * Reports failed results and errors, and emits the data of each result.
      */
-    private inline fun <T> Flow<Result<T>>.mapResult(
+    private inline fun <T> Flow<Result<T>>.mapResultFlow(
         autoErrorToast: Boolean = true,
         noinline onError: ((ApiError) -> Unit)? = null
     ): Flow<T> {
         val handleError: (ApiError) -> Unit = {
             if (autoErrorToast) {
-                ApiError.showError(application, it)
+                ApiError.showError(context, it)
             }
             onError?.invoke(it)
         }

@@ -1,6 +1,5 @@
 package com.ralterel.user.api
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -13,7 +12,7 @@ open class UserRepoEnterMapResource7<T>(private val onError: ((ApiError)->Unit)?
         // emitted.
         onError?.invoke(ApiError(e.message, ErrorCode.unKnow.value))
         // The failure result is built reflectively from the Result class
-        val result = Result::class.createInstance() as IResult
+        val result = Result::class.createInstance()
         // The throwable becomes an ordinary emitted result, so collectors receive it as data.
         result.code = ErrorCode.unKnow.value
         result.message = e.message

@@ -7,7 +7,7 @@ open class UserRepoGetEnterMapResult1(private val showError: Boolean, private va
     override fun invoke(it: ApiError) {
         // The error is shown only when showError is set; onError runs either way.
         if (showError) {
-            ApiError.showError(repo.getApp(), it)
+            ApiError.showError(repo.app, it)
         }
         onError?.invoke(it)
     }

@@ -1,6 +1,5 @@
 package com.ralterel.user.api
 
-import com.dorriza.base.model.api.IResult
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.error.ApiError
 import com.dorriza.base.network.api.error.ErrorCode
@@ -14,7 +13,7 @@ open class UserRepoGetEnterMapResult3(private val onError: ((ApiError)->Unit)?) 
         // emitted.
         onError?.invoke(ApiError(e.message, ErrorCode.unKnow.value))
         // The failure result is built reflectively from the Result class
-        val result = Result::class.createInstance() as IResult
+        val result = Result::class.createInstance()
         // The throwable becomes an ordinary emitted result, so collectors receive it as data, not
         // an exception.
         result.code = ErrorCode.unKnow.value

@@ -7,7 +7,7 @@ open class UserRepoGetIntegralItemsMapResult1(private val showError: Boolean, pr
     override fun invoke(it: ApiError) {
         // The error is shown only when showError is set; onError runs either way.
         if (showError) {
-            ApiError.showError(repo.getApp(), it)
+            ApiError.showError(repo.app, it)
         }
         onError?.invoke(it)
     }

@@ -48,10 +48,10 @@ public class DialogConfirmationsBindingImpl extends DialogConfirmationsBinding {
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[4]
+        , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // The root was located by its layout tag, and that tag is cleared once mapped.

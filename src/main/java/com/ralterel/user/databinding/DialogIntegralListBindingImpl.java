@@ -90,7 +90,7 @@ public class DialogIntegralListBindingImpl extends DialogIntegralListBinding  {
 
     @Override
     public void setIntegralValue(@Nullable java.lang.Integer IntegralValue) {
-        this.integralValue = IntegralValue;
+        this.mIntegralValue = IntegralValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class DialogIntegralListBindingImpl extends DialogIntegralListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer IntegralValue = integralValue;
+        java.lang.Integer IntegralValue = mIntegralValue;
         java.lang.String integralValueJavaLangObjectNull = null;
 
         if((dirtyFlags & 0x3L) != 0) {

@@ -563,11 +563,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
                 if (clickHandler != null) {
                     // read clickHandler::onClickMessage
                     clickHandlerOnClickMessage = (((mClickHandlerOnClickMessage == null) ? (mClickHandlerOnClickMessage = new OnClickListenerImpl()) : mClickHandlerOnClickMessage)).setValue(clickHandler);
-                    // read clickHandler::onQuestBack
+                    // read clickHandler::onClickPerfect
                     clickHandlerOnQuestBack = (((mClickHandlerOnQuestBack == null) ? (mClickHandlerOnQuestBack = new OnClickListenerImpl1()) : mClickHandlerOnQuestBack)).setValue(clickHandler);
                     // read clickHandler::onCompany
                     clickHandlerOnCompany = (((mClickHandlerOnCompany == null) ? (mClickHandlerOnCompany = new OnClickListenerImpl2()) : mClickHandlerOnCompany)).setValue(clickHandler);
-                    // read clickHandler::onWantUse
+                    // read clickHandler::onClickSetting
                     clickHandlerOnWantUse = (((mClickHandlerOnWantUse == null) ? (mClickHandlerOnWantUse = new OnClickListenerImpl3()) : mClickHandlerOnWantUse)).setValue(clickHandler);
                     // read clickHandler::onClickPerfectInfo
                     clickHandlerOnClickPerfectInfo = (((mClickHandlerOnClickPerfectInfo == null) ? (mClickHandlerOnClickPerfectInfo = new OnClickListenerImpl4()) : mClickHandlerOnClickPerfectInfo)).setValue(clickHandler);
@@ -623,12 +623,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
             TextViewBindingAdapter.setText(this.managerTextView, managerTextViewString);
             // All of these views switch together on employee type 2. For a null model or field the
             // flag is false.
-            ViewAdapterKt.setVisible(this.thirdMenuTextView, modelEmployeeTypeEq2);
-            ViewAdapterKt.setVisible(this.fourthMenuTextView, modelEmployeeTypeEq2);
-            ViewAdapterKt.setVisible(this.eighthMenuLayout, modelEmployeeTypeEq2);
-            ViewAdapterKt.setGone(this.infoLayout, modelEmployeeTypeEq2);
+            ViewAdapterKt.visible(this.thirdMenuTextView, modelEmployeeTypeEq2);
+            ViewAdapterKt.visible(this.fourthMenuTextView, modelEmployeeTypeEq2);
+            ViewAdapterKt.visible(this.eighthMenuLayout, modelEmployeeTypeEq2);
+            ViewAdapterKt.gone(this.infoLayout, modelEmployeeTypeEq2);
             TextViewBindingAdapter.setText(this.balanceText, balanceTextString);
-            ViewAdapterKt.setVisible(this.footerLayout, modelEmployeeTypeEq1);
+            ViewAdapterKt.visible(this.footerLayout, modelEmployeeTypeEq1);
         }
         // The callbacks are attached only on a full invalidate. They read mClickHandler at click
         // time, so changing the handler needs no new listeners.
@@ -650,10 +650,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         if ((dirtyFlags & 0x902L) != 0) {
             // targetType 5 drives the title and the first two menu items in pairs, with opposite
             // calls on each pair.
-            ViewAdapterKt.setVisible(this.titleTextView, modelTargetTypeEq5);
-            ViewAdapterKt.setGone(this.secondTitleTextView, modelTargetTypeEq5);
-            ViewAdapterKt.setGone(this.firstMenuTextView, modelTargetTypeEq5);
-            ViewAdapterKt.setVisible(this.secondMenuTextView, modelTargetTypeEq5);
+            ViewAdapterKt.visible(this.titleTextView, modelTargetTypeEq5);
+            ViewAdapterKt.gone(this.secondTitleTextView, modelTargetTypeEq5);
+            ViewAdapterKt.gone(this.firstMenuTextView, modelTargetTypeEq5);
+            ViewAdapterKt.visible(this.secondMenuTextView, modelTargetTypeEq5);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             TextViewBindingAdapter.setText(this.titleTextView, titleTextViewString);
@@ -683,7 +683,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the number given to each callback in the constructor. Ids not listed here
         // are ignored.
         switch(sourceId) {
@@ -798,7 +798,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
 
         @Override
         public void onClick(View view) {
-            value.onWantUse(view);
+            value.onClickSetting(view);
         }
     }
 
@@ -826,7 +826,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
 
         @Override
         public void onClick(View view) {
-            value.onQuestBack(view);
+            value.onClickPerfect(view);
         }
     }
 

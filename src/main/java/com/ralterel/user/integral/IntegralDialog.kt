@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.dorriza.base.livedata.observeData
 import com.dorriza.base.ui.adapter.simple.RecycleAdapter
 import com.dorriza.base.ui.dialog.BaseDialogFragment
 import com.ralterel.user.R
@@ -25,10 +24,10 @@ class IntegralDialog : BaseDialogFragment() {
         // Scoped to this dialog, so each dialog instance gets its own PayModel.
         payModel = ViewModelProvider(this).get(PayModel::class.java)
         val binding = DialogIntegralListBinding.inflate(inflater, container, false)
-        val recyclerView = binding.options
+        val recyclerView = binding.recyclerView
         recyclerView.adapter = this.adapter
         adapter.notifyDataSetChanged()
-        payModel.integralItems.observeData(this) {
+        payModel.getIntegralItems().observe(this) {
             // A null list leaves the current items in place. Otherwise the contents are replaced
             // as a whole.
             it?.run {
@@ -45,8 +44,8 @@ class IntegralDialog : BaseDialogFragment() {
         // Runs before transformed is observed, so the observer below starts from the cleared
         // state.
         payModel.clearTransformed()
-        payModel.transformed.observeData(this) {
-            binding.setTotal(it)
+        payModel.getTransformed().observe(this) {
+            binding.setIntegralValue(it)
         }
         payModel.payEvent.observe(this, Observer {
             // The dialog is dismissed before the listener runs, so the listener must not expect

@@ -26,13 +26,13 @@ class IntegralModel(app: Application, stateHandle: SavedStateHandle) : UIViewMod
      * total emits nothing until this is called.
      */
     fun reload() {
-        integralTrans.trigger(null)
+        integralTrans.request(null)
     }
 
     /**
      * The total getter reads this only when accessed, so declaring it later is fine.
      */
-    private val integralTrans = SimpleTrans.create {
+    private val integralTrans = SimpleTrans.switchMap<Any?, Int> {
         userRepo.getTotal()
     }
 }

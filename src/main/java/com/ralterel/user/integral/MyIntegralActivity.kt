@@ -5,11 +5,10 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.dorriza.base.ui.activies.BaseFragmentActivity
-import com.dorriza.base.viewmodel.UIViewModel
 
-class MyIntegralActivity : BaseFragmentActivity() {
+class MyIntegralActivity : BaseFragmentActivity<IntegralModel>() {
     private val viewModel: IntegralModel by viewModels()
-    override fun obtainViewModel(): UIViewModel {
+    override fun obtainViewModel(): IntegralModel {
         return viewModel
     }
 
@@ -17,7 +16,7 @@ class MyIntegralActivity : BaseFragmentActivity() {
         return MyIntegralFragment.newInstance()
     }
 
-    override fun pageTitle(): String {
+    override fun getPageTitle(): String {
         // Fixed title; the hosted fragment does not change it.
         return "我的L币"
     }

@@ -7,8 +7,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import com.jalvolix.exbar.BarDelegate
 import com.jalvolix.exbar.bar.Bar
-import com.jalvolix.exbar.o
-import com.dorriza.base.livedata.d
+import com.jalvolix.exbar.initStatusBar
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.model.api.page.PageResult
 import com.dorriza.base.ui.fragments.PageFragment
 import com.ralterel.user.R
@@ -17,15 +17,15 @@ import com.ralterel.user.model.IntegralDetail
 import java.util.Locale
 
 /**
- * Paged list of integral details. The header built in w0 shows the total and opens the top-up
- * dialog.
+ * Paged list of integral details. The top view built in createTopView shows the total and opens
+ * the top-up dialog.
  */
 class MyIntegralFragment : PageFragment<IntegralDetail>() {
-    override fun A0(page: Int, size: Int): LiveData<PageResult<IntegralDetail>> {
+    override fun onRequestData(page: Int, size: Int): LiveData<PageResult<IntegralDetail>> {
         return getModel().loadDetails(page, size)
     }
 
-    override fun f0(position: Int): Int = R.layout.view_item_detail_integral
+    override fun getItemType(position: Int): Int = R.layout.view_item_detail_integral
 
     /**
      * Scoped to the activity, so this model instance outlives the fragment's view and is shared
@@ -37,20 +37,22 @@ class MyIntegralFragment : PageFragment<IntegralDetail>() {
         super.onResume()
         // Reloads on every resume so the total is current after returning from another screen.
         getModel().reload()
-        C0()
+        finishRefresh()
     }
 
-    private val statusBarDelegate: BarDelegate = o { c(true) }
-    override fun w(parent: ViewGroup, bundle: Bundle?) {
-        super.w(parent, bundle)
-        C0()
+    private val statusBarDelegate: BarDelegate = initStatusBar { setLightIcons(true) }
+    override fun onCreateContentView(parent: ViewGroup, bundle: Bundle?) {
+        super.onCreateContentView(parent, bundle)
+        finishRefresh()
     }
 
     private fun getModel() = modelLazy
 
+    override fun obtainViewModel(): IntegralModel = modelLazy
+
     private fun getStatusBar(): Bar = statusBarDelegate.value
 
-    override fun w0(parent: ViewGroup?): View? {
+    override fun createTopView(parent: ViewGroup?): View? {
         val binding = ViewIntegralTopBinding.inflate(layoutInflater, parent, false)
         getModel().reload()
         // One dialog per header, reused for every click. A finished payment reloads the total.
@@ -58,19 +60,19 @@ class MyIntegralFragment : PageFragment<IntegralDetail>() {
             .setPayListener(object : IntegralDialog.OnPayListener {
                 override fun invoke() {
                     getModel().reload()
-                    C0()
+                    finishRefresh()
                 }
             })
 
-        getModel().integralTrans.d(this) {
+        observe(getModel().total, this) {
             // A null value leaves the previous text in place.
-            val integral = this ?: return@d
+            val integral = this ?: return@observe
             // For example, 120 is shown as "¥120".
-            binding.integral.text = String.format(Locale.getDefault(), "¥%d", integral)
+            binding.pointsTextView.text = String.format(Locale.getDefault(), "¥%d", integral)
         }
 
         binding.rankTextView.setOnClickListener {
-            dialog.p(childFragmentManager)
+            dialog.show(childFragmentManager)
         }
 
         return binding.root

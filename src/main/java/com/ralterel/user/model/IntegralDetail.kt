@@ -1,7 +1,6 @@
 package com.ralterel.user.model
 
 import com.dorriza.base.model.BaseModel
-import com.dorriza.base.utils.DateUtil
 import java.util.Locale
 
 class IntegralDetail: BaseModel() {
@@ -21,7 +20,7 @@ class IntegralDetail: BaseModel() {
 
     var statementNum: String? = null
 
-    val timeStr: String get() = DateUtil.p(createTime, "yyyy-MM-dd HH:mm:ss")
+    val timeStr: String get() = getCreateTimeStr("yyyy-MM-dd HH:mm:ss")
 
     /**
      * Only port == -1 gives a minus sign; any other value shows plus. For example, port -1 and

@@ -9,13 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import com.dorriza.base.livedata.d
-import com.dorriza.base.model.BaseModel
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.repo.ERROR
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.ui.adapter.simple.SimpleAdapter
 import com.dorriza.base.ui.dialog.BaseDialogFragment
-import com.dorriza.base.utils.r
+import com.dorriza.base.utils.showToast
 import com.ralterel.user.R
 import com.ralterel.user.databinding.DialogPayBinding
 import com.ralterel.user.databinding.ViewItemPaywayBinding
@@ -48,7 +47,7 @@ class PayDialog : BaseDialogFragment() {
         }
 
         failDialog =
-            ConfirmationDialogs.newInstance()
+            ConfirmationDialogs.create()
                 .title("支付结果")
                 .remark("支付失败")
                 .cancelText(null)
@@ -60,7 +59,7 @@ class PayDialog : BaseDialogFragment() {
                     true
                 }
         successDialog =
-            ConfirmationDialogs.newInstance()
+            ConfirmationDialogs.create()
                 .title("支付结果")
                 .remark("支付成功")
                 .cancelText(null)
@@ -68,7 +67,7 @@ class PayDialog : BaseDialogFragment() {
                 .onSubmit {
                     // Clears the paying state, then closes the pay dialog as well.
                     model.setPaying(false)
-                    model.payEvent.q(null)
+                    model.payEvent.setValue(null)
                     dismiss()
                     true
                 }
@@ -80,20 +79,20 @@ class PayDialog : BaseDialogFragment() {
             val list = mutableListOf<PayWay>()
             for (index in names.indices) {
                 val way = PayWay()
-                way.id = index.toString()
+                way.id = index.toLong()
                 way.icon = model.payIcons[index]
                 way.name = names[index]
                 if (index == 0) way.isSelect = true
                 list.add(way)
             }
-            payWayAdapter.i(list)
+            payWayAdapter.setDataList(list)
         }
 
         binding.submitButton.setOnClickListener {
-            val payWay: BaseModel? =
-                payWayAdapter.e().lastOrNull { it.isSelect }
+            val payWay: PayWay? =
+                payWayAdapter.getDataList().lastOrNull { it.isSelect }
             if (payWay == null) {
-                r("请选择支付方式")
+                showToast("请选择支付方式")
                 return@setOnClickListener
             }
             //2 支付宝 4微信 7余额支付
@@ -107,7 +106,7 @@ class PayDialog : BaseDialogFragment() {
             model.startPay(payType)
         }
 
-        model.payResult.d(this) {
+        observe(model.getPayResult(), this) {
             if (status == SUCCESS) run {
                 val result = data?.payType
 
@@ -127,23 +126,23 @@ class PayDialog : BaseDialogFragment() {
                 } else if (result == 7) {
                     // Balance payment opens no page; the result is shown at once.
                     if (data!!.balancePayResult.payResult) showSuccessDialog() else
-                        failDialog?.p(childFragmentManager)
+                        failDialog?.show(childFragmentManager)
                 }
             }
 
             if (status == ERROR) {
-                this@PayDialog.r(message.toString())
+                this@PayDialog.showToast(message.toString())
             }
         }
 
-        model.payOrderResult.d(this) {
-            val result = this ?: return@d
+        observe(model.getPayOrderResult(), this) {
+            val result = this ?: return@observe
             // 1 shows success, 0 shows nothing, and any other status shows failure.
             when (result.payStatus) {
                 1 -> showSuccessDialog()
                 0 -> {
                 }
-                else -> failDialog?.p(childFragmentManager)
+                else -> failDialog?.show(childFragmentManager)
             }
         }
 
@@ -154,7 +153,7 @@ class PayDialog : BaseDialogFragment() {
     }
 
     private fun showSuccessDialog() {
-        successDialog?.p(childFragmentManager)
+        successDialog?.show(childFragmentManager)
     }
 
     override fun onResume() {
@@ -162,24 +161,24 @@ class PayDialog : BaseDialogFragment() {
         Log.e("TAG", "onResume: ")
 
         // Runs on every resume while the flag is set, not just after the payment page.
-        if (model.isPaying) {
+        if (model.isPaying()) {
             Log.e("TAG", "onResume: hasPay")
             model.submitPay()
         }
     }
 
     val payWayAdapter = object : SimpleAdapter<PayWay>() {
-        override fun f(position: Int, viewType: Int): Int = R.layout.view_item_payway
+        override fun getLayoutId(position: Int, viewType: Int): Int = R.layout.view_item_payway
 
-        override fun h(binding: ViewDataBinding, data: PayWay, position: Int) {
-            super.h(binding, data, position)
+        override fun onBindData(binding: ViewDataBinding, data: PayWay, position: Int) {
+            super.onBindData(binding, data, position)
             (binding as ViewItemPaywayBinding).payWayLayout.setOnClickListener {
                 // Clears all selections before marking the tapped way, so only one stays selected.
-                for (way in e()) {
+                for (way in getDataList()) {
                     way.isSelect = false
                 }
                 data.isSelect = true
-                g()
+                notifyDataChange()
             }
 
         }

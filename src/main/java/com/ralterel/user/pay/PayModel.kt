@@ -34,8 +34,8 @@ class PayModel(app: Application) : UIViewModel(app) {
      @JvmField  var payEvent: SingleLiveEvent<Any> = SingleLiveEvent()
 
      // 每次触发时从 userRepo 重新获取总数
-     @JvmField  val transformer = SimpleTrans.create {
-           userRepo.total
+     @JvmField  val transformer = SimpleTrans.switchMap<Any?, Int> {
+           userRepo.getTotal()
      }
 
      // 支付方式 icons
@@ -49,7 +49,7 @@ class PayModel(app: Application) : UIViewModel(app) {
      }
 
      fun getIntegralItems(): LiveData<List<IntegralItem>> {
-          return userRepo.integralItems
+          return userRepo.getIntegralItems()
      }
 
      fun getTransformed(): LiveData<Int> {
@@ -68,8 +68,8 @@ class PayModel(app: Application) : UIViewModel(app) {
           return payChannel
      }
 
-     fun getPayOrderResult(): LiveData<PayOrderResult> {
-          return payOrderRepo.getPayOrderResult()
+     fun getPayOrderResult(): LiveData<PayOrderResult?> {
+          return payOrderRepo.payOrderResult
      }
 
      fun getUserRepo(): UserRepo {
@@ -93,10 +93,10 @@ class PayModel(app: Application) : UIViewModel(app) {
      }
 
      /**
-      * Triggering with null makes the transformer read userRepo.total again.
+      * Triggering with null makes the transformer read userRepo.getTotal() again.
       */
      fun clearTransformed() {
-          transformer.trigger(null)
+          transformer.request(null)
      }
 
      fun setPayChannel(payChannel: Int?) {
@@ -127,7 +127,7 @@ class PayModel(app: Application) : UIViewModel(app) {
       */
      fun submitPay() {
           if (payChannel != null && orderNo != null) {
-               payOrderRepo.queryPayResult(
+               payOrderRepo.queryPayOrder(
                    if (payChannel == 4) 1 else 2, orderNo!!
                )
           }

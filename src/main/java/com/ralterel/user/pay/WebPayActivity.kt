@@ -10,13 +10,15 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 
 import com.dorriza.base.ui.activies.BaseActivity
-import com.dorriza.base.utils.toast
+import com.dorriza.base.utils.showToast
+import com.dorriza.base.viewmodel.DefaultModel
 import com.ralterel.user.databinding.ActivityWebViewBinding
 
-class WebPayActivity : BaseActivity() {
+class WebPayActivity : BaseActivity<DefaultModel>() {
 
     companion object {
         const val FINISH_FOR_USER = 0
@@ -58,6 +60,10 @@ class WebPayActivity : BaseActivity() {
         }
     }
 
+    private val model: DefaultModel by viewModels()
+
+    override fun obtainViewModel(): DefaultModel = model
+
     private var binding: ActivityWebViewBinding? = null
 
     private var title: String? = null
@@ -83,7 +89,7 @@ class WebPayActivity : BaseActivity() {
             } catch (e: Exception) {
                 // If WeChat can't be opened, the user gets a toast and the page stays open with
                 // START_WX_FAIL.
-                toast(this, "该手机没有安装微信")
+                showToast(this, "该手机没有安装微信")
                 resultCode = START_WX_FAIL
             }
             return true

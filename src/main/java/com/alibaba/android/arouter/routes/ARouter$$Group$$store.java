@@ -1,7 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
 import cn.gallevio.lsk.store.ui.MainActivity;
-import cn.gallevio.lsk.store.ui.mine.MineFragment;
 import cn.gallevio.lsk.store.ui.setting.AboutActivity;
 import cn.gallevio.lsk.store.ui.setting.SettingActivity;
 import cn.gallevio.lsk.store.ui.setting.feedBack.FeedBackActivity;
@@ -9,6 +8,7 @@ import cn.gallevio.lsk.store.ui.setting.feedBack.FeedBackActivity;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.ralterel.user.ui.mine.MineFragment;
 
 import java.util.Map;
 

@@ -41,7 +41,7 @@ interface  UserService  {
      */
     @Headers(contentType)
     @PUT("user")
-    fun updateUser(@Body form: UserForm?):Flow<Result<Any>?>
+    fun updateUser(@Body form: UserForm?):Flow<Result<Any>>
 
     @FormUrlEncoded
     @POST("user/bind_phone")
@@ -62,20 +62,20 @@ interface  UserService  {
     fun bindAlipay(@Field("alipayOpenId") alipayOpenId:String?):Flow<Result<Any>?>
 
     @GET("user/auth/enterprise")
-    fun getEnterPrise():Flow<Result<UserEnterprise>?>
+    fun getEnterPrise():Flow<Result<UserEnterprise>>
 
     /**
      * Unlike submitEnterprise, this adds no explicit JSON Content-Type header.
      */
     @PUT("user/auth/enterprise")
-    fun updateEnterprise(@Body form: UserEnterpriseForm?):Flow<Result<Any>?>
+    fun updateEnterprise(@Body form: UserEnterpriseForm?):Flow<Result<Any>>
 
     @Headers(contentType)
     @POST("user/auth/enterprise")
-    fun submitEnterprise(@Body form: UserEnterpriseForm?):Flow<Result<Any>?>
+    fun submitEnterprise(@Body form: UserEnterpriseForm?):Flow<Result<Any>>
 
     @GET("user/certification")
-    fun getCertification():Flow<Result<UserIdCard>?>
+    fun getCertification():Flow<Result<UserIdCard>>
 
     @FormUrlEncoded
     @POST("user/certification")

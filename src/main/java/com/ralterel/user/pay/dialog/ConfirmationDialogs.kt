@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import com.alibaba.android.arouter.utils.TextUtils
 import com.dorriza.base.ui.dialog.BaseDialogFragment
-import com.dorriza.base.utils.point
+import com.dorriza.base.utils.dp
 import com.ralterel.user.R
 import com.ralterel.user.databinding.DialogConfirmationsBinding
 
@@ -70,29 +70,29 @@ class ConfirmationDialogs : BaseDialogFragment(){
 			cancelText = resources.getString(R.string.cancel)
 		if ("" == submitText)
 			submitText = resources.getString(R.string.determine)
-		binding.tvTitle.text = title
-		binding.tvSubmit.text = submitText
-		binding.tvCancel.text = cancelText
-		binding.remark.text = remark
-		gravity = Gravity.CENTER
+		binding.titleView.text = title
+		binding.submitView.text = submitText
+		binding.cancelView.text = cancelText
+		binding.remarkView.text = remark
+		setGravity(Gravity.CENTER)
 		// Tapping outside does not dismiss. Only the buttons close the dialog.
-		cancelOutside = false
-		width = point(250F)
+		setCancelOutside(false)
+		setWidth(dp(250F))
 		if (TextUtils.isEmpty(remark)) {
-			binding.remark.visibility = View.GONE
+			binding.remarkView.visibility = View.GONE
 			// The divider is hidden when either the remark or the cancel button is hidden.
-			binding.line.visibility = View.GONE
+			binding.divider.visibility = View.GONE
 		}
 		if (TextUtils.isEmpty(cancelText)) {
-			binding.tvCancel.visibility = View.GONE
-			binding.line.visibility = View.GONE
+			binding.cancelView.visibility = View.GONE
+			binding.divider.visibility = View.GONE
 		}
-		binding.tvCancel.setOnClickListener {
+		binding.cancelView.setOnClickListener {
 			if (listener != null)
 				listener!!.onCancel()
 			dismiss()
 		}
-		binding.tvSubmit.setOnClickListener {
+		binding.submitView.setOnClickListener {
 			//是否允许关闭dialog
 			var allowed = false
 			if (listener != null)

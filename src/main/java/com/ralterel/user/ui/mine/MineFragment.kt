@@ -6,10 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.dorriza.base.livedata.observeValue
+import com.dorriza.base.livedata.observe
 import com.dorriza.base.ui.fragments.BaseFragment
-import com.dorriza.base.utils.navigate
-import com.dorriza.base.utils.navigateWith
 import com.dorriza.route.message.MessageService
 import com.dorriza.route.organization.OrganizationExService
 import com.dorriza.route.sessionPreferences
@@ -19,7 +17,7 @@ import com.ralterel.user.R
 import com.ralterel.user.databinding.FragmentMineBinding
 import com.ralterel.user.integral.MyIntegralActivity
 
-class MineFragment : BaseFragment() {
+class MineFragment : BaseFragment<MineModel>() {
 
     lateinit var binding: FragmentMineBinding
 
@@ -47,17 +45,17 @@ class MineFragment : BaseFragment() {
     }
 
     override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
-        binding = inflateBinding(parent, R.layout.fragment_mine) as FragmentMineBinding
+        binding = inflateView(parent, R.layout.fragment_mine)
         binding.clickHandler = ClickHandler()
         binding.model = mineModel()
-        Log.e(MineFragment::class.java.name, "mine ${service.self}")
+        Log.e(MineFragment::class.java.name, "mine ${service.getSelf()}")
         // Both sources must be set here, before onResume triggers the model, because the info and
         // string transformations dereference them with !! and throw if they are unset.
         mineModel().setStringBody(organService::getWallet)
         mineModel().setBundleBody(organService::getOrganizationInfo)
         // Observed only so that the transformations stay active
-        mineModel().info.observeValue(this) {}
-        service.fetchUserInfo().observeValue(this) {}
+        observe(mineModel().info, this) {}
+        observe(service.getUserInfo(), this) {}
     }
 
     override fun obtainViewModel(): MineModel {
@@ -75,7 +73,7 @@ class MineFragment : BaseFragment() {
         mineModel().triggerInfo()
         // The info transformation also writes avatar, so whichever emits last wins; name here is
         // separate from nickname, which info fills.
-        organService.employeeInfo.observeValue(this) {
+        observe(organService.getEmployeeInfo(), this) {
             mineModel().avatar.set(getString("avatar"))
             mineModel().name.set(getString("name"))
         }
@@ -93,14 +91,14 @@ class MineFragment : BaseFragment() {
     inner class ClickHandler {
 
         fun onClickBind(view: View, type: Int) {
-            this@MineFragment.navigateWith("/organization/bind") {
-                withInt("type", type)
+            this@MineFragment.toPage("/organization/bind") {
+                it.withInt("type", type)
             }
         }
 
         fun onClickInvitation(view: View, title: String) {
-            this@MineFragment.navigateWith("/organization/invite") {
-                withString("title", title)
+            this@MineFragment.toPage("/organization/invite") {
+                it.withString("title", title)
             }
         }
 
@@ -108,11 +106,11 @@ class MineFragment : BaseFragment() {
             MyIntegralActivity.start(view.context)
         }
         fun onClickSetting(view: View) {
-           this@MineFragment.navigate("/app/setting")
+           this@MineFragment.toPage("/store/setting")
         }
 
         fun onClickPerfect(view: View) {
-            this@MineFragment.navigate("/organization/perfect")
+            this@MineFragment.toPage("/organization/perfect")
         }
         fun onClickPerfectInfo(view:View) {
             webExService.toFormatView(requireContext(), "perfectInfo")
@@ -129,10 +127,10 @@ class MineFragment : BaseFragment() {
         }
 
         fun  onClickMessage(view: View) {
-            messageExService.openMessage(view.context, "100")
+            messageExService.toChat(view.context, "100")
         }
         fun onCompany(view: View) {
-            this@MineFragment.navigate("/organization/companyAttest")
+            this@MineFragment.toPage("/organization/companyAttest")
         }
 
         fun onClickPlaceholder(view: View, type: Int) {

@@ -8,10 +8,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import com.dorriza.base.livedata.SimpleTrans
-import com.dorriza.base.livedata.transform
 import com.dorriza.base.viewmodel.UIViewModel
 import com.ralterel.user.api.UserRepo
 import com.ralterel.user.model.User
+import com.ralterel.user.model.Wallet
 
 class MineModel(app: Application, stateHandle: SavedStateHandle) : UIViewModel(app) {
 
@@ -31,7 +31,7 @@ class MineModel(app: Application, stateHandle: SavedStateHandle) : UIViewModel(a
      * 2 and targetType 0, and the key name fills nickname. The mapped value is a placeholder
      * because observers only need the emission.
      */
-    private val infoTrans: SimpleTrans<Any, Any> = SimpleTrans.create {
+    private val infoTrans: SimpleTrans<Any, Any> = SimpleTrans.switchMap {
         Transformations.map(bundleSource!!()) {
             avatar.set(it.getString("avatar"))
             nickname.set(it.getString("name"))
@@ -44,17 +44,17 @@ class MineModel(app: Application, stateHandle: SavedStateHandle) : UIViewModel(a
     /**
      * Throws if triggered before setStringBody, since the null from ?. reaches !!.
      */
-    private val stringTrans = SimpleTrans.create<Any, String> {
+    private val stringTrans = SimpleTrans.switchMap<Any, String> {
         stringSource?.invoke()!!
     }
 
     val stringLive: LiveData<String>
         get() = stringTrans
 
-    private val balanceTrans = SimpleTrans.create<Any, String> {
+    private val balanceTrans = SimpleTrans.switchMap<Any, String> {
         // Emits null while the wallet value or its totalBalanceMoney is null.
-        userRepo.wallet.transform {
-         it?.totalBalanceMoney
+        Transformations.map<Wallet, String>(userRepo.getWallet()) {
+         it?.getTotalBalanceMoney()
         }
     }
 
@@ -66,8 +66,8 @@ class MineModel(app: Application, stateHandle: SavedStateHandle) : UIViewModel(a
      * trigger.
      */
     fun refresh() {
-        stringTrans.trigger(Any())
-        balanceTrans.trigger(Any())
+        stringTrans.request(Any())
+        balanceTrans.request(Any())
     }
 
     var stringSource: (() -> LiveData<String>)? = null
@@ -82,19 +82,19 @@ class MineModel(app: Application, stateHandle: SavedStateHandle) : UIViewModel(a
     }
 
 
-    private val userTrans = SimpleTrans.create<Any?, User> {
-        userRepo.getUserInfo2()
+    private val userTrans = SimpleTrans.switchMap<Any?, User> {
+        userRepo.getUserInfo()
     }
     val user: LiveData<User>
         get() = userTrans
 
     fun loadUser() {
         // The lambda ignores the trigger value, so null is enough.
-        userTrans.trigger(null)
+        userTrans.request(null)
     }
 
     fun triggerInfo() {
-        infoTrans.trigger(Any())
+        infoTrans.request(Any())
     }
 
 }
