@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralterel.user.BR;
+import com.ralterel.user.R;
 import com.dorriza.base.ui.bindingAdapter.ViewAdapterKt;
 import com.ralterel.user.DataBindingAdapter;
 
@@ -28,22 +29,26 @@ public class ViewItemPaywayBindingImpl extends ViewItemPaywayBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.payWayLayout, 3);
     }
     // views
+    @NonNull
+    private final LinearLayout mboundView0;
     @NonNull
     private final TextView mboundView1;
     @NonNull
     private final ImageView mboundView2;
 
     public ViewItemPaywayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewItemPaywayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[0]
+            , (LinearLayout) bindings[3]
             );
-        this.payWayLayout.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];

@@ -20,12 +20,12 @@ fun SharedPreferences.Editor.putSession(data: SessionData): SharedPreferences.Ed
     return this
 }
 
-fun SharedPreferences.getOrganizationInfo(): Organization {
+fun SharedPreferences.getOrganizationInfo(): Organization? {
     val json = this.getString("organizationInfo", "")
 
     Log.e(SharedPreferences::class.java.name, "TAG:" + json)
 
-    val organization = gson.fromJson<Organization>(json, Organization::class.java)
+    val organization: Organization? = gson.fromJson(json, Organization::class.java)
     return organization
 }
 

@@ -43,8 +43,8 @@ class InviteModel(
      * Logo and name are read from the session once, when the model is created; later session
      * changes do not update them.
      */
-    val logo: ObservableField<String> = ObservableField(app.sessionPreferences().getOrganizationInfo().logo)
-    val orgName: ObservableField<String> = ObservableField(app.sessionPreferences().getOrganizationInfo().name)
+    val logo: ObservableField<String> = ObservableField(app.sessionPreferences().getOrganizationInfo()?.logo)
+    val orgName: ObservableField<String> = ObservableField(app.sessionPreferences().getOrganizationInfo()?.name)
 
     val statusText: ObservableField<String> = ObservableField()
 
