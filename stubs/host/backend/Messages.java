@@ -46,16 +46,6 @@ final class Messages {
         return id;
     }
 
-    /** Whether the notification with this id has been read. */
-    boolean isRead(long id) {
-        for (JsonObject notification : notifications) {
-            if (notification.get("id").getAsLong() == id) {
-                return notification.get("isRead").getAsBoolean();
-            }
-        }
-        throw new IllegalArgumentException("no notification " + id);
-    }
-
     /** Answers a messages request, or null when the path is not one of this part's. */
     BackendServer.Reply handle(String call, BackendServer.Session session, JsonObject user,
                                Map<String, String> query, Map<String, String> form, JsonObject body) {

@@ -2,8 +2,9 @@ package cn.gallevio.lsk.store
 
 import android.app.Application
 import android.app.NotificationManager
-import android.provider.Settings
+import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -15,8 +16,8 @@ import cn.gallevio.lsk.store.ui.MainActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.repo.SUCCESS
+import com.dorriza.route.Constants
 import com.dorriza.route.message.MessageService
-import com.gallevio.message.GroupService
 import com.gallevio.message.letter.ChatActivity
 import com.gallevio.message.otherMsg.OtherMsgActivity
 import io.rong.imlib.RongIMClient
@@ -24,7 +25,9 @@ import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.message.TextMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,16 +39,15 @@ import org.robolectric.Shadows.shadowOf
 class MessagesTest : AppTest() {
 
     private val phone = "13900139000"
-    private val friendPhone = "13900139001"
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var server: BackendServer
-    private var friendId = ""
+    private var friend = ""
 
     @Before
     fun startServer() {
         server = BackendServer().start()
         server.addUser(phone, "store123", "STORE01")
-        friendId = server.addUser(friendPhone, "friend123", "").toString()
+        friend = server.addUser("13900139001", "friend123", "").toString()
         server.addOrganization(phone, "一号店", 5)
         logIn(phone, "store123")
     }
@@ -61,30 +63,37 @@ class MessagesTest : AppTest() {
         return main
     }
 
+    /** A message from the other user arrives (the IM service pushes it). */
+    private fun arrives(type: ConversationType, target: String, text: String) {
+        RongIMClient.getInstance().deliver(type, target, friend, TextMessage.obtain(text))
+    }
+
     /** Whether a view on screen shows exactly this text. */
     private fun shows(text: String): Boolean = Launcher.windows().any { it.shows(text) }
 
     private fun View.shows(text: String): Boolean = isShown && (this as? TextView)?.text?.toString() == text ||
         this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
 
-    /** Opens the chat the app started last, as the system would. */
+    /** The chat the app started last, opened as the system opens the conversation link. */
     private fun chat(main: MainActivity): ChatActivity {
         idleUntil { shadowOf(main).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
     }
 
     /** Types the text into the chat's input and taps send. */
     private fun send(chat: ChatActivity, text: String) {
-        val input = chat.window.decorView.find<EditText>()!!
+        val input = chat.window.decorView.find(EditText::class.java)!!
         input.setText(text)
-        (input.parent as ViewGroup).find<Button>()!!.performClick()
+        (input.parent as ViewGroup).find(Button::class.java)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private inline fun <reified T : View> View.find(): T? = find(T::class.java)
-
     private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
         else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }
+
+    private fun messageService() = ARouter.getInstance().build("/message/registerService").navigation() as MessageService
 
     @Test
     fun theMessageTabCountsReadsAllAndListsConversations() {
@@ -92,11 +101,11 @@ class MessagesTest : AppTest() {
         server.addNotification(phone, 0, 0, 4, "系统维护")
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val main = messageTab()
-        idleUntil { shows("3") }
-        assertEquals(true, shows("1"))
+        idleUntil { shows("3") && shows("1") }
 
-        RongIMClient.getInstance().deliver(ConversationType.PRIVATE, friendId, friendId, TextMessage.obtain("明天见"))
-        idleUntil { shows("明天见") }
+        arrives(ConversationType.PRIVATE, friend, "明天见")
+        arrives(ConversationType.PRIVATE, friend, "不见不散")
+        idleUntil { shows("不见不散") && shows("用户9001") && shows("2") }
 
         clickText("去开启")
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(main).nextStartedActivity.action)
@@ -108,57 +117,68 @@ class MessagesTest : AppTest() {
         assertEquals(0, business.getIntExtra("type", -1))
 
         clickText("全部已读")
+        assertTrue(shows("是否清除所有未读消息"))
         clickText("OK")
-        idleUntil { !shows("3") }
-        assertEquals(false, shows("1") && !shows("明天见"))
+        idleUntil { !shows("3") && !shows("1") }
+        assertTrue(shows("2"))
     }
 
     @Test
-    fun allReadWithNothingUnreadAsksAndChangesNothing() {
+    fun allReadWithNothingUnreadIsAnsweredAndShowsNoCount() {
         messageTab()
         clickText("全部已读")
         clickText("OK")
-        idleUntil { server.requestCount() > 0 }
+        idleUntil { shadowOf(app).broadcastIntents.any { it.action == Constants.updateMsgCountAction } }
+        assertFalse(shows("0"))
     }
 
     @Test
     fun aPrivateMessageIsAnsweredFromTheConversationList() {
         val main = messageTab()
-        RongIMClient.getInstance().deliver(ConversationType.PRIVATE, friendId, friendId, TextMessage.obtain("在吗"))
-        idleUntil { shows("在吗") }
+        arrives(ConversationType.PRIVATE, friend, "在吗")
+        idleUntil { shows("在吗") && shows("用户9001") }
         clickText("在吗")
         val chat = chat(main)
-        assertEquals(true, shows("在吗"))
+        assertTrue(chat.window.decorView.shows("用户9001"))
+        assertTrue(chat.window.decorView.shows("在吗"))
+
         send(chat, "在的")
-        assertEquals(true, shows("在的"))
+        assertTrue(chat.window.decorView.shows("在的"))
         chat.finish()
-        idleUntil { main.findViewById<View>(android.R.id.content).shows("在的") }
+        idleUntil { main.window.decorView.shows("在的") }
     }
 
     @Test
-    fun aGroupChatOpensThroughTheMessageServiceAndSends() {
+    fun aGroupChatOpensThroughTheMessageServiceWithItsMembersNames() {
         val main = messageTab()
-        val service = ARouter.getInstance().build("/message/registerService").navigation() as MessageService
-        service.toGroup(main, "7", "店务群")
+        messageService().toGroup(main, "7", "店务群")
         val chat = chat(main)
-        assertEquals(true, shows("店务群"))
-        send(chat, "大家好")
-        assertEquals(true, shows("大家好"))
+        assertTrue(chat.window.decorView.shows("店务群"))
+
+        arrives(ConversationType.GROUP, "7", "大家好")
+        send(chat, "欢迎")
+        idleUntil { chat.window.decorView.run { shows("用户9001") && shows("大家好") && shows("欢迎") } }
         chat.finish()
-        idleUntil { main.findViewById<View>(android.R.id.content).shows("大家好") }
+        idleUntil { main.window.decorView.shows("欢迎") }
     }
 
     @Test
-    fun theMessageServiceGivesTheImTokenTheServerKeeps() {
-        val service = ARouter.getInstance().build("/message/registerService").navigation() as MessageService
-        var token: Resource<String>? = null
-        service.getToken(1).observeForever { token = it }
-        idleUntil { token != null }
-        assertEquals(SUCCESS, token!!.status)
-        val first = token!!.data
-        var renewed: Resource<String>? = null
-        service.getToken(2).observeForever { renewed = it }
-        idleUntil { renewed != null }
-        assertNotEquals(first, renewed!!.data)
+    fun theMessageServiceGivesTheImTokenTheServerKeepsAndOpensAChat() {
+        val service = messageService()
+        val tokens = (1..3).map { type ->
+            var token: Resource<String>? = null
+            service.getToken(if (type == 2) 2 else 1).observeForever { token = it }
+            idleUntil { token != null }
+            assertEquals(SUCCESS, token!!.status)
+            token!!.data
+        }
+        assertNotEquals(tokens[0], tokens[1])
+        assertEquals(tokens[1], tokens[2])
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        service.toChat(main, friend, "老朋友")
+        val chat = chat(main)
+        assertTrue(chat.window.decorView.shows("老朋友"))
+        assertEquals(Intent.ACTION_VIEW, chat.intent.action)
     }
 }
