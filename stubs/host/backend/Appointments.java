@@ -563,10 +563,11 @@ final class Appointments {
             data.add(list.get(i));
         }
         BackendServer.Reply reply = ok(data);
-        reply.pagination = new JsonObject();
-        reply.pagination.addProperty("page", page);
-        reply.pagination.addProperty("pageSize", size);
-        reply.pagination.addProperty("total", list.size());
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("page", page);
+        pagination.addProperty("pageSize", size);
+        pagination.addProperty("total", list.size());
+        reply.pagination = pagination;
         return reply;
     }
 
