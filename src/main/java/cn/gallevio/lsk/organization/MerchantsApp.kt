@@ -3,12 +3,12 @@ package cn.gallevio.lsk.organization
 import com.dorriza.base.BaseApp
 
 /**
- * Only the BaseApp hooks are overridden; initApp adds no startup work of its own.
+ * Only the BaseApp hooks are overridden; onInitData adds no startup work of its own.
  */
 class MerchantsApp : BaseApp() {
 
-    override fun getBuglyKey(): String = ""
+    override val buglyKey: String = ""
 
-    override fun initApp() {
+    override fun onInitData() {
     }
 }

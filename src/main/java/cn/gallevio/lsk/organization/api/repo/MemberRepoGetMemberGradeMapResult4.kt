@@ -15,6 +15,6 @@ class MemberRepoGetMemberGradeMapResult4(private val upstream: Flow<Result<Array
     Flow<ArrayList<MemberGrade>> {
     @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<ArrayList<MemberGrade>>) {
-        upstream.collect(MemberRepoGetMemberGradeMapResult4Collector(collector, this))
+        upstream.collect(MemberGradeMapCollector(collector, this))
     }
 }

@@ -9,7 +9,7 @@ import com.dorriza.base.model.api.Result
 class StoreRepoGetStoreDataInlinedMapResult4(private val upstream: Flow<Result<StoreData>>) : Flow<StoreData> {
   @InternalCoroutinesApi
   override suspend fun collect(collector: FlowCollector<StoreData>) {
-    val storeRepoGetStoreDataInlinedMapResult4CollectorIntrinsiced = StoreRepoGetStoreDataInlinedMapResult4Collector(collector, this)
+    val storeRepoGetStoreDataInlinedMapResult4CollectorIntrinsiced = GetStoreDataFlowCollector(collector)
     // Upstream is collected afresh on each collect call, so every collector of this flow triggers
     // its own upstream run.
     upstream.collect(storeRepoGetStoreDataInlinedMapResult4CollectorIntrinsiced)
