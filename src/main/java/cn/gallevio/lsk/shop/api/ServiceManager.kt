@@ -1,12 +1,12 @@
 package cn.gallevio.lsk.shop.api
 
 import android.content.Context
-import cn.gallevio.lsk.shop.api.service.MemberService
-import cn.gallevio.lsk.shop.api.service.MerchantsService
-import cn.gallevio.lsk.shop.api.service.OrderService
-import cn.gallevio.lsk.shop.api.service.SKUService
-import cn.gallevio.lsk.shop.api.service.StoreService
-import cn.gallevio.lsk.shop.api.service.SubscribeService
+import cn.gallevio.lsk.organization.api.service.MemberService
+import cn.gallevio.lsk.organization.api.service.MerchantsService
+import cn.gallevio.lsk.organization.api.service.OrderService
+import cn.gallevio.lsk.organization.api.service.SKUService
+import cn.gallevio.lsk.organization.api.service.StoreService
+import cn.gallevio.lsk.organization.api.service.SubscribeService
 import com.dorriza.base.model.BaseUrl
 import com.dorriza.base.serviceModule.BaseServiceManager
 
@@ -19,23 +19,15 @@ object ServiceManager : BaseServiceManager() {
     /**
      * Test uses plain http under the dev path. Release uses https at the same host with no path.
      */
-    private val testUrl = BaseUrl().apply {
+    override val testUrl = BaseUrl().apply {
         scheme = "http"
         host = "app.merchant.example"
         path = "dev"
     }
 
-    private val releaseUrl = BaseUrl().apply {
+    override val releaseUrl = BaseUrl().apply {
         scheme = "https"
         host = "app.merchant.example"
-    }
-
-    override fun getTestUrl(): BaseUrl {
-        return testUrl
-    }
-
-    override fun getReleaseUrl(): BaseUrl {
-        return releaseUrl
     }
 
     /**

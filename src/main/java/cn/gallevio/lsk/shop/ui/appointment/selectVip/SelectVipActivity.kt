@@ -11,11 +11,11 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import cn.gallevio.lsk.shop.R
 import cn.gallevio.lsk.shop.databinding.ActivitySelectVipBinding
-import cn.gallevio.lsk.shop.listener.MemberListener
-import cn.gallevio.lsk.shop.model.Member
-import cn.gallevio.lsk.shop.model.Store
-import cn.gallevio.lsk.shop.ui.member.EditMemberActivity
-import cn.gallevio.lsk.shop.ui.member.MemberFragment
+import cn.gallevio.lsk.organization.listener.MemberListener
+import cn.gallevio.lsk.organization.model.Member
+import cn.gallevio.lsk.organization.model.Store
+import cn.gallevio.lsk.organization.ui.member.EditMemberActivity
+import cn.gallevio.lsk.organization.ui.member.MemberFragment
 import com.dorriza.base.ui.activies.BaseActivity
 import java.io.Serializable
 
@@ -41,8 +41,8 @@ class SelectVipActivity : BaseActivity<SelectVipModel>(), MemberListener {
         binding!!.apply {
             navBar.apply {
                 setRightTextColor(resources.getColor(R.color.black2))
-                leftView.setOnClickListener { it -> onClickLeft(it) }
-                rightView.setOnClickListener { it -> onClickRight(it) }
+                getLeftView().setOnClickListener { it -> onClickLeft(it) }
+                getRightView().setOnClickListener { it -> onClickRight(it) }
                 setRightText("新增")
                 setTitle("选择会员")
                 setTitleColor(resources.getColor(R.color.black2))
@@ -51,9 +51,8 @@ class SelectVipActivity : BaseActivity<SelectVipModel>(), MemberListener {
         supportFragmentManager.beginTransaction()
             .add(
                 R.id.content, MemberFragment.newInstance(
-                    model,
                     binding!!.filterView,
-                    this,1
+                    this
                 )
             )
             .commit()
@@ -67,15 +66,14 @@ class SelectVipActivity : BaseActivity<SelectVipModel>(), MemberListener {
         // LiveData delivers only while the activity is at least started, so a loaded store lands
         // after the placeholder below and replaces it; null results are skipped.
         model.getStoreInfo_2().observe(this, Observer {
-              it?.let { model.store.value=it }
+              it?.let { model.storeLiveData.value=it }
         })
 
-        // Placeholder store with the requested id, so "新增" has a store to pass on before the
-        // request returns.
+        // Placeholder store with the requested id until the request returns.
         val st = Store()
         st.id=storeId
         st.name="门店名称"
-        model.store.value=st
+        model.storeLiveData.value=st
         binding!!.filterView.setupDrawerLayout(binding!!.dlLayout)
     }
 
@@ -105,8 +103,7 @@ class SelectVipActivity : BaseActivity<SelectVipModel>(), MemberListener {
     }
 
     override fun onClickRight(v: View) {
-        // Can still be the placeholder if store info has not loaded yet.
-        EditMemberActivity.start(this,model.store.value)
+        EditMemberActivity.startNew(this)
     }
 
     override fun obtainViewModel(): SelectVipModel {

@@ -4,13 +4,16 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asLiveData
 import cn.gallevio.lsk.login.export.api.repo.UserRepository
 import cn.gallevio.lsk.shop.api.ServiceManager
-import cn.gallevio.lsk.shop.model.Store
-import cn.gallevio.lsk.shop.ui.common.MemberModelListener
+import cn.gallevio.lsk.organization.model.Store
+import cn.gallevio.lsk.organization.ui.common.MemberModelListener
 import com.dorriza.base.BaseApp
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.viewmodel.UIViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.mapNotNull
 
 class SelectVipModel(app: Application, stateHandle: SavedStateHandle) : UIViewModel(app),MemberModelListener {
 
@@ -22,10 +25,10 @@ class SelectVipModel(app: Application, stateHandle: SavedStateHandle) : UIViewMo
     val mStore = MutableLiveData<Store>()
     init {
         val user = UserRepository(app as BaseApp).user
-        val storeService = ServiceManager.getStoreService(app)
+        val storeService = ServiceManager.getMerchantsService(app)
         // Each request(storeId) calls getStore with the logged-in user's id; with no user, userId
         // is sent as null.
-        storeInfo =  simpleTran{storeId->storeService.getStore(mapOf("userId" to user?.id,"storeId" to storeId))}
+        storeInfo =  SimpleTrans.switchMap{storeId->storeService.getStore(mapOf("userId" to user?.id,"storeId" to storeId)).mapNotNull { it.data }.catch { }.asLiveData()}
     }
 
     fun reqStoreInfo(storeId:Long){
@@ -35,7 +38,7 @@ class SelectVipModel(app: Application, stateHandle: SavedStateHandle) : UIViewMo
     fun getStoreInfo_2():LiveData<Store>{
         return storeInfo
     }
-    override fun getStore(): MutableLiveData<Store> {
+    override fun getStoreLiveData(): MutableLiveData<Store> {
         return mStore
     }
 }
