@@ -83,7 +83,7 @@ class LoginTest : AppTest() {
         idleUntil { startedMain(login) }
         assertTrue(app.sessionRepo.isLogin())
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        assertEquals(2, main.findViewById<android.view.ViewGroup>(cn.gallevio.lsk.store.R.id.tabs).childCount)
+        assertEquals(3, main.findViewById<android.view.ViewGroup>(cn.gallevio.lsk.store.R.id.tabs).childCount)
     }
 
     @Test
