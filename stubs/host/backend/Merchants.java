@@ -222,8 +222,6 @@ final class Merchants {
                 return current == null ? new BackendServer.Reply(2, "未选择机构", null) : ok(membership(userId, current.get("targetId").getAsLong()));
             case "GET v2/organization-api/wallet/wallet":
                 return ok(wallet(current));
-            case "GET v2/organization-api/enterprise/flag":
-                return ok(user.has("enterprise"));
             default:
                 if (call.startsWith("GET v2/organization-api/organization/employee/")) {
                     return ok(employee(Long.parseLong(call.substring(call.lastIndexOf('/') + 1))));
@@ -247,6 +245,22 @@ final class Merchants {
             }
         }
         return list;
+    }
+
+    /** The employees this user is, one per organization the user works in (as the server keeps them). */
+    List<JsonObject> membershipsOf(long userId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject employee : employees) {
+            if (employee.get("userId").getAsLong() == userId) {
+                list.add(employee);
+            }
+        }
+        return list;
+    }
+
+    /** All the income of an organization so far, in cents. */
+    int income(long targetId) {
+        return sum(targetId, "income", null, LocalDate.now());
     }
 
     JsonObject membership(long userId, long targetId) {

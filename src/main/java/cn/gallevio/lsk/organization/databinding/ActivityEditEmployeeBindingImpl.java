@@ -676,14 +676,13 @@ public class ActivityEditEmployeeBindingImpl extends ActivityEditEmployeeBinding
         boolean showBottomLayout = false;
         if ((dirtyFlags & 0x160L) != 0) {
             genderText = isMan ? mboundView9.getResources().getString(R.string.man) : womanText;
-            // A linked user (userId > 0) always shows the employee number section. Otherwise it
-            // depends on the type: userId 0 with type 5 hides it, and userId 0 with type 3 shows
-            // it.
+            // The bottom bar is gone for a linked user (userId > 0) and outside stores (type != 5):
+            // only a store's employee without a user (new, or invited and not joined) has it.
             showBottomLayout = hasUser ? true : typeIsNotFive;
         }
 
         if ((dirtyFlags & 0x160L) != 0) {
-            ViewAdapterKt.isShow(this.rootLayout, showBottomLayout);
+            ViewAdapterKt.gone(this.rootLayout, showBottomLayout);
             TextViewBindingAdapter.setText(this.mboundView10, birthdayText);
             TextViewBindingAdapter.setText(this.mboundView18, employeeNum);
             TextViewBindingAdapter.setText(this.mboundView20, title);

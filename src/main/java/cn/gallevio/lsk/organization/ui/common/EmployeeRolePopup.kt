@@ -49,9 +49,9 @@ class EmployeeRolePopup(
     }
 
     /**
-     * The selection reaches result only here; onConfirm just dismisses without reporting.
+     * The selection reaches result only here; onCancel just dismisses without reporting.
      */
-    override fun onCancel() {
+    override fun onConfirm() {
         collectSelected()
         result(selectedRoles)
         dismiss()
@@ -65,7 +65,7 @@ class EmployeeRolePopup(
         }
     }
 
-    override fun onConfirm() {
+    override fun onCancel() {
         dismiss()
     }
 

@@ -43,7 +43,7 @@ public class OptionDefaultPopup extends BaseOptionPopup<PopupOption> {
      * Closes without calling the listener.
      */
     @Override
-    public void onConfirm() {
+    public void onCancel() {
         dismiss();
     }
 
@@ -80,7 +80,7 @@ public class OptionDefaultPopup extends BaseOptionPopup<PopupOption> {
      * The listener gets selected here, which may be null.
      */
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         if (listener != null) {
             listener.optionSure(requestCode, selected);
         }

@@ -38,7 +38,7 @@ public class OptionEmployeeSuperiorPopup extends BaseOptionPopup<Employee> {
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
         // Closes without calling the listener.
         dismiss();
     }
@@ -70,7 +70,7 @@ public class OptionEmployeeSuperiorPopup extends BaseOptionPopup<Employee> {
     }
 
     @Override
-    public void onCancel() {
+    public void onConfirm() {
         // The choice, possibly null, is reported here.
         if (listener != null) {
             listener.optionSure(selected);

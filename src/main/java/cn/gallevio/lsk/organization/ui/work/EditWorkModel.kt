@@ -53,12 +53,12 @@ class EditWorkModel(app:Application) : UploadOSSDefaultModel(app) {
                     "name" to name,"summary" to summary,"cover" to cover
             )
             // An id of 0 takes the create path with the session's targetId. Any other id takes the
-            // update path, with the work's own id under the "storeId" key.
+            // update path, with the work's own id.
             if (id==0L){
                 params["storeId"] = targetId
                 createTrans.request(params)
             }else{
-                params["storeId"] = id
+                params["id"] = id
                 updateTrans.request(params)
             }
         }

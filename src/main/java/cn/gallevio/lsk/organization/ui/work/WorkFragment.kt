@@ -1,5 +1,8 @@
 package cn.gallevio.lsk.organization.ui.work
 
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import cn.gallevio.lsk.organization.R
@@ -22,6 +25,18 @@ class WorkFragment : PageFragment<Work>() {
     }
 
     override fun getItemType(i: Int): Int = R.layout.view_item_work
+
+    override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
+        super.onCreateContentView(parent, savedInstanceState)
+        reload()
+    }
+
+    /**
+     * A tap on a work opens it for editing, with the request code WorkActivity reloads on.
+     */
+    override fun onBindItem(binding: ViewDataBinding?, item: Work, position: Int) {
+        binding?.root?.setOnClickListener { EditWorkActivity.start(requireActivity(), item, 100) }
+    }
 
     /**
      * Pulls the list again from its first page, as after a work was added.

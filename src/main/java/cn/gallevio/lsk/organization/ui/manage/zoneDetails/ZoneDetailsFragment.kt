@@ -1,5 +1,7 @@
 package cn.gallevio.lsk.organization.ui.manage.zoneDetails
 
+import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import cn.gallevio.lsk.organization.R
@@ -22,6 +24,12 @@ class ZoneDetailsFragment : PageFragment<Sku>() {
     override fun obtainViewModel(): ZoneDetailsModel = model
 
     override fun getItemType(i: Int): Int = R.layout.view_item_goods
+
+    override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
+        super.onCreateContentView(parent, savedInstanceState)
+        // The first page loads as the list opens.
+        finishRefresh()
+    }
 
     override fun onRequestData(page: Int, pageSize: Int): LiveData<PageResult<Sku>> = model.loadSkuPage(page)
 }
