@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import cn.gallevio.lsk.organization.module.StoreMainActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import cn.gallevio.lsk.organization.ui.employee.EditEmployeeActivity
 import cn.gallevio.lsk.organization.ui.employee.EmployeeActivity
 import cn.gallevio.lsk.organization.ui.work.WorkActivity
@@ -83,9 +84,19 @@ class StaffTest : AppTest() {
         return start(shadowOf(home).nextStartedActivity)
     }
 
+    /** A second passes, as while the user reads the screen (a list's refresh ends after a while). */
+    private fun aMoment() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
     /** Like idleUntil, with the clock running (pull-to-refresh ends a refresh after a while). */
     private fun whileTimePasses(done: () -> Boolean) =
         idleUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); done() }
+
+    /** Taps the view of this screen that shows exactly this text (a tap lands on the nearest clickable view). */
+    private fun Activity.tap(text: String) {
+        var view = views().first { it is TextView && it.text.toString() == text }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        tap(view)
+    }
 
     private fun tap(view: View) {
         view.performClick()
@@ -201,5 +212,78 @@ class StaffTest : AppTest() {
         clickText("确定修改")
         idleUntil { again.isFinishing }
         assertEquals("新娘跟妆", server.works(store).single().get("name").asString)
+    }
+
+    @Test
+    fun theTeamShowsTheInvitedUsersWithTheirStores() {
+        server.addUser("13800138000", "team123", "TEAM01", phone)
+        server.addOrganization("13800138000", "二号店", 5)
+        val team = open("团队管理")
+        whileTimePasses { team.shows("用户8000") }
+        val member = team.views().single { it is TextView && it.text.toString() == "用户8000" }.parent as ViewGroup
+        val stores = member.findViewById<TextView>(team.resources.getIdentifier("team_type_two", "id", team.packageName))
+        assertEquals("1", ((stores.parent as ViewGroup).getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun bindingsAreListedByTypeAndOneIsUnbound() {
+        server.addRelation(store, 10, "王女士", "13600136000")
+        server.addRelation(store, 5, "三号店", "13500135000")
+        val bind = open("会员绑定")
+        whileTimePasses { bind.shows("三号店") }
+        assertFalse(bind.shows("王女士"))
+        aMoment()
+        bind.tap("用户")
+        whileTimePasses { bind.shows("王女士") }
+        assertFalse(bind.shows("三号店"))
+        clickText("解除绑定")
+        clickText("确定解绑")
+        whileTimePasses { !bind.shows("王女士") }
+        assertEquals(listOf("三号店"), server.relations(store).map { it.get("name").asString })
+    }
+
+    @Test
+    fun companyAttestationSendsTheLicenceAndWaitsForReview() {
+        Robolectric.setupContentProvider(SettingsTest.MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val attest = open("企业认证")
+        idleUntil { attest.shows("提交认证") }
+        attest.input("请输入联系人").setText("张三")
+        attest.input("请输入账号").setText("一号美业有限公司")
+        attest.tap("上传营业执照")
+        val licence = qrPicture(app, "营业执照")
+        shadowOf(attest).receiveResult(shadowOf(attest).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(licence)))
+        attest.tap("提交认证")
+        idleUntil { attest.shows("认证中") }
+        val sent = server.enterprise(phone)!!
+        assertEquals("一号美业有限公司", sent.get("companyName").asString)
+        assertEquals(0, sent.get("verifyStatus").asInt)
+        assertArrayEquals(licence.readBytes(), server.objectAt(sent.get("businessLicense").asString))
+    }
+
+    @Test
+    fun perfectInfoSavesTheEmployeesOwnData() {
+        Robolectric.setupContentProvider(SettingsTest.MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val home = Robolectric.buildActivity(StoreMainActivity::class.java).setup().get()
+        idleUntil { home.shows("员工管理") }
+        ARouter.getInstance().build("/organization/perfect").navigation(home)
+        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val perfect = start(shadowOf(home).nextStartedActivity)
+        idleUntil { perfect.input("请输入姓名").text.toString() == "用户9000" }
+        perfect.input("请输入姓名").setText("王店长")
+        perfect.tap("*头像")
+        val avatar = qrPicture(app, "王店长")
+        shadowOf(perfect).receiveResult(shadowOf(perfect).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(avatar)))
+        perfect.tap("*性别")
+        clickText("男")
+        clickText("确定")
+        perfect.tap("提交")
+        idleUntil { perfect.isFinishing }
+        assertEquals("完善成功", ShadowToast.getTextOfLatestToast())
+        val saved = server.employees(store).single()
+        assertEquals("王店长", saved.get("name").asString)
+        assertEquals(1, saved.get("gender").asInt)
+        assertArrayEquals(avatar.readBytes(), server.objectAt(saved.get("avatar").asString))
     }
 }
