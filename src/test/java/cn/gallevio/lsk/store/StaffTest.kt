@@ -4,25 +4,35 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.GridView
+import android.widget.ImageView
+import android.widget.Switch
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import cn.gallevio.lsk.organization.module.StoreMainActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import cn.gallevio.lsk.organization.ui.employee.EditEmployeeActivity
-import cn.gallevio.lsk.organization.ui.employee.EmployeeActivity
-import cn.gallevio.lsk.organization.ui.work.WorkActivity
 import com.dorriza.base.ui.fragments.PageFragment
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,8 +40,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
+/**
+ * Issue 11: employees, scheduling, zones, works, team, bindings, invite, company attestation and
+ * perfect info, each from the store home's menu (or its route) against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StaffTest : AppTest() {
 
@@ -51,6 +66,27 @@ class StaffTest : AppTest() {
     @After
     fun stopServer() = server.close()
 
+    /** Opens the store home, taps one of its menus and starts the screen it opens. */
+    private fun open(menu: String): Activity {
+        val home = Robolectric.buildActivity(StoreMainActivity::class.java).setup().get()
+        idleUntil { home.shows("员工管理") }
+        if (!home.shows(menu)) {
+            // The zones are the last menus: the user scrolls down to them.
+            val menus = home.byId<RecyclerView>("content")
+            menus.scrollToPosition(menus.adapter!!.itemCount - 1)
+            idleUntil { home.shows(menu) }
+        }
+        clickText(menu)
+        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        return start(shadowOf(home).nextStartedActivity)
+    }
+
+    private fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
     private fun Activity.views(): List<View> {
         val views = ArrayList<View>()
         fun walk(view: View) {
@@ -63,33 +99,13 @@ class StaffTest : AppTest() {
 
     private fun Activity.shows(text: String) = views().any { it is TextView && it.text.toString().contains(text) }
 
+    private fun <T : View> Activity.byId(name: String): T = findViewById(resources.getIdentifier(name, "id", packageName))
+
     private fun Activity.input(hint: String) = views().filterIsInstance<EditText>().single { it.hint?.toString() == hint }
 
     /** The value of a form row: the view beside the row's label. */
     private fun Activity.rowValue(label: String): View =
         (views().single { it is TextView && it.text.toString() == label }.parent as ViewGroup).getChildAt(1)
-
-    /** Opens the store home, taps one of its menus and starts the screen it opens. */
-    private fun open(menu: String): Activity {
-        val home = Robolectric.buildActivity(StoreMainActivity::class.java).setup().get()
-        idleUntil { home.shows("员工管理") }
-        if (!home.shows(menu)) {
-            // The zones are the last menus: the user scrolls down to them.
-            val menus = home.findViewById<RecyclerView>(home.resources.getIdentifier("content", "id", home.packageName))
-            menus.scrollToPosition(menus.adapter!!.itemCount - 1)
-            idleUntil { home.shows(menu) }
-        }
-        clickText(menu)
-        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
-        return start(shadowOf(home).nextStartedActivity)
-    }
-
-    /** A second passes, as while the user reads the screen (a list's refresh ends after a while). */
-    private fun aMoment() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-
-    /** Like idleUntil, with the clock running (pull-to-refresh ends a refresh after a while). */
-    private fun whileTimePasses(done: () -> Boolean) =
-        idleUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); done() }
 
     /** Taps the view of this screen that shows exactly this text (a tap lands on the nearest clickable view). */
     private fun Activity.tap(text: String) {
@@ -100,38 +116,72 @@ class StaffTest : AppTest() {
 
     private fun tap(view: View) {
         view.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun start(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+    /** Picks an option in the window on top (a picker or a dialog) and confirms it. */
+    private fun pick(option: String) {
+        for (text in listOf(option, "确定")) {
+            var view = Launcher.windows().reversed().firstNotNullOf { window ->
+                ArrayList<View>().also { window.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+            }
+            while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+            tap(view)
+        }
+    }
+
+    /** The device's media store and the permissions the picture pickers ask for. */
+    private fun picturesCanBePicked() {
+        Robolectric.setupContentProvider(SettingsTest.MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    /** Picks a picture in the picker this screen opened; gives the picture. */
+    private fun Activity.picks(name: String) = qrPicture(app, name).also { picture ->
+        shadowOf(this).receiveResult(shadowOf(this).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+    }
+
+    /** A second passes, as while the user reads the screen (a list's refresh ends after a while). */
+    private fun aMoment() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** Like idleUntil, with the clock running (pull-to-refresh ends a refresh after a while). */
+    private fun whileTimePasses(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    /** The screen's list has ended its refresh (a new one can start). */
+    private fun Activity.listIdle() = (this as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PageFragment<*>>().single().isIdle()
+
+    /** The text of the QR code the invite screen shows. */
+    private fun qrCode(invite: Activity): String {
+        val image = invite.byId<ImageView>("qrCode")
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val picture = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+        return QRCodeReader().decode(picture, mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 
     @Test
     fun anEmployeeAddedWithHisPictureJoinsTheStoresList() {
-        Robolectric.setupContentProvider(SettingsTest.MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        picturesCanBePicked()
         val list = open("员工管理")
         idleUntil { list.shows("用户9000") }
         clickText("新增")
         val add = shadowOf(list).nextStartedActivityForResult
-        val edit = start(add.intent) as EditEmployeeActivity
+        val edit = start(add.intent)
 
         clickText("头像")
-        val picture = qrPicture(app, "李娜")
-        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val picture = edit.picks("李娜")
         edit.input("请输入姓名").setText("李娜")
         edit.input("请输入手机号").setText("13700137000")
         edit.input("请输入工号").setText("A001")
         tap(edit.rowValue("*性别"))
-        clickText("女")
-        clickText("确定")
+        pick("女")
         tap(edit.rowValue("*职位"))
-        idleUntil { Launcher.windows().size > 2 && shows("技师") }
-        clickText("技师")
-        clickText("确定")
+        pick("技师")
+        // The roles row (beside the first switch) and the superior row open their pickers.
+        tap((edit.views().first { it is Switch }.parent as ViewGroup).getChildAt(0))
+        pick("技师")
+        tap(edit.rowValue("上级"))
+        pick("用户9000")
         clickText("保存")
 
         idleUntil { server.employees(store).size == 2 }
@@ -139,14 +189,24 @@ class StaffTest : AppTest() {
         assertEquals("李娜", added.get("name").asString)
         assertEquals("技师", added.get("title").asString)
         assertEquals(2, added.get("gender").asInt)
+        assertEquals("2", added.get("organizationRoleIds").asString)
+        assertEquals("用户9000", added.get("parentEmployeeName").asString)
         assertArrayEquals(picture.readBytes(), server.objectAt(added.get("avatar").asString))
         edit.onBackPressed()
-        whileTimePasses { (list as EmployeeActivity).supportFragmentManager.fragments.filterIsInstance<PageFragment<*>>().single().isIdle() }
+        whileTimePasses { list.listIdle() }
         shadowOf(list).receiveResult(add.intent, Activity.RESULT_OK, null)
         whileTimePasses { list.shows("李娜") }
-    }
 
-    private fun shows(text: String) = Launcher.windows().any { window -> ArrayList<View>().also { window.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        // Edited from the list, saved from the bar at the top.
+        list.tap("李娜")
+        val change = start(shadowOf(list).nextStartedActivity)
+        idleUntil { change.input("请输入姓名").text.toString() == "李娜" }
+        change.input("请输入姓名").setText("李娜娜")
+        tap(change.byId("rightContainer"))
+        idleUntil { change.isFinishing }
+        assertEquals("李娜娜", server.employees(store)[1].get("name").asString)
+        idleUntil { list.shows("李娜娜") }
+    }
 
     @Test
     fun anEmployeeWithoutAPictureIsRefused() {
@@ -187,8 +247,7 @@ class StaffTest : AppTest() {
 
     @Test
     fun aWorkIsAddedWithItsCoverAndEdited() {
-        Robolectric.setupContentProvider(SettingsTest.MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        picturesCanBePicked()
         val works = open("作品管理")
         clickText("新增")
         val add = shadowOf(works).nextStartedActivityForResult
@@ -196,13 +255,12 @@ class StaffTest : AppTest() {
         edit.input("请输入作品名称").setText("新娘妆")
         edit.input("请输入作品描述").setText("清透底妆")
         clickText("添加封面")
-        val cover = qrPicture(app, "新娘妆")
-        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cover)))
+        val cover = edit.picks("新娘妆")
         clickText("确认发布")
         idleUntil { edit.isFinishing }
         assertArrayEquals(cover.readBytes(), server.objectAt(server.works(store).single().get("cover").asString))
 
-        whileTimePasses { (works as WorkActivity).supportFragmentManager.fragments.filterIsInstance<PageFragment<*>>().single().isIdle() }
+        whileTimePasses { works.listIdle() }
         shadowOf(works).receiveResult(add.intent, shadowOf(edit).resultCode, null)
         whileTimePasses { works.shows("新娘妆") }
         clickText("新娘妆")
@@ -243,16 +301,36 @@ class StaffTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theInviteShowsEachKindsQrCodeAndSavesThePicture() {
+        server.setEnterprise(phone, "一号美业有限公司", "张三", "", 1)
+        server.setLogo(store, qrPicture(app, "logo").readBytes())
+        val invite = open("邀请会员")
+        idleUntil { invite.shows("员工") }
+        assertEquals("https://app.example/h5_store/UserEnter?targetId=${server.employees(store).single().get("id").asLong}&targetType=5&resTargetType=10", qrCode(invite))
+        val kinds = invite.byId<GridView>("tab")
+        kinds.performItemClick(kinds.getChildAt(1), 1, 1)
+        assertEquals("https://app.example/h5_store/StaffEnter?targetId=$store&targetType=5&resTargetType=6", qrCode(invite))
+
+        invite.tap("保存到相册")
+        whileTimePasses { ShadowToast.getTextOfLatestToast() == "已保存到相册" }
+        assertEquals("邀请会员", shadowOf(app.contentResolver).insertStatements.single().contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        // WeChat is not on this device: the picture is made and nothing is sent.
+        invite.tap("分享到微信")
+        aMoment()
+        assertNull(shadowOf(invite).nextStartedActivity)
+        assertFalse(invite.isFinishing)
+    }
+
+    @Test
     fun companyAttestationSendsTheLicenceAndWaitsForReview() {
-        Robolectric.setupContentProvider(SettingsTest.MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        picturesCanBePicked()
         val attest = open("企业认证")
         idleUntil { attest.shows("提交认证") }
         attest.input("请输入联系人").setText("张三")
         attest.input("请输入账号").setText("一号美业有限公司")
         attest.tap("上传营业执照")
-        val licence = qrPicture(app, "营业执照")
-        shadowOf(attest).receiveResult(shadowOf(attest).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(licence)))
+        val licence = attest.picks("营业执照")
         attest.tap("提交认证")
         idleUntil { attest.shows("认证中") }
         val sent = server.enterprise(phone)!!
@@ -263,8 +341,7 @@ class StaffTest : AppTest() {
 
     @Test
     fun perfectInfoSavesTheEmployeesOwnData() {
-        Robolectric.setupContentProvider(SettingsTest.MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        picturesCanBePicked()
         val home = Robolectric.buildActivity(StoreMainActivity::class.java).setup().get()
         idleUntil { home.shows("员工管理") }
         ARouter.getInstance().build("/organization/perfect").navigation(home)
@@ -273,11 +350,9 @@ class StaffTest : AppTest() {
         idleUntil { perfect.input("请输入姓名").text.toString() == "用户9000" }
         perfect.input("请输入姓名").setText("王店长")
         perfect.tap("*头像")
-        val avatar = qrPicture(app, "王店长")
-        shadowOf(perfect).receiveResult(shadowOf(perfect).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(avatar)))
+        val avatar = perfect.picks("王店长")
         perfect.tap("*性别")
-        clickText("男")
-        clickText("确定")
+        pick("男")
         perfect.tap("提交")
         idleUntil { perfect.isFinishing }
         assertEquals("完善成功", ShadowToast.getTextOfLatestToast())
@@ -286,4 +361,5 @@ class StaffTest : AppTest() {
         assertEquals(1, saved.get("gender").asInt)
         assertArrayEquals(avatar.readBytes(), server.objectAt(saved.get("avatar").asString))
     }
+
 }

@@ -103,8 +103,8 @@ class InviteActivity : BaseActivity<InviteModel>() {
             }
 
 
-            // The last key's QR code is shown first.
-            showQrCode(it.keys.last())
+            // The selected (first) key's QR code is shown first.
+            showQrCode(it.keys.first())
         }
 
         binding.tabGrid.setOnItemClickListener { parent, view, position, id ->

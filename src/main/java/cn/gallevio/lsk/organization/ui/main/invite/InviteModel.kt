@@ -83,7 +83,7 @@ class InviteModel(
      * Expects selectedScan to be set first; the URL is webBaseUrl followed by the scan's QR string
      * for this target and employee.
      */
-    fun buildQrCodeUrl(): String = "$webBaseUrl${selectedScan.get()?.getQrCodeStr(targetId, employeeId)}"
+    fun buildQrCodeUrl(): String = "${webBaseUrl?.getBaseUrl()}${selectedScan.get()?.getQrCodeStr(targetId, employeeId)}"
 
     fun getOrganType(): String {
 
