@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.regex.Pattern;
 
 /**
  * The backend stand-in's staff part: the employees of organizations and stores (kept by the
@@ -29,6 +30,12 @@ final class Staff {
     /** HomeFragment's zones: the purchase zone and the enabling zone. */
     static final int PURCHASE = 3;
     static final int ENABLING = 10;
+
+    /** The calls this part answers. */
+    private static final Pattern OWN = Pattern.compile("POST store-api/app/store/(employee/(page|list|add|update|storeTitle|position|scheduling/list)|work/(list|add|update))"
+            + "|(GET|POST|PUT) v2/organization-api/(organization/employees?|CompleteEmployeeInfo/employeeInfo|enterprise(/detail|/flag)?|scan/roleTypeList"
+            + "|organizationRelation/(getTypes|getRelation)|userRelation/getRelation)"
+            + "|DELETE v2/organization-api/organizationRelation/\\d+|GET v2/user-api/user/team/data|GET mall-api/sku/special|GET v2/store-api/spu/display");
 
     private final Merchants merchants;
     private final Map<Long, JsonObject> users;
@@ -186,7 +193,7 @@ final class Staff {
      */
     BackendServer.Reply handle(String call, BackendServer.Session session, JsonObject user,
                                Map<String, String> query, Map<String, String> form, JsonObject body) {
-        if (!call.matches("\\w+ (v2/organization-api|store-api|mall-api|v2/user-api|v2/store-api)/.*")) {
+        if (!OWN.matcher(call).matches()) {
             return null;
         }
         if (user == null) {

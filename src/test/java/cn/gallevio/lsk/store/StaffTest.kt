@@ -160,7 +160,7 @@ class StaffTest : AppTest() {
     }
 
     @Test
-    fun anEmployeeAddedWithHisPictureJoinsTheStoresList() {
+    fun anEmployeeIsAddedWithPictureRoleAndSuperiorThenEdited() {
         picturesCanBePicked()
         val list = open("员工管理")
         idleUntil { list.shows("用户9000") }
