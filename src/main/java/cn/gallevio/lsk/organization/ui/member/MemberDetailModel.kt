@@ -3,6 +3,7 @@ package cn.gallevio.lsk.organization.ui.member
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import cn.gallevio.lsk.organization.api.repo.MemberRepo
 import cn.gallevio.lsk.organization.model.Member
 import cn.gallevio.lsk.organization.model.MemberBenefit
@@ -43,14 +44,14 @@ class MemberDetailModel(app: Application) : UIViewModel(app) {
     }
 
     /**
-     * The benefit count the benefit header shows; nothing here sets it, so it reads as 0.
+     * The benefit count the benefit header shows: the total of the benefit pages.
      */
     fun getBenefitCount(): LiveData<Int> {
         return count
     }
 
     /**
-     * The trade count the trade header shows; nothing here sets it, so it reads as 0.
+     * The trade count the trade header shows: the total of the trade pages.
      */
     fun getTradeCount(): MutableLiveData<Int> {
         return tradeCount
@@ -97,7 +98,7 @@ class MemberDetailModel(app: Application) : UIViewModel(app) {
         args["memberId"] = memberInfo?.id
         args["page"] = page
         args["pageSize"] = 15
-        return repo.getMemberBenefitsPage(args) as LiveData<PageResult<MemberBenefit>>
+        return repo.getMemberBenefitsPage(args).map { it.apply { count.value = total } } as LiveData<PageResult<MemberBenefit>>
     }
 
 
@@ -116,7 +117,7 @@ class MemberDetailModel(app: Application) : UIViewModel(app) {
         args["memberId"] = info?.id
         args["page"] = page
         args["pageSize"] = 15
-        return repo.getOrderPage(args) as LiveData<PageResult<Order>>
+        return repo.getOrderPage(args).map { it.apply { tradeCount.value = total } } as LiveData<PageResult<Order>>
     }
 
     fun getWallet(): LiveData<MemberWallet?> {
