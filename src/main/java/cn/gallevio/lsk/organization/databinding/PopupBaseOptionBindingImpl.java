@@ -16,8 +16,8 @@ import cn.gallevio.lsk.organization.R;
 import cn.gallevio.lsk.organization.ui.common.BaseOptionPopup;
 
 /**
- * Wires cancel (binding_1) and confirm (binding_2) to the click handler's onCancelClick and
- * onConfirmClick. A null handler removes both listeners.
+ * Wires binding_1 (the 确定 text) and binding_2 (the 取消 text) to the click handler's
+ * onCancelClick and onConfirmClick. A null handler removes both listeners.
  */
 public class PopupBaseOptionBindingImpl extends PopupBaseOptionBinding  {
 
