@@ -117,8 +117,10 @@ class EditMemberActivity:BaseActivity<EditMemberModel>(),OptionDefaultPopup.OnOp
         model.updateResult.observe(this){
             model.setLoading(false)
             if(it.status===SUCCESS){
-                // Type 2 carries the edited member so listeners can update it in place.
+                // Type 2 carries the edited member so listeners can update it in place; OK lets a
+                // startEditForResult caller (the detail) reload it.
                 EventBus.getDefault().post(MemberEvent(2,model.member.get()))
+                setResult(Activity.RESULT_OK)
                 finish()
             }
 
