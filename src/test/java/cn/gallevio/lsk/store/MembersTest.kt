@@ -79,6 +79,11 @@ class MembersTest : AppTest() {
     private fun Activity.has(text: String) =
         ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
+    /** Whether a header shows this count above its label (the two in one text: "1\n权益数量"). */
+    private fun Activity.counts(label: String, count: String) =
+        ArrayList<View>().also { window.decorView.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }
+            .any { (it as android.widget.TextView).text.toString() == "$count\n$label" }
+
     private fun click(view: View) {
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -208,13 +213,11 @@ class MembersTest : AppTest() {
         server.addMemberTrade(zhang, "充值", 50000, 34)
         server.addMemberTrade(zhang, "洗剪吹", 3800, 22)
         val detail = detailOfZhang()
-        assertTrue(detail.has("VIP") && detail.has("金卡") && detail.has("线下顾客") && detail.has("一号店"))
+        idleUntil { detail.has("VIP") && detail.has("金卡") && detail.has("线下顾客") && detail.has("一号店") }
         tap("权益")
-        idleUntil { detail.has("洗剪吹十次卡") && detail.has("10次") }
-        assertTrue(detail.has("¥ 500") && found("权益数量").single().let { (it as android.widget.TextView).text.startsWith("1") })
+        idleUntil { detail.has("洗剪吹十次卡") && detail.has("10次") && detail.has("¥ 500") && detail.counts("权益数量", "1") }
         tap("交易")
-        idleUntil { detail.has("¥38") }
-        assertTrue(found("消费次数").any { (it as android.widget.TextView).text.startsWith("2") })
+        idleUntil { detail.has("¥38") && detail.counts("消费次数", "2") }
         tap("服务日志")
         idleUntil { detail.has("添加服务日志") }
     }
