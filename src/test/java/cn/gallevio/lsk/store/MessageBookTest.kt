@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -12,6 +13,16 @@ import com.gallevio.message.Config
 import com.gallevio.message.R
 import com.gallevio.message.addressbook.AddressActivity
 import com.gallevio.message.addressbook.SearchActivity
+import com.gallevio.message.addressbook.addandremove.AddAndRemoveMemberActivity
+import com.gallevio.message.addressbook.groupchat.GroupChatActivity
+import com.gallevio.message.addressbook.groupchatdetails.GroupChatDetailsActivity
+import com.gallevio.message.letter.ChatActivity
+import com.dorriza.route.message.MessageService
+import io.rong.imkit.userInfoCache.RongUserInfoManager
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MessageBookTest : AppTest() {
@@ -60,8 +72,12 @@ class MessageBookTest : AppTest() {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun Activity.views(text: String) =
-        ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+    /** The views under root that show text, those showing just text first. */
+    private fun views(root: View, text: String) =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .sortedBy { (it as? android.widget.TextView)?.text?.toString() != text }
+
+    private fun Activity.views(text: String) = views(window.decorView, text)
 
     private fun Activity.shows(text: String) = views(text).any { it.isShown }
 
@@ -84,6 +100,44 @@ class MessageBookTest : AppTest() {
         var view = views(text).first { it.isShown }
         while (view.findViewById<View>(id) == null) view = view.parent as View
         return view.findViewById(id)
+    }
+
+    /** The windows over the screens: dialogs. */
+    private fun dialogs() = Launcher.windows().filter {
+        (it.layoutParams as WindowManager.LayoutParams).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+    }
+
+    private fun firstEditText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Taps the view that shows text in a dialog. */
+    private fun dialogClick(text: String) {
+        var view = dialogs().firstNotNullOf { window -> views(window, text).firstOrNull() }
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** A group's chat, as a list opens it, and its details the chat's top right opens. */
+    private fun groupDetails(id: Long, name: String): GroupChatDetailsActivity {
+        ARouter.getInstance().navigation(MessageService::class.java).toGroup(app, "$id", name)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idleUntil { chat.groupModel.groupChats.value != null }
+        chat.navBar.getRightView().performClick()
+        return next(chat, GroupChatDetailsActivity::class.java)
+    }
+
+    /** The texts of a group conversation's messages the IM keeps. */
+    private fun history(id: Long): List<String> {
+        var messages: List<Message> = emptyList()
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, "$id", object : RongIMClient.ResultCallback<List<Message>>() {
+            override fun onSuccess(list: List<Message>) { messages = list }
+            override fun onError(code: RongIMClient.ErrorCode?) {}
+        })
+        return messages.map { (it.content as TextMessage).content }
     }
 
     /** The conversation the app asked the IM to open: "type/targetId?title". */
@@ -134,5 +188,80 @@ class MessageBookTest : AppTest() {
         idleUntil { !groups.shows("其他群") }
         groups.click("Anna的群")
         assertEquals("group/$group?Anna的群", conversation(groups))
+    }
+
+    @Test
+    fun myGroupsListsTheGroupsAndOpensTheGroupChat() {
+        server.addFriend(phone, "13900000001", "Anna")
+        val group = server.addGroup(phone, "店长群", "13900000001")
+        server.addGroup("13900000001", "别人的群")
+
+        val book = open("/message/address", AddressActivity::class.java)
+        book.click("我的群聊")
+        val groups = next(book, GroupChatActivity::class.java)
+        idleUntil { groups.shows("店长群") }
+        assertFalse(groups.shows("别人的群"))
+        groups.click("店长群")
+        assertEquals("group/$group?店长群", conversation(groups))
+    }
+
+    @Test
+    fun aGroupIsCreatedWithTheFriendsChosen() {
+        val anna = server.addFriend(phone, "13900000001", "Anna")
+        server.addFriend(phone, "13900000002", "Bob")
+
+        val book = open("/message/address", AddressActivity::class.java)
+        book.click("发起群聊")
+        val chooser = next(book, AddAndRemoveMemberActivity::class.java)
+        idleUntil { chooser.shows("Anna") && chooser.shows("Bob") }
+        chooser.click("Anna")
+        chooser.click("确定(1)")
+        idleUntil { chooser.isFinishing }
+        val group = server.group(1)!!
+        assertEquals("用户9000、Anna", group.get("name").asString)
+        assertEquals("[${server.user(phone).get("id")},$anna]", group.get("members").toString())
+    }
+
+    @Test
+    fun aGroupIsNotCreatedWithNoMemberChosen() {
+        server.addFriend(phone, "13900000001", "Anna")
+        val chooser = open("/message/address", AddressActivity::class.java).let { book ->
+            book.click("发起群聊")
+            next(book, AddAndRemoveMemberActivity::class.java)
+        }
+        idleUntil { chooser.shows("Anna") }
+        chooser.click("确定(0)")
+        assertEquals("请选择成员", ShadowToast.getTextOfLatestToast())
+        assertFalse(chooser.isFinishing)
+        assertEquals(null, server.group(1))
+    }
+
+    @Test
+    fun theOwnerRenamesTheGroupClearsItsHistoryAndDissolvesIt() {
+        val anna = server.addFriend(phone, "13900000001", "Anna")
+        val id = server.addGroup(phone, "店长群", "13900000001")
+        RongIMClient.getInstance().deliver(Conversation.ConversationType.GROUP, "$id", "$anna", TextMessage.obtain("大家好"))
+        val details = groupDetails(id, "店长群")
+        idleUntil { details.shows("聊天信息(2)") && details.shows("Anna") }
+
+        details.click("店长群")
+        dialogs().firstNotNullOf { it.findFocus() as? EditText ?: firstEditText(it) }.setText("新店长群")
+        dialogClick("确定")
+        idleUntil { RongUserInfoManager.getInstance().getGroupInfo("$id")?.name == "新店长群" }
+        assertEquals("新店长群", server.group(id)!!.get("name").asString)
+        assertEquals(listOf("大家好", "群主修改群名为'新店长群'"), history(id))
+
+        details.click("清空聊天记录")
+        dialogClick("确定")
+        assertEquals(emptyList<String>(), history(id))
+
+        details.click("删除并退出")
+        dialogClick("确定")
+        idleUntil { server.group(id)!!.get("isDelete").asInt == 1 }
+        assertTrue(details.isFinishing)
+        RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
+            override fun onSuccess(list: List<Conversation>) = assertTrue(list.none { it.targetId == "$id" })
+            override fun onError(code: RongIMClient.ErrorCode?) {}
+        })
     }
 }
