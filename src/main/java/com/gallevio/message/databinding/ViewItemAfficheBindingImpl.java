@@ -99,7 +99,7 @@ public class ViewItemAfficheBindingImpl extends ViewItemAfficheBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id, so the caller knows this binding has no such variable.
-        if (BR.message == variableId) {
+        if (BR.item == variableId) {
             setMessage((OtherMsg) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ViewItemAfficheBindingImpl extends ViewItemAfficheBinding {
             // OR keeps an already pending invalidate-all flag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.message);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -92,9 +92,9 @@ public class ViewItemOrderMsgBindingImpl extends ViewItemOrderMsgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The layout variable is named msg, so BR.msg routes to setOtherMsg. Any other id returns
-        // false and leaves the binding unchanged.
-        if (BR.msg == variableId) {
+        // The layout variable is named item (the page adapter binds its rows under it), so BR.item
+        // routes to setOtherMsg. Any other id returns false and leaves the binding unchanged.
+        if (BR.item == variableId) {
             setOtherMsg((OtherMsg) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ViewItemOrderMsgBindingImpl extends ViewItemOrderMsgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.msg);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

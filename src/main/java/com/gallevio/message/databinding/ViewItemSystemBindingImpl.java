@@ -75,8 +75,8 @@ public class ViewItemSystemBindingImpl extends ViewItemSystemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than BR.msg returns false and changes nothing.
-        if (BR.msg == variableId) {
+        // Any id other than BR.item returns false and changes nothing.
+        if (BR.item == variableId) {
             setMsg((OtherMsg) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ViewItemSystemBindingImpl extends ViewItemSystemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.msg);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -3,9 +3,13 @@ package cn.gallevio.lsk.store
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,8 +18,18 @@ import com.gallevio.message.R
 import com.gallevio.message.addressbook.AddressActivity
 import com.gallevio.message.addressbook.SearchActivity
 import com.gallevio.message.addressbook.addandremove.AddAndRemoveMemberActivity
+import com.gallevio.message.addressbook.atfriend.AtFriendActivity
+import com.gallevio.message.MessageFragment
+import com.gallevio.message.MessageModel
+import com.gallevio.message.otherMsg.OtherMsgActivity
+import cn.gallevio.lsk.organization.module.StoreMainActivity
+import cn.gallevio.lsk.weblib.WebActivity
+import com.dorriza.route.sessionPreferences
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.gallevio.message.addressbook.groupchat.GroupChatActivity
 import com.gallevio.message.addressbook.groupchatdetails.GroupChatDetailsActivity
+import com.gallevio.message.addressbook.groupchattwodetails.GroupChatTwoDetailsActivity
 import com.gallevio.message.letter.ChatActivity
 import com.dorriza.route.message.MessageService
 import io.rong.imkit.userInfoCache.RongUserInfoManager
@@ -41,12 +55,13 @@ class MessageBookTest : AppTest() {
     private val phone = "13900139000"
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var server: BackendServer
+    private var store = 0L
 
     @Before
     fun startServer() {
         server = BackendServer().start()
         server.addUser(phone, "store123", "STORE01")
-        server.addOrganization(phone, "示例门店", 5)
+        store = server.addOrganization(phone, "示例门店", 5)
         logIn(phone, "store123")
         // The app's start brings up the IM (messages part 1).
         Config.initRongIM(app, Intent())
@@ -75,7 +90,7 @@ class MessageBookTest : AppTest() {
     /** The views under root that show text, those showing just text first. */
     private fun views(root: View, text: String) =
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-            .sortedBy { (it as? android.widget.TextView)?.text?.toString() != text }
+            .sortedBy { (it as? TextView)?.text?.toString() != text }
 
     private fun Activity.views(text: String) = views(window.decorView, text)
 
@@ -121,11 +136,17 @@ class MessageBookTest : AppTest() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    /** A group's chat, as a list opens it, and its details the chat's top right opens. */
-    private fun groupDetails(id: Long, name: String): GroupChatDetailsActivity {
+    /** A group's chat, as a list opens it. */
+    private fun groupChat(id: Long, name: String): ChatActivity {
         ARouter.getInstance().navigation(MessageService::class.java).toGroup(app, "$id", name)
         val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idleUntil { chat.groupModel.groupChats.value != null }
+        return chat
+    }
+
+    /** A group's details the chat's top right opens. */
+    private fun groupDetails(id: Long, name: String): GroupChatDetailsActivity {
+        val chat = groupChat(id, name)
         chat.navBar.getRightView().performClick()
         return next(chat, GroupChatDetailsActivity::class.java)
     }
@@ -141,8 +162,8 @@ class MessageBookTest : AppTest() {
     }
 
     /** The conversation the app asked the IM to open: "type/targetId?title". */
-    private fun conversation(from: Activity? = null): String {
-        val started = if (from == null) shadowOf(app) else shadowOf(from)
+    private fun conversation(from: Activity): String {
+        val started = shadowOf(from)
         idleUntil { started.peekNextStartedActivity() != null }
         val uri = started.nextStartedActivity.data!!
         return uri.lastPathSegment + "/" + uri.getQueryParameter("targetId") + "?" + uri.getQueryParameter("title")
@@ -155,7 +176,13 @@ class MessageBookTest : AppTest() {
         server.addFriend(phone, "13900000003", "小美")
         val book = open("/message/address", AddressActivity::class.java)
         idleUntil { book.shows("Anna") && book.shows("Bob") && book.shows("小美") }
-        for (letter in listOf("A", "B", "#")) assertTrue(book.shows(letter))
+        // Friends under their letters; touching a letter of the index names it (in colour when it has friends).
+        for (letter in listOf("A", "B", "#")) assertTrue(book.views(letter).any { it.isShown && (it as TextView).text.toString() == letter })
+        val index = book.findViewById<View>(R.id.index_view)
+        index.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, index.height - 1f, 0))
+        val letter = book.findViewById<TextView>(R.id.text_view)
+        assertEquals("#", letter.text.toString())
+        assertEquals(ContextCompat.getColor(book, R.color.colorAccent), letter.currentTextColor)
 
         book.inRow("Anna", R.id.private_chat).performClick()
         assertEquals("private/$anna?Anna", conversation(book))
@@ -263,5 +290,149 @@ class MessageBookTest : AppTest() {
             override fun onSuccess(list: List<Conversation>) = assertTrue(list.none { it.targetId == "$id" })
             override fun onError(code: RongIMClient.ErrorCode?) {}
         })
+    }
+
+    @Test
+    fun aMemberSeesAllTheMembersAndQuitsTheGroup() {
+        val others = (1..17).map { "139000001%02d".format(it).also { other -> server.addFriend(phone, other, "成员%02d".format(it)) } }
+        server.addFriend(phone, "13900000001", "Anna")
+        val id = server.addGroup("13900000001", "Anna的群", phone, *others.toTypedArray())
+        val details = groupDetails(id, "Anna的群")
+        idleUntil { details.shows("聊天信息(19)") }
+
+        details.click("全部群成员")
+        val members = next(details, GroupChatTwoDetailsActivity::class.java)
+        idleUntil { members.shows("成员17") }
+        assertTrue(members.shows("Anna") && members.shows("用户9000"))
+
+        details.click("删除并退出")
+        dialogClick("确定")
+        idleUntil { server.group(id)!!.get("members").asJsonArray.size() == 18 }
+        assertTrue(details.isFinishing)
+    }
+
+    @Test
+    fun theOwnerAddsAndRemovesMembersFromTheGroupDetails() {
+        val anna = server.addFriend(phone, "13900000001", "Anna")
+        val bob = server.addFriend(phone, "13900000002", "Bob")
+        val id = server.addGroup(phone, "店长群", "13900000001")
+        val details = groupDetails(id, "店长群")
+        idleUntil { details.shows("Anna") }
+        val cells = details.findViewById<RecyclerView>(R.id.recycler)
+
+        cells.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val adding = next(details, AddAndRemoveMemberActivity::class.java)
+        idleUntil { adding.shows("Bob") }
+        adding.click("Anna")
+        adding.click("Bob")
+        adding.click("确定(1)")
+        idleUntil { adding.isFinishing }
+        assertEquals("[${server.user(phone).get("id")},$anna,$bob]", server.group(id)!!.get("members").toString())
+
+        cells.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val removing = next(details, AddAndRemoveMemberActivity::class.java)
+        idleUntil { removing.shows("Anna") && removing.shows("Bob") }
+        removing.click("Anna")
+        removing.click("确定(1)")
+        idleUntil { removing.isFinishing }
+        assertEquals("[${server.user(phone).get("id")},$bob]", server.group(id)!!.get("members").toString())
+    }
+
+    @Test
+    fun anAtInAGroupChatPicksAMemberIntoTheInput() {
+        val anna = server.addFriend(phone, "13900000001", "Anna")
+        server.addFriend(phone, "13900000002", "Bob")
+        val id = server.addGroup(phone, "店长群", "13900000001", "13900000002")
+        val chat = groupChat(id, "店长群")
+        val input = firstEditText(chat.window.decorView)!!
+        input.text.append("@")
+
+        val at = next(chat, AtFriendActivity::class.java)
+        idleUntil { at.shows("Anna") && at.shows("Bob") }
+        assertFalse(at.shows("用户9000"))
+        at.click("Anna")
+        assertTrue(at.isFinishing)
+        assertEquals("@Anna ", input.text.toString())
+
+        input.text.append("你好")
+        chat.click("发送")
+        val sent = RongIMClient.getInstance().let { client ->
+            var last: Message? = null
+            client.getHistoryMessages(Conversation.ConversationType.GROUP, "$id", object : RongIMClient.ResultCallback<List<Message>>() {
+                override fun onSuccess(list: List<Message>) { last = list.last() }
+                override fun onError(code: RongIMClient.ErrorCode?) {}
+            })
+            last!!.content as TextMessage
+        }
+        assertEquals(listOf("$anna"), sent.mentionedInfo.mentionedUserIdList)
+    }
+
+    @Test
+    fun readingAnOrderMessageMarksItReadAndTheTabCountFollows() {
+        val first = server.addNotification(store, 2, 1, 88, "订单已支付", "订单LSK0088已支付")
+        server.addNotification(store, 2, 1, 89, "订单已退款", "订单LSK0089已退款")
+        // The store home keeps the store the user works in; the message tab hosts MessageFragment.
+        Robolectric.buildActivity(StoreMainActivity::class.java).setup()
+        idleUntil { app.sessionPreferences().getLong("targetId", 0) == store }
+        val tab = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        tab.get().supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment.newInstance()).commitNow()
+        val counts = ViewModelProvider(tab.get())[MessageModel::class.java].unreadCounts
+        idleUntil { counts.value?.get("orderNotify") == 2 }
+
+        tab.get().click("订单消息")
+        tab.pause()
+        val orders = next(tab.get(), OtherMsgActivity::class.java)
+        idleUntil { orders.shows("订单LSK0089已退款") && orders.shows("订单LSK0088已支付") }
+        orders.click("订单LSK0088已支付")
+        val web = shadowOf(orders).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertTrue(web.extras.toString().contains("order/detail/88"))
+        idleUntil { server.notification(first)!!.get("isRead").asBoolean }
+
+        tab.resume()
+        idleUntil { counts.value?.get("orderNotify") == 1 }
+    }
+
+    @Test
+    fun aFanIsFollowedBack() {
+        server.addFriend(phone, "13900000003", "Carol")
+        server.addFan(phone, "13900000003")
+        Robolectric.buildActivity(StoreMainActivity::class.java).setup()
+        idleUntil { app.sessionPreferences().getLong("loginUserId", 0) != 0L }
+        val fans = open("/message/business", OtherMsgActivity::class.java) { it.withInt("type", 103) }
+        idleUntil { fans.shows("Carol 关注了你") }
+        fans.click("回关")
+        idleUntil { fans.shows("已关注") }
+        assertTrue(server.follows(phone, "13900000003"))
+    }
+
+    @Test
+    fun aNoticeInTheInteractionMessagesOpensItsPageAndIsRead() {
+        val notice = server.addNotice("春节放假通知", "https://app.example/notice/spring")
+        val message = server.addNotification(store, 1, 9, notice, "系统公告", "春节放假通知")
+        Robolectric.buildActivity(StoreMainActivity::class.java).setup()
+        idleUntil { app.sessionPreferences().getLong("targetId", 0) == store }
+        val interaction = open("/message/business", OtherMsgActivity::class.java) { it.withInt("type", 1) }
+        idleUntil { interaction.shows("春节放假通知") }
+        interaction.click("春节放假通知")
+        idleUntil { shadowOf(interaction).peekNextStartedActivity() != null }
+        val web = shadowOf(interaction).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertTrue(web.extras.toString().contains("https://app.example/notice/spring"))
+        idleUntil { server.notification(message)!!.get("isRead").asBoolean }
+    }
+
+    @Test
+    fun aPrivateChatIsReportedOnlyWithAReason() {
+        val anna = server.addFriend(phone, "13900000001", "Anna")
+        ARouter.getInstance().navigation(MessageService::class.java).toChat(app, "$anna", "Anna")
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        chat.click("举报")
+        dialogClick("提交")
+        assertEquals("请输入举报原因", ShadowToast.getTextOfLatestToast())
+        dialogs().firstNotNullOf { firstEditText(it) }.text.append("骚扰信息")
+        dialogClick("提交")
+        assertEquals("您已举报成功！", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialogs().none { firstEditText(it) != null })
     }
 }

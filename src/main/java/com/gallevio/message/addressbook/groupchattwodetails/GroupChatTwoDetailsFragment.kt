@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
 
 import com.jalvolix.exbar.initStatusBar
 import com.dorriza.base.ui.adapter.HFAdapter
@@ -73,6 +74,7 @@ class GroupChatTwoDetailsFragment :BaseFragment<AddressBookModel>(){
             adapter.notifyDataChange()
         }
 
+        binding.groupTwoRecycler.layoutManager = GridLayoutManager(requireContext(), 5)
         binding.groupTwoRecycler.adapter =adapter
 
     }
