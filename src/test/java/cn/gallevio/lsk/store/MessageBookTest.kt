@@ -394,9 +394,11 @@ class MessageBookTest : AppTest() {
     }
 
     @Test
-    fun aFanIsFollowedBack() {
+    fun aFanIsFollowedBackAndLikesAndCommentsShow() {
         server.addFriend(phone, "13900000003", "Carol")
         server.addFan(phone, "13900000003")
+        server.addVideoReaction(phone, "13900000003", "我的作品", null)
+        server.addVideoReaction(phone, "13900000003", "我的作品", "拍得真好")
         Robolectric.buildActivity(StoreMainActivity::class.java).setup()
         idleUntil { app.sessionPreferences().getLong("loginUserId", 0) != 0L }
         val fans = open("/message/business", OtherMsgActivity::class.java) { it.withInt("type", 103) }
@@ -404,6 +406,12 @@ class MessageBookTest : AppTest() {
         fans.click("回关")
         idleUntil { fans.shows("已关注") }
         assertTrue(server.follows(phone, "13900000003"))
+
+        val likes = open("/message/business", OtherMsgActivity::class.java) { it.withInt("type", 104) }
+        idleUntil { likes.shows("赞了你的作品") }
+        assertFalse(likes.shows("拍得真好"))
+        val comments = open("/message/business", OtherMsgActivity::class.java) { it.withInt("type", 105) }
+        idleUntil { comments.shows("拍得真好") }
     }
 
     @Test
