@@ -194,6 +194,16 @@ final class MessageBook {
                 return ok(areas(friends.getOrDefault(userId, new LinkedHashSet<>()), userId, query.get("nickname")));
             case "POST v2/organization-api/im-group/add":
                 return create(userId, list(body));
+            case "GET v2/organization-api/im-group/group-list": {
+                JsonArray list = new JsonArray();
+                for (String id : query.getOrDefault("groupIdList", "").split(",")) {
+                    JsonObject group = id.isEmpty() ? null : groups.get(longOf(id));
+                    if (group != null) {
+                        list.add(imGroup(group));
+                    }
+                }
+                return ok(list);
+            }
             case "GET notification/count":
                 return count(userId, query);
             case "GET notification":

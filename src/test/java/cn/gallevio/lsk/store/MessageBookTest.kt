@@ -2,7 +2,6 @@ package cn.gallevio.lsk.store
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
-import com.gallevio.message.Config
 import com.gallevio.message.R
 import com.gallevio.message.addressbook.AddressActivity
 import com.gallevio.message.addressbook.SearchActivity
@@ -63,8 +61,6 @@ class MessageBookTest : AppTest() {
         server.addUser(phone, "store123", "STORE01")
         store = server.addOrganization(phone, "示例门店", 5)
         logIn(phone, "store123")
-        // The app's start brings up the IM (messages part 1).
-        Config.initRongIM(app, Intent())
     }
 
     @After

@@ -1,5 +1,6 @@
 package cn.gallevio.lsk.store
 
+import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
@@ -12,13 +13,17 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import cn.gallevio.lsk.organization.module.StoreMainActivity
 import cn.gallevio.lsk.store.ui.MainActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.route.Constants
 import com.dorriza.route.message.MessageService
+import com.dorriza.route.sessionPreferences
+import com.gallevio.message.GroupService
 import com.gallevio.message.letter.ChatActivity
+import com.gallevio.message.model.GroupChatDetails
 import com.gallevio.message.otherMsg.OtherMsgActivity
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType
@@ -33,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,25 +47,34 @@ class MessagesTest : AppTest() {
     private val phone = "13900139000"
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var server: BackendServer
+    private val friendPhone = "13900139001"
     private var friend = ""
+    private var store = 0L
+    private lateinit var mainScreen: ActivityController<MainActivity>
 
     @Before
     fun startServer() {
         server = BackendServer().start()
         server.addUser(phone, "store123", "STORE01")
-        friend = server.addUser("13900139001", "friend123", "").toString()
-        server.addOrganization(phone, "一号店", 5)
+        friend = server.addUser(friendPhone, "friend123", "").toString()
+        store = server.addOrganization(phone, "一号店", 5)
         logIn(phone, "store123")
     }
 
     @After
     fun stopServer() = server.close()
 
-    /** The main screen on its message tab. */
+    /**
+     * The main screen on its message tab, once the store home has kept the store the user works in
+     * (the tab counts that organization's notifications).
+     */
     private fun messageTab(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildActivity(StoreMainActivity::class.java).setup()
+        idleUntil { app.sessionPreferences().getLong("targetId", 0) == store }
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainScreen.get()
         clickText("消息")
-        idleUntil { shows("全部已读") }
+        idleUntil { main.shows("全部已读") }
         return main
     }
 
@@ -68,18 +83,21 @@ class MessagesTest : AppTest() {
         RongIMClient.getInstance().deliver(type, target, friend, TextMessage.obtain(text))
     }
 
-    /** Whether a view on screen shows exactly this text. */
-    private fun shows(text: String): Boolean = Launcher.windows().any { it.shows(text) }
+    /** Whether a view of this screen shows exactly this text. */
+    private fun Activity.shows(text: String): Boolean = window.decorView.shows(text)
+
+    /** Whether the chat's conversation (its messages and their senders) shows exactly this text. */
+    private fun ChatActivity.says(text: String): Boolean = supportFragmentManager.fragments.any { it.view?.shows(text) == true }
 
     private fun View.shows(text: String): Boolean = isShown && (this as? TextView)?.text?.toString() == text ||
         this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
 
     /** The chat the app started last, opened as the system opens the conversation link. */
-    private fun chat(main: MainActivity): ChatActivity {
+    private fun chat(main: MainActivity): ActivityController<ChatActivity> {
         idleUntil { shadowOf(main).peekNextStartedActivity() != null }
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
-        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
     }
 
     /** Types the text into the chat's input and taps send. */
@@ -97,15 +115,15 @@ class MessagesTest : AppTest() {
 
     @Test
     fun theMessageTabCountsReadsAllAndListsConversations() {
-        repeat(3) { server.addNotification(phone, 0, 0, 2, "新订单") }
-        server.addNotification(phone, 0, 0, 4, "系统维护")
+        repeat(3) { server.addNotification(store, 2, 1, 88L + it, "订单已支付", "订单已支付") }
+        server.addNotification(store, 4, 0, 0, "系统维护", "今晚系统维护")
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val main = messageTab()
-        idleUntil { shows("3") && shows("1") }
+        idleUntil { main.shows("3") && main.shows("1") }
 
         arrives(ConversationType.PRIVATE, friend, "明天见")
         arrives(ConversationType.PRIVATE, friend, "不见不散")
-        idleUntil { shows("不见不散") && shows("用户9001") && shows("2") }
+        idleUntil { main.shows("不见不散") && main.shows("用户9001") && main.shows("2") }
 
         clickText("去开启")
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(main).nextStartedActivity.action)
@@ -117,49 +135,68 @@ class MessagesTest : AppTest() {
         assertEquals(0, business.getIntExtra("type", -1))
 
         clickText("全部已读")
-        assertTrue(shows("是否清除所有未读消息"))
+        assertTrue(Launcher.windows().any { it.shows("是否清除所有未读消息") })
         clickText("OK")
-        idleUntil { !shows("3") && !shows("1") }
-        assertTrue(shows("2"))
+        idleUntil { !main.shows("3") && !main.shows("1") }
+        assertTrue(main.shows("2"))
     }
 
     @Test
     fun allReadWithNothingUnreadIsAnsweredAndShowsNoCount() {
-        messageTab()
+        val main = messageTab()
         clickText("全部已读")
         clickText("OK")
         idleUntil { shadowOf(app).broadcastIntents.any { it.action == Constants.updateMsgCountAction } }
-        assertFalse(shows("0"))
+        assertFalse(main.shows("0"))
     }
 
     @Test
     fun aPrivateMessageIsAnsweredFromTheConversationList() {
         val main = messageTab()
         arrives(ConversationType.PRIVATE, friend, "在吗")
-        idleUntil { shows("在吗") && shows("用户9001") }
+        idleUntil { main.shows("在吗") && main.shows("用户9001") }
         clickText("在吗")
-        val chat = chat(main)
-        assertTrue(chat.window.decorView.shows("用户9001"))
-        assertTrue(chat.window.decorView.shows("在吗"))
+        val chat = chat(main).get()
+        assertTrue(chat.shows("用户9001"))
+        assertTrue(chat.says("在吗"))
 
         send(chat, "在的")
-        assertTrue(chat.window.decorView.shows("在的"))
+        assertTrue(chat.says("在的"))
         chat.finish()
-        idleUntil { main.window.decorView.shows("在的") }
+        idleUntil { main.shows("在的") }
     }
 
     @Test
     fun aGroupChatOpensThroughTheMessageServiceWithItsMembersNames() {
+        val group = server.addGroup(phone, "店务群", friendPhone).toString()
         val main = messageTab()
-        messageService().toGroup(main, "7", "店务群")
-        val chat = chat(main)
-        assertTrue(chat.window.decorView.shows("店务群"))
+        messageService().toGroup(main, group, "店务群")
+        val screen = chat(main)
+        val chat = screen.get()
+        assertTrue(chat.shows("店务群"))
 
-        arrives(ConversationType.GROUP, "7", "大家好")
+        arrives(ConversationType.GROUP, group, "大家好")
         send(chat, "欢迎")
-        idleUntil { chat.window.decorView.run { shows("用户9001") && shows("大家好") && shows("欢迎") } }
+        idleUntil { chat.says("大家好") && chat.says("欢迎") }
+        // The member's name shows when the user comes back to the chat.
+        idleUntil { screen.pause().resume(); chat.says("用户9001") }
         chat.finish()
-        idleUntil { main.window.decorView.shows("欢迎") }
+        idleUntil { main.shows("欢迎") }
+    }
+
+    @Test
+    fun theGroupServiceGivesTheServersGroupsAndNamesTheirConversations() {
+        val group = server.addGroup(phone, "店务群", friendPhone)
+        var details: GroupChatDetails? = null
+        ARouter.getInstance().navigation(GroupService::class.java).getGroupInfo(group).observeForever { details = it }
+        idleUntil { details != null }
+        assertEquals("店务群", details!!.groupName)
+
+        val main = messageTab()
+        arrives(ConversationType.GROUP, "$group", "开会了")
+        idleUntil { main.shows("开会了") }
+        // The list reads the group's name again when the user comes back to it.
+        idleUntil { mainScreen.pause().resume(); main.shows("店务群") }
     }
 
     @Test
@@ -177,8 +214,8 @@ class MessagesTest : AppTest() {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         service.toChat(main, friend, "老朋友")
-        val chat = chat(main)
-        assertTrue(chat.window.decorView.shows("老朋友"))
+        val chat = chat(main).get()
+        assertTrue(chat.shows("老朋友"))
         assertEquals(Intent.ACTION_VIEW, chat.intent.action)
     }
 }
