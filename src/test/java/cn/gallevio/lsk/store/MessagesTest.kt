@@ -13,7 +13,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import cn.gallevio.lsk.organization.module.StoreMainActivity
 import cn.gallevio.lsk.store.ui.MainActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorriza.base.model.api.Resource
@@ -64,15 +63,11 @@ class MessagesTest : AppTest() {
     @After
     fun stopServer() = server.close()
 
-    /**
-     * The main screen on its message tab, once the store home has kept the store the user works in
-     * (the tab counts that organization's notifications).
-     */
+    /** The main screen on its message tab, once the home tab has picked the store the tab counts for. */
     private fun messageTab(): MainActivity {
-        Robolectric.buildActivity(StoreMainActivity::class.java).setup()
-        idleUntil { app.sessionPreferences().getLong("targetId", 0) == store }
         mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = mainScreen.get()
+        idleUntil { app.sessionPreferences().getLong("targetId", 0) == store }
         clickText("消息")
         idleUntil { main.shows("全部已读") }
         return main

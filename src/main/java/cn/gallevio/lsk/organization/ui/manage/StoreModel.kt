@@ -163,11 +163,13 @@ class StoreModel(app : Application) : UIViewModel(app) {
     /**
      * Fields and the selection are updated before the session save is triggered, and nothing here
      * reverts them afterwards. The chosen organization is kept in the session preferences, where
-     * the /organization/service provider (the mine tab) reads it.
+     * the /organization/service provider (the mine tab) reads it, with its id, type and the user's
+     * employee type under the keys the message tab reads (as the store home keeps them).
      */
     fun selectStore(org: Organization){
         store=org
-        getApplication<Application>().sessionPreferences().edit().putOrganization(org).apply()
+        getApplication<Application>().sessionPreferences().edit().putOrganization(org).putLong("targetId", org.targetId)
+            .putInt("targetType", org.targetType).putInt("employeeType", org.employeeType).apply()
         employeeId=org.employeeId
         selectedOrganization.value = org
         switchOrganization(org)
