@@ -322,7 +322,8 @@ class MembersTest : AppTest() {
         tap("保存")
         idleUntil { adder.isFinishing }
         assertEquals("做了头部护理", server.serviceLogs(zhang).single().get("content").asString)
+        pause()
         shadowOf(detail).receiveResult(adding.intent, shadowOf(adder).resultCode, null)
-        idleUntil { detail.has("做了头部护理") }
+        idleUntil { pause(); detail.has("做了头部护理") }
     }
 }
