@@ -192,8 +192,6 @@ final class Merchants {
                 home.addProperty("isEmployee", membership(userId, id) == null ? 0 : 1);
                 return ok(home);
             }
-            case "POST store-api/app/store/data":
-                return membership(userId, idOf(body)) == null ? new BackendServer.Reply(2, "无该门店权限", null) : ok(storeData(idOf(body)));
             case "POST store-api/app/store/employee":
                 return ok(employee(idOf(body)));
             case "GET v2/organization-api/appRole/useEmployeeByMenu": {
@@ -211,7 +209,7 @@ final class Merchants {
             case "GET v2/organization-api/organization/count":
                 return current == null ? ok(new JsonArray()) : ok(organizationCounts(current));
             case "GET v2/organization-api/organization/income/count":
-                return current == null ? ok(new JsonArray()) : ok(moneyCounts(current, "income", "收入统计"));
+                return current == null ? ok(new JsonArray()) : ok(incomeCounts(current));
             case "GET v2/organization-api/organization/cost/count":
                 return current == null ? ok(new JsonArray()) : ok(moneyCounts(current, "cost", "支出统计"));
             case "GET mall-api/order/counts":
@@ -316,32 +314,6 @@ final class Merchants {
         return null;
     }
 
-    private JsonObject storeData(long storeId) {
-        LocalDate today = LocalDate.now();
-        int todayOrders = 0;
-        int todayConsume = 0;
-        for (JsonObject order : orders.values()) {
-            if (order.get("storeId").getAsLong() == storeId && dayOf(order.get("createTime").getAsLong()).equals(today)) {
-                todayOrders++;
-                if (order.has("verifyTime")) {
-                    todayConsume++;
-                }
-            }
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("todayOrderCount", todayOrders);
-        data.addProperty("todayConsumeCount", todayConsume);
-        data.addProperty("todayProfit", sum(storeId, "income", today, today));
-        data.addProperty("totalProfit", sum(storeId, "income", null, today));
-        data.addProperty("todayPurchaseCount", count(storeId, "cost", today));
-        data.addProperty("todayBookCount", 0);
-        data.addProperty("todayMemberCount", 0);
-        data.addProperty("totalMemberCount", 0);
-        data.addProperty("totalBalance", (sum(storeId, "income", null, today) - sum(storeId, "cost", null, today)) / 100f);
-        data.addProperty("rechargePrice", 0);
-        return data;
-    }
-
     private JsonArray organizationCounts(JsonObject organization) {
         long targetId = organization.get("targetId").getAsLong();
         int staff = 0;
@@ -371,6 +343,24 @@ final class Merchants {
                 "今日", yuan(sum(targetId, kind, today, today)),
                 "本月", yuan(sum(targetId, kind, today.withDayOfMonth(1), today)),
                 "累计", yuan(sum(targetId, kind, null, today))));
+    }
+
+    /**
+     * The income count: the rows of today's, this month's and all the income, then, row for row,
+     * what is left of each after the costs (the income tab shows the second group's amounts beside
+     * the first group's rows).
+     */
+    private JsonArray incomeCounts(JsonObject organization) {
+        JsonArray groups = moneyCounts(organization, "income", "收入统计");
+        long targetId = organization.get("targetId").getAsLong();
+        LocalDate today = LocalDate.now();
+        LocalDate[] from = {today, today.withDayOfMonth(1), null};
+        String[] entries = {"今日", null, "本月", null, "累计", null};
+        for (int i = 0; i < from.length; i++) {
+            entries[2 * i + 1] = yuan(sum(targetId, "income", from[i], today) - sum(targetId, "cost", from[i], today));
+        }
+        groups.add(groupOf("结余", "2", entries));
+        return groups;
     }
 
     private JsonArray orderCounts(JsonObject organization) {
@@ -450,17 +440,6 @@ final class Merchants {
             }
         }
         return sum;
-    }
-
-    private int count(long targetId, String kind, LocalDate day) {
-        int count = 0;
-        for (JsonObject record : records) {
-            if (record.get("targetId").getAsLong() == targetId && kind.equals(record.get("kind").getAsString())
-                    && dayOf(record.get("time").getAsLong()).equals(day)) {
-                count++;
-            }
-        }
-        return count;
     }
 
     private static JsonObject groupOf(String name, String type, String... entries) {

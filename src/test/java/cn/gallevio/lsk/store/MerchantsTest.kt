@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import android.widget.EditText
 import android.os.Bundle
 import android.widget.TextView
@@ -16,8 +18,7 @@ import cn.gallevio.lsk.login.export.model.Redirect
 import cn.gallevio.lsk.login.senior.R as LoginR
 import cn.gallevio.lsk.login.senior.ui.login.LoginActivity
 import cn.gallevio.lsk.organization.module.StoreMainActivity
-import cn.gallevio.lsk.organization.ui.manage.HomepageFragment
-import cn.gallevio.lsk.organization.ui.manage.HomepageModel
+import cn.gallevio.lsk.organization.ui.main.home.HomeFragment
 import cn.gallevio.lsk.store.ui.MainActivity
 import cn.gallevio.lsk.weblib.WebActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -58,28 +59,46 @@ class MerchantsTest : AppTest() {
     @After
     fun stopServer() = server.close()
 
-    /** The main screen with its first tab, the merchants home, once it shows the first store. */
-    private fun homeTab(): Pair<MainActivity, HomepageFragment> {
+    /** The main screen with its first tab, the merchants home, once it shows the first store and the server's menus. */
+    private fun homeTab(): Pair<MainActivity, HomeFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { main.supportFragmentManager.fragments.any { it is HomepageFragment && it.isResumed } }
-        val home = main.supportFragmentManager.fragments.filterIsInstance<HomepageFragment>().single()
-        idleUntil { model(home).getStoreData().value != null }
-        return main to home
+        idleUntil { main.shows("一号店") && main.shows("员工管理") }
+        return main to main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     }
-
-    private fun model(home: Fragment) = ViewModelProvider(home)[HomepageModel::class.java]
 
     private fun Activity.shows(text: String) =
         Launcher.windows().any { window -> ArrayList<android.view.View>().also { window.findViewsWithText(it, text, 1) }.isNotEmpty() }
 
     @Test
-    fun theHomeTabShowsTheFirstStoreAndThePickerLoadsAnother() {
-        val (main, home) = homeTab()
-        assertEquals(1, model(home).getStoreData().value!!.todayOrderCount)
+    fun theHomeTabShowsTheServersMenusEachOpeningItsScreen() {
+        val (main, _) = homeTab()
+        val screens = listOf("会员管理", "预约管理", "开单", "提货订单", "作品管理", "员工排班", "员工管理", "邀请会员", "会员绑定",
+            "企业认证", "团队管理", "采购专区", "启用专区").map { menu ->
+            clickText(menu)
+            idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+            shadowOf(main).nextStartedActivity.component!!.className.substringAfterLast('.')
+        }
+        assertEquals(listOf("MemberActivity", "AppointmentActivity", "BillingActivity", "TakeServiceOrderActivity", "WorkActivity",
+            "SchedulingActivity", "EmployeeActivity", "InviteActivity", "BindActivity", "CompanyAttestActivity", "TeamActivity",
+            "ZoneDetailsActivity", "ZoneDetailsActivity"), screens)
+    }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPickedStoreBecomesTheServersStoreForVerifyingAndTheWallet() {
+        server.addOrder(second, "LSK202012220002", 5000)
+        val (main, home) = homeTab()
         clickText("一号店")
         clickText("二号店")
-        idleUntil { model(home).getStoreData().value!!.todayOrderCount == 0 && main.shows("二号店") }
+        idleUntil { home.homeModel.session.value?.targetId == second }
+
+        scan(main, "LSK202012220002")
+        idleUntil { main.shows("核销成功") }
+        val service = ARouter.getInstance().build("/organization/service").navigation() as OrganizationExService
+        var wallet: String? = null
+        service.getWallet().observeForever { wallet = it }
+        idleUntil { wallet != null }
+        assertEquals("50.00", wallet)
     }
 
     @Test
@@ -103,17 +122,35 @@ class MerchantsTest : AppTest() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCodeTheServerDoesNotHoldIsNotVerified() {
-        val (main, home) = homeTab()
+        val (main, _) = homeTab()
         scan(main, "LSK000000009999")
         idleUntil { ShadowToast.getTextOfLatestToast() == "订单不存在" }
         assertFalse(main.shows("核销成功"))
-        assertEquals(1, model(home).getStoreData().value!!.todayOrderCount)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theStatisticsTabsCountTheStoresOrdersAndCosts() {
+        server.addCost(first, 3000)
+        val (main, home) = homeTab()
+        scan(main, "LSK202012220001")
+        idleUntil { main.shows("核销成功") }
+        tapTab(home, 1)
+        idleUntil { main.shows("¥128.00") && main.shows("¥98.00") }
+        tapTab(home, 2)
+        idleUntil { main.shows("30.00") }
+    }
+
+    /** Taps a statistics tab; the pager scrolls to its page on the test clock. */
+    private fun tapTab(home: HomeFragment, index: Int) {
+        home.binding.tabLayout.getTabAt(index)!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** Taps scan, picks a picture of this code in the scanner and hands the scanner's result back. */
     private fun scan(main: MainActivity, code: String) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        clickText("扫一扫")
+        clickText("扫码核销")
         val scan = shadowOf(main).nextStartedActivityForResult
         val capture = Robolectric.buildActivity(CaptureActivity::class.java, scan.intent).setup().get()
         val pick = shadowOf(capture).nextStartedActivityForResult
@@ -124,20 +161,7 @@ class MerchantsTest : AppTest() {
     }
 
     @Test
-    fun theShareIconOpensTheStoreSettings() {
-        val (main, _) = homeTab()
-        clickShare(main)
-        assertEquals("cn.gallevio.lsk.store.ui.setting.SettingActivity", shadowOf(main).nextStartedActivity.component!!.className)
-    }
-
-    private fun clickShare(main: MainActivity) {
-        val share = main.resources.getIdentifier("share", "id", main.packageName)
-        Launcher.windows().firstNotNullOf { it.findViewById<android.view.View>(share) }.performClick()
-        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
-    }
-
-    @Test
-    fun loggingInAgainOpensTheStoreHomeWithTheServersMenusEachOpeningItsScreen() {
+    fun loggingInAgainOpensTheStoreHome() {
         // Logging in again after the settings' logout, whose redirect is the store home.
         val relogin = Intent(app, LoginActivity::class.java).putExtra("login_redirect", Redirect("/merchants/store"))
         val login = Robolectric.buildActivity(LoginActivity::class.java, relogin).setup().get()
@@ -151,11 +175,6 @@ class MerchantsTest : AppTest() {
         val activity = Robolectric.buildActivity(StoreMainActivity::class.java, next).setup().get()
         idleUntil { activity.shows("员工管理") && activity.shows("收入统计") }
         assertTrue(activity.shows("一号店"))
-
-        for (menu in listOf("员工管理", "邀请会员", "会员绑定", "团队管理", "预约管理", "提货订单", "作品管理", "员工排班", "会员管理", "开单")) {
-            clickText(menu)
-            idleUntil { shadowOf(activity).nextStartedActivity != null }
-        }
     }
 
     @Test

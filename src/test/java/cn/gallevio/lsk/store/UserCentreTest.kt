@@ -12,7 +12,7 @@ import backend.BackendServer
 import cn.gallevio.lsk.organization.ui.companyAttest.CompanyAttestActivity
 import cn.gallevio.lsk.organization.ui.main.bind.BindActivity
 import cn.gallevio.lsk.organization.ui.main.invite.InviteActivity
-import cn.gallevio.lsk.organization.ui.manage.HomepageFragment
+import cn.gallevio.lsk.organization.ui.main.home.HomeFragment
 import cn.gallevio.lsk.organization.ui.perfectInfo.PerfectInfoActivity
 import cn.gallevio.lsk.store.ui.MainActivity
 import cn.gallevio.lsk.store.ui.setting.SettingActivity
@@ -58,7 +58,7 @@ class UserCentreTest : AppTest() {
     private fun mineTab(user: String = phone): MainActivity {
         logIn(user, "store123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { main.supportFragmentManager.fragments.any { it is HomepageFragment && it.isResumed } }
+        idleUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.isResumed } }
         clickText("我的")
         idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } && shows("一号店") }
         return main

@@ -58,7 +58,6 @@ class HomepageFragment : BaseFragment<HomepageModel>() {
         }
 
         fun onScanClick(view: View?) {
-            fragment.capture()
         }
     }
 
@@ -179,12 +178,6 @@ class HomepageFragment : BaseFragment<HomepageModel>() {
 
         })
         storeViewModel.loadOrganizations()
-        // The loaded organizations fill the picker; the first is selected until one is picked.
-        storeViewModel.getOrganizations().observe(this, Observer {
-            val stores = it.data.orEmpty()
-            storePopup.updateStores(stores)
-            if (storeViewModel.getSelectedTargetId() == null) stores.firstOrNull()?.let { storeViewModel.selectStore(it) }
-        })
         // Each selected organization retitles the header and loads its store. That store reaches
         // the binding through observeStore.
         storeViewModel.getSelectedOrganization().observe(this, object : Observer<Organization> {

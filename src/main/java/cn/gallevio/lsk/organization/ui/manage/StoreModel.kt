@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import cn.gallevio.lsk.organization.R
 import cn.gallevio.lsk.organization.api.repo.OrganizationRepo
 import cn.gallevio.lsk.organization.model.Organization
-import cn.gallevio.lsk.organization.model.putOrganization
 import com.dorriza.base.livedata.SimpleTrans
 import com.dorriza.base.model.api.Resource
 import com.dorriza.base.viewmodel.UIViewModel
@@ -162,14 +161,10 @@ class StoreModel(app : Application) : UIViewModel(app) {
 
     /**
      * Fields and the selection are updated before the session save is triggered, and nothing here
-     * reverts them afterwards. The chosen organization is kept in the session preferences, where
-     * the /organization/service provider (the mine tab) reads it, with its id, type and the user's
-     * employee type under the keys the message tab reads (as the store home keeps them).
+     * reverts them afterwards.
      */
     fun selectStore(org: Organization){
         store=org
-        getApplication<Application>().sessionPreferences().edit().putOrganization(org).putLong("targetId", org.targetId)
-            .putInt("targetType", org.targetType).putInt("employeeType", org.employeeType).apply()
         employeeId=org.employeeId
         selectedOrganization.value = org
         switchOrganization(org)
