@@ -58,7 +58,8 @@ class UserCentreTest : AppTest() {
     private fun mineTab(user: String = phone): MainActivity {
         logIn(user, "store123")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.isResumed } }
+        // The home tab keeps the store it picked once the server has made it the session's.
+        idleUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.homeModel.session.value != null } }
         clickText("我的")
         idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } && shows("一号店") }
         return main
