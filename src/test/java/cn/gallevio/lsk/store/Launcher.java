@@ -88,7 +88,12 @@ public class Launcher {
         TestKitKt.idleUntil(10_000, () -> shadowOf(login).peekNextStartedActivity() != null);
         Intent home = shadowOf(login).getNextStartedActivity();
         Class<? extends Activity> mainScreen = Class.forName(login.getPackageManager().resolveActivity(home, 0).activityInfo.name).asSubclass(Activity.class);
-        show(Robolectric.buildActivity(mainScreen, home).setup().get(), "screenshot-main");
+        Activity screen = Robolectric.buildActivity(mainScreen, home).setup().get();
+        // The home's requests are answered on OkHttp's threads: let their answers arrive first.
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        show(screen, "screenshot-main");
     }
 
     private static final String PHONE = "13900139000";
