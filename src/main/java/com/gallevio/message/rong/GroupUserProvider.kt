@@ -63,6 +63,7 @@ class GroupUserProvider(
                 userInfoCache[it.id] = info
 
                 // keep loading the remaining queued ids one by one
+                pendingIds.remove(it.id)
                 if (pendingIds.isNotEmpty()){
                     val message = handler.obtainMessage(11)
                     handler.sendMessage(message)
@@ -89,8 +90,9 @@ class GroupUserProvider(
                 }
                 11 -> {
 
-                    // Ids are taken from the front, so they load in the order they were requested.
-                    val id = pendingIds.removeAt(0)
+                    // Ids are loaded from the front, so they load in the order they were requested;
+                    // the id stays queued until its result comes.
+                    val id = pendingIds[0]
                     userLoader.request(id)
 
                 }

@@ -11,10 +11,10 @@ import io.rong.imlib.model.PublicServiceProfile
 import io.rong.imlib.model.UserInfo
 
 /**
- * Initializes the manager with the configured app key. Only user-info updates reach body. Every
- * lookup answers null, and other updates are ignored.
+ * Initializes the manager with the configured app key. User-info and group updates reach body.
+ * Every lookup answers null, and other updates are ignored.
  */
-fun RongUserInfoManager.initUserInfoManager(context: Context, body: (UserInfo) -> Unit){
+fun RongUserInfoManager.initUserInfoManager(context: Context, body: (Any) -> Unit){
     val manager = this
     manager.init(context, Config.getAppKey(context), object : IRongCacheListener {
         override fun getGroupInfo(p0: String?): Group? {
@@ -22,6 +22,7 @@ fun RongUserInfoManager.initUserInfoManager(context: Context, body: (UserInfo) -
         }
 
         override fun onGroupUpdated(p0: Group?) {
+            if (p0 != null) body.invoke(p0)
         }
 
         override fun onDiscussionUpdated(p0: Discussion?) {

@@ -88,9 +88,9 @@ class UserProvider private constructor(private val owner: LifecycleOwner) : Rong
                         sendMessage(obtainMessage(11))
                     }
                 }
-                // 11: load the next queued user id
+                // 11: load the first queued user id; it stays queued until its result comes
                 11->{
-                    val id = pendingIds.removeAt(0)
+                    val id = pendingIds[0]
                     userLoader.request(id)
                 }
             }
@@ -111,6 +111,7 @@ class UserProvider private constructor(private val owner: LifecycleOwner) : Rong
                 val info = buildUserInfo(it)
                 RongIM.getInstance().refreshUserInfoCache(info)
                 userInfoCache[it.id] = info
+                pendingIds.remove(it.id)
                 if (!pendingIds.isEmpty() ){
                     handler.sendMessage(handler.obtainMessage(11))
                 }

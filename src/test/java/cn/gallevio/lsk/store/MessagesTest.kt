@@ -24,9 +24,12 @@ import com.gallevio.message.GroupService
 import com.gallevio.message.letter.ChatActivity
 import com.gallevio.message.model.GroupChatDetails
 import com.gallevio.message.otherMsg.OtherMsgActivity
+import com.gallevio.message.rong.RongPushMessageReceiver
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.message.TextMessage
+import io.rong.push.PushType
+import io.rong.push.notification.PushNotificationMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -189,9 +192,39 @@ class MessagesTest : AppTest() {
 
         val main = messageTab()
         arrives(ConversationType.GROUP, "$group", "开会了")
-        idleUntil { main.shows("开会了") }
-        // The list reads the group's name again when the user comes back to it.
-        idleUntil { mainScreen.pause().resume(); main.shows("店务群") }
+        idleUntil { main.shows("店务群") }
+        clickText("开会了")
+        assertTrue(chat(main).get().shows("店务群"))
+    }
+
+    @Test
+    fun aGroupOfFourChattingNamesEverySenderAsItsChatIsOpenedAgain() {
+        val senders = listOf(friendPhone, "13900139002", "13900139003")
+        senders.drop(1).forEach { server.addUser(it, "friend123", "") }
+        val group = server.addGroup(phone, "店务群", *senders.toTypedArray()).toString()
+        val main = messageTab()
+        messageService().toGroup(main, group, "店务群")
+        val screen = chat(main)
+        senders.forEach { sender ->
+            RongIMClient.getInstance().deliver(ConversationType.GROUP, group, server.user(sender).get("id").asString, TextMessage.obtain("我在"))
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(500) // the sender's name is on its way as the user opens the chat again
+            screen.pause().resume()
+            idleUntil { screen.pause().resume(); screen.get().says("用户" + sender.takeLast(4)) }
+        }
+    }
+
+    @Test
+    fun aPushClickOpensTheMainScreenOnTheMessageTab() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { app.sessionPreferences().getLong("targetId", 0) == store }
+        RongPushMessageReceiver().onNotificationMessageClicked(app, PushType.RONG, PushNotificationMessage())
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idleUntil { main.shows("全部已读") }
+        home.newIntent(intent)
+        idleUntil { home.get().shows("全部已读") }
     }
 
     @Test

@@ -55,7 +55,7 @@ class MainActivity : BaseActivity<DefaultModel>() {
             item.tabContainer.setOnClickListener { select(index) }
             tabViews.add(item)
         }
-        select(state?.getInt(CURRENT_TAB) ?: 0)
+        select(state?.getInt(CURRENT_TAB) ?: pushedTab(intent) ?: 0)
         RongIM.setUserInfoProvider(UserProvider.create(this), true)
         RongIM.setGroupInfoProvider(GroupProvider.create(this), true)
         RongIM.setGroupUserInfoProvider(GroupUserProvider.create(this), true)
@@ -101,6 +101,17 @@ class MainActivity : BaseActivity<DefaultModel>() {
             }
         }
         transaction.commit()
+    }
+
+    /**
+     * A push notification's click (RongPushMessageReceiver gives EXTRA_KEY_TYPE 3) shows the
+     * message tab.
+     */
+    private fun pushedTab(intent: Intent) = if (intent.getIntExtra("EXTRA_KEY_TYPE", 0) == 3) 1 else null
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        pushedTab(intent)?.let { select(it) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
