@@ -35,6 +35,7 @@ final class Appointments {
 
     private final Merchants merchants;
     private final Function<Long, JsonObject> users;
+    private final Function<Long, JsonObject> members;
     private final List<JsonObject> types = new ArrayList<>();
     private final Map<Long, JsonObject> services = new LinkedHashMap<>();
     private final Map<Long, JsonObject> skus = new LinkedHashMap<>();
@@ -42,10 +43,14 @@ final class Appointments {
     private final Map<Long, JsonObject> orders = new LinkedHashMap<>();
     private long nextId = 5000;
 
-    /** users: the server's users by id, for the names and pictures of the members who book. */
-    Appointments(Merchants merchants, Function<Long, JsonObject> users) {
+    /**
+     * users: the server's users by id, for the names and pictures of the users who book; members:
+     * the stores' members by id (the members part), for those of the members booked for.
+     */
+    Appointments(Merchants merchants, Function<Long, JsonObject> users, Function<Long, JsonObject> members) {
         this.merchants = merchants;
         this.users = users;
+        this.members = members;
     }
 
     /**
@@ -542,8 +547,12 @@ final class Appointments {
         JsonObject store = merchants.organization(book.get("storeId").getAsLong());
         out.addProperty("storeName", store.get("name").getAsString());
         out.addProperty("address", store.get("address").getAsString());
+        JsonObject booked = book.has("memberId") ? members.apply(book.get("memberId").getAsLong()) : null;
         JsonObject member = users.apply(book.get("userId").getAsLong());
-        if (member != null) {
+        if (booked != null) {
+            out.addProperty("nickname", booked.get("name").getAsString());
+            out.addProperty("avatar", booked.has("avatar") && !booked.get("avatar").isJsonNull() ? booked.get("avatar").getAsString() : "");
+        } else if (member != null) {
             out.addProperty("nickname", member.get("nickname").getAsString());
             out.addProperty("avatar", member.has("avatar") ? member.get("avatar").getAsString() : "");
         }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import cn.gallevio.lsk.organization.R
 import cn.gallevio.lsk.organization.model.Member
@@ -141,7 +142,7 @@ class AppointmentsTest : AppTest() {
         tap(type)
         until { picker.shows(project) }
         tap(project)
-        until { shows(value) }
+        until { Launcher.windows().last().shows(value) }
         tap(value)
         until { shows(price) }
         tap("确定")
@@ -225,13 +226,16 @@ class AppointmentsTest : AppTest() {
         assertEquals("技师休假", server.booking(booking)!!.get("refuseReason").asString)
     }
 
-    @Test
-    fun aNewReservationIsSavedAndTheListShowsIt() {
-        val list = menu("预约管理")
+    /** Books 面部护理 90分钟 with [tech] on 新增预约 for [member], picked from the member list; comes back to the list. */
+    private fun reserve(list: Activity, member: String, tech: String) {
         tap("新增预约")
         val reserve = start(list)
         field("请选择会员").performClick()
-        pickMember(reserve)
+        val pick = shadowOf(reserve).nextStartedActivityForResult
+        val picker = open(pick.intent)
+        until { picker.shows(member) }
+        tap(member)
+        shadowOf(reserve).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         field("请选择服务项目").performClick()
         pickProject(reserve, "美容", "面部护理", "90分钟", "¥168.00")
         field("请选择预约时间").performClick()
@@ -243,17 +247,32 @@ class AppointmentsTest : AppTest() {
         }
         tap("完成")
         tap("选择服务人员")
-        choose("用户7002")
+        choose(tech)
         field("请输入联系电话").text = customer
         tap("提交预约")
         until { shows("预约成功") }
         tap("我知道了")
+        for (screen in screens.keys.filter { it != list }) screens.remove(screen)!!.pause().stop().destroy()
+        back(list)
+    }
+
+    @Test
+    fun newReservationsForTwoMembersAreSavedAndShowTheMembersNames() {
+        val zhang = server.addMember(store, "张三", "13800000001", "", 1, 2)
+        server.addMember(store, "李四", "13800000002", "", 1, 2)
+        val list = menu("预约管理")
+        reserve(list, "张三", "用户7002")
+        reserve(list, "李四", "用户7001")
 
         val saved = server.booking(booking + 1)!!
         assertEquals(other, saved.get("employeeId").asLong)
-        assertEquals(77, saved.get("memberId").asLong)
-        back(list)
-        until { list.shows("面部护理 90分钟") }
+        assertEquals(zhang, saved.get("memberId").asLong)
+        until { list.shows("张三") }
+        // The list's last row (the second booking) shows once scrolled to.
+        until { list.findViewById<RecyclerView>(R.id.recyclerView).scrollBy(0, 10_000); list.shows("李四") }
+        tap("李四")
+        val details = start(list)
+        until { details.shows("李四") }
     }
 
     @Test

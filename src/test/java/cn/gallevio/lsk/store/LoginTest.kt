@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import cn.gallevio.lsk.login.senior.R
-import cn.gallevio.lsk.login.senior.common.Constants
 import cn.gallevio.lsk.login.senior.ui.LoginVerifiDialog
 import cn.gallevio.lsk.login.senior.ui.forget.ForgetActivity
 import cn.gallevio.lsk.login.senior.ui.login.LoginActivity
@@ -20,7 +19,6 @@ import com.dorriza.base.arouter.service.LoginService
 import com.dorriza.base.ui.dialog.ConfirmationDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.zxing.activity.CaptureActivity
-import com.dorriza.base.repo.Status
 import com.dorriza.base.repo.sessionRepo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -163,19 +161,30 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun forgetPasswordVerifiesTheSmsCode() {
-        val intent = Intent(app, ForgetActivity::class.java).putExtra(Constants.extra.phone, "13900139000")
-        val forget = Robolectric.buildActivity(ForgetActivity::class.java, intent).setup().get()
+    fun forgetPasswordSetsTheNewPasswordOnceTheCodeIsVerified() {
+        val login = loginScreen()
+        login.type(R.id.phoneNumber, "13900139000")
+        login.click(R.id.forget)
+        val forget = Robolectric.buildActivity(ForgetActivity::class.java, shadowOf(login).nextStartedActivityForResult.intent).setup().get()
         forget.click(R.id.loginWithPhone)
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        assertTrue(forget.findViewById<TextView>(R.id.loginWithPhone).isEnabled)
         forget.click(R.id.getCode)
         idleUntil { server.smsCode("13900139000", "sms_login") != null }
+        forget.type(R.id.password, "Lsk#5521x")
+        forget.type(R.id.code, "000000")
+        forget.click(R.id.loginWithPhone)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertEquals("store123", server.user("13900139000")!!.get("password").asString)
+
         forget.type(R.id.code, server.smsCode("13900139000", "sms_login"))
         forget.click(R.id.loginWithPhone)
-
-        idleUntil { forget.model.verifyResult.value?.status == Status.SUCCESS }
-        assertTrue(forget.findViewById<TextView>(R.id.loginWithPhone).isEnabled)
-        assertNull(server.smsCode("13900139000", "sms_login"))
+        idleUntil { forget.isFinishing }
+        assertEquals("Lsk#5521x", server.user("13900139000")!!.get("password").asString)
+        login.click(R.id.passwordLogin)
+        login.type(R.id.code, "Lsk#5521x")
+        login.click(R.id.loginWithPhone)
+        idleUntil { startedMain(login) }
     }
 
     @Test

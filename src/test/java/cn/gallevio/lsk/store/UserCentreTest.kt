@@ -102,6 +102,25 @@ class UserCentreTest : AppTest() {
         assertTrue(open(main, "完善资料").extras.toString().contains("perfectInfo"))
     }
 
+    @Test
+    fun aUserInNoStoreSeesTheMineTabsEntries() {
+        server.addUser("13900139002", "store123", "STORE02")
+        val uncaught = ArrayList<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            logIn("13900139002", "store123")
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            clickText("我的")
+            val entries = listOf("钱包管理", "邀请机构", "绑定组织", "完善资料", "企业认证", "我的L币", "设置")
+            // The tab's employee name is set (empty) once the employee info has answered.
+            idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.mineModel().name.get() != null } && entries.all { shows(it) } }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+    }
+
     /** My L coins as the mine tab opens them, once they show the total. */
     private fun myIntegral(total: String): Pair<ActivityController<MyIntegralActivity>, MyIntegralActivity> {
         val intent = open(mineTab(), "我的L币")

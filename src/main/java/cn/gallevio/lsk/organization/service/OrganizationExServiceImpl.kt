@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import cn.gallevio.lsk.organization.api.repo.OrganizationRepo
 import cn.gallevio.lsk.organization.api.repo.StoreRepo
@@ -45,11 +46,13 @@ class OrganizationExServiceImpl : OrganizationExService {
         storeRepo = StoreRepo(context.applicationContext as Application)
         employeeInfo = SimpleTrans.switchMap {
             val organizationInfo = context.sessionPreferences()?.getOrganizationInfo()
-            // Only targetType 5 uses the store repo. Missing info gives 0, so it goes to the
-            // organization repo with employeeId 0.
+            // Only targetType 5 uses the store repo. Missing info (a user in no organization) asks
+            // for no employee and gives none.
             val isStore = (organizationInfo?.targetType ?: 0) == 5
             val employeeId = organizationInfo?.employeeId ?: 0L
-            val result: LiveData<Employee> = if (isStore) {
+            val result: LiveData<Employee> = if (organizationInfo == null) {
+                MutableLiveData<Employee>(null)
+            } else if (isStore) {
                 val params = HashMap<String, Any>()
                 params["id"] = employeeId
                 storeRepo!!.getEmployee(params)

@@ -55,20 +55,29 @@ class ForgetActivity :BaseActivity<ForgetModel>() {
                 }
             }
         })
-        // Re-enable the button once verification has answered, whatever the outcome
+        // Re-enable the button once verification has answered, whatever the outcome; a verified
+        // code goes on to set the new password
         model.verifyResult.observe(this, Observer {
             if (it!=null){
                 binding.loginWithPhone.isEnabled = true
+                if (it.status==Status.SUCCESS){
+                    model.setPassword()
+                }
+            }
+        })
+        model.passwordResult.observe(this, Observer {
+            if (it!=null && it.status==Status.SUCCESS){
+                showToast(this@ForgetActivity, "修改成功")
+                onBackPressed()
             }
         })
 
     }
 
     private fun forget(view:View){
-        // Disabled to block repeat submits; the verifyResult observer re-enables loginWithPhone
-        // once any result arrives.
-        view.isEnabled = false
-        model.verifyPhone()
+        // Disabled to block repeat submits once the request is sent; the verifyResult observer
+        // re-enables loginWithPhone once any result arrives.
+        if (model.verifyPhone()) view.isEnabled = false
     }
 
     override fun onIntent(extras: Bundle) {

@@ -22,6 +22,7 @@ class ForgetModel(app: Application,stateHandle:SavedStateHandle) : UIViewModel(a
     val password = ObservableField<String>()
 
     private val smsService = ServiceManager.getSMSService(app)
+    private val userService = ServiceManager.getLoginService(app)
 
     /**
      * phone is read when the request runs, not at construction; the token hashes "86" plus the
@@ -39,14 +40,32 @@ class ForgetModel(app: Application,stateHandle:SavedStateHandle) : UIViewModel(a
         smsService.validSMSCode(86,phone.get(),"sms_login",st!!)
     }
 
+    /**
+     * Sets password as the new one, on the session the code's verification opened.
+     */
+    private val reset = SimpleTrans.mapResource(this){
+        p:String? ->
+        userService.setPassword(p)
+    }
+
     val smsResult = sendSMS as LiveData<Resource<Any>>
     val verifyResult = valid as LiveData<Resource<Any>>
+    val passwordResult = reset as LiveData<Resource<Any>>
 
-    fun verifyPhone(){
+    /**
+     * Gives whether the verification was sent.
+     */
+    fun verifyPhone():Boolean{
         // checkPhone toasts and stops the request on an empty or non-11-character phone.
         if (checkPhone()&&checkCode()){
             valid.request(code.get())
+            return true
         }
+        return false
+    }
+
+    fun setPassword(){
+        reset.request(password.get())
     }
 
     private fun checkPhone(): Boolean {
