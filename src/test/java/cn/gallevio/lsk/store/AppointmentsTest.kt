@@ -18,6 +18,7 @@ import cn.gallevio.lsk.organization.module.StoreMainActivity
 import cn.gallevio.lsk.organization.ui.member.MemberActivity
 import com.contrarywind.view.WheelView
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -352,7 +353,8 @@ class AppointmentsTest : AppTest() {
         until { collection.shows("面部护理 60分钟") }
         val code = (collection.findViewById<ImageView>(R.id.qrCode).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
-        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code.width, code.height, pixels)))).text
+        // Read as the pure code it is: the finder search misreads about one in six of these URLs.
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code.width, code.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
         assertTrue(text, text.matches(Regex("https://app\\.example/(dev/)?h5_mall/paymentBusiness/$store\\?orderNumber=$number")))
         assertEquals(0, server.serviceOrders(store).single().get("orderStatus").asInt)
     }
