@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import cn.gallevio.lsk.organization.R
 import cn.gallevio.lsk.organization.model.Member
@@ -17,8 +18,8 @@ import cn.gallevio.lsk.organization.module.StoreMainActivity
 import cn.gallevio.lsk.organization.ui.member.MemberActivity
 import com.contrarywind.view.WheelView
 import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.After
@@ -142,7 +143,7 @@ class AppointmentsTest : AppTest() {
         tap(type)
         until { picker.shows(project) }
         tap(project)
-        until { shows(value) }
+        until { Launcher.windows().last().shows(value) }
         tap(value)
         until { shows(price) }
         tap("确定")
@@ -226,13 +227,16 @@ class AppointmentsTest : AppTest() {
         assertEquals("技师休假", server.booking(booking)!!.get("refuseReason").asString)
     }
 
-    @Test
-    fun aNewReservationIsSavedAndTheListShowsIt() {
-        val list = menu("预约管理")
+    /** Books 面部护理 90分钟 with [tech] on 新增预约 for [member], picked from the member list; comes back to the list. */
+    private fun reserve(list: Activity, member: String, tech: String) {
         tap("新增预约")
         val reserve = start(list)
         field("请选择会员").performClick()
-        pickMember(reserve)
+        val pick = shadowOf(reserve).nextStartedActivityForResult
+        val picker = open(pick.intent)
+        until { picker.shows(member) }
+        tap(member)
+        shadowOf(reserve).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         field("请选择服务项目").performClick()
         pickProject(reserve, "美容", "面部护理", "90分钟", "¥168.00")
         field("请选择预约时间").performClick()
@@ -244,17 +248,32 @@ class AppointmentsTest : AppTest() {
         }
         tap("完成")
         tap("选择服务人员")
-        choose("用户7002")
+        choose(tech)
         field("请输入联系电话").text = customer
         tap("提交预约")
         until { shows("预约成功") }
         tap("我知道了")
+        for (screen in screens.keys.filter { it != list }) screens.remove(screen)!!.pause().stop().destroy()
+        back(list)
+    }
+
+    @Test
+    fun newReservationsForTwoMembersAreSavedAndShowTheMembersNames() {
+        val zhang = server.addMember(store, "张三", "13800000001", "", 1, 2)
+        server.addMember(store, "李四", "13800000002", "", 1, 2)
+        val list = menu("预约管理")
+        reserve(list, "张三", "用户7002")
+        reserve(list, "李四", "用户7001")
 
         val saved = server.booking(booking + 1)!!
         assertEquals(other, saved.get("employeeId").asLong)
-        assertEquals(77, saved.get("memberId").asLong)
-        back(list)
-        until { list.shows("面部护理 90分钟") }
+        assertEquals(zhang, saved.get("memberId").asLong)
+        until { list.shows("张三") }
+        // The list's last row (the second booking) shows once scrolled to.
+        until { list.findViewById<RecyclerView>(R.id.recyclerView).scrollBy(0, 10_000); list.shows("李四") }
+        tap("李四")
+        val details = start(list)
+        until { details.shows("李四") }
     }
 
     @Test
@@ -334,7 +353,7 @@ class AppointmentsTest : AppTest() {
         until { collection.shows("面部护理 60分钟") }
         val code = (collection.findViewById<ImageView>(R.id.qrCode).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
-        // The code as drawn, not a camera's picture of it: read as a pure code (the detector for camera pictures misreads some drawn codes).
+        // Read as the pure code it is: the finder search misreads about one in six of these URLs.
         val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code.width, code.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
         assertTrue(text, text.matches(Regex("https://app\\.example/(dev/)?h5_mall/paymentBusiness/$store\\?orderNumber=$number")))
         assertEquals(0, server.serviceOrders(store).single().get("orderStatus").asInt)
