@@ -46,7 +46,7 @@ class AccountTest : AppTest() {
     }
 
     @After
-    fun stopServer() = server.close()
+    fun stopServer() = server.closeWhenQuiet()
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 

@@ -66,7 +66,7 @@ class AppointmentsTest : AppTest() {
     }
 
     @After
-    fun stopServer() = server.close()
+    fun stopServer() = server.closeWhenQuiet()
 
     /**
      * Waits as a user does, with the clock running on, until [done] holds, and a second more

@@ -48,7 +48,7 @@ class LoginTest : AppTest() {
     }
 
     @After
-    fun stopServer() = server.close()
+    fun stopServer() = server.closeWhenQuiet()
 
     private fun loginScreen(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 

@@ -67,7 +67,7 @@ class MembersTest : AppTest() {
     }
 
     @After
-    fun stopServer() = server.close()
+    fun stopServer() = server.closeWhenQuiet()
 
     /** The windows' views that show this text, the topmost window's first. */
     private fun found(text: String) = Launcher.windows().asReversed().flatMap { window ->

@@ -57,7 +57,7 @@ class MerchantsTest : AppTest() {
     }
 
     @After
-    fun stopServer() = server.close()
+    fun stopServer() = server.closeWhenQuiet()
 
     /** The main screen with its first tab, the merchants home, once it shows the first store and the server's menus. */
     private fun homeTab(): Pair<MainActivity, HomeFragment> {

@@ -64,7 +64,7 @@ class MessageBookTest : AppTest() {
     }
 
     @After
-    fun stopServer() = server.close()
+    fun stopServer() = server.closeWhenQuiet()
 
     /** The screen a route opens, as ARouter starts it. */
     private fun <T : Activity> open(route: String, type: Class<T>, body: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): T {

@@ -64,7 +64,7 @@ class MessagesTest : AppTest() {
     }
 
     @After
-    fun stopServer() = server.close()
+    fun stopServer() = server.closeWhenQuiet()
 
     /** The main screen on its message tab, once the home tab has picked the store the tab counts for. */
     private fun messageTab(): MainActivity {

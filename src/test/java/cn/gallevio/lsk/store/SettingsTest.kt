@@ -52,7 +52,7 @@ class SettingsTest : AppTest() {
     }
 
     @After
-    fun stopServer() = server.close()
+    fun stopServer() = server.closeWhenQuiet()
 
     private fun Activity.clickText(text: String) =
         ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first().performClick()

@@ -64,7 +64,7 @@ class StaffTest : AppTest() {
     }
 
     @After
-    fun stopServer() = server.close()
+    fun stopServer() = server.closeWhenQuiet()
 
     /** Opens the store home, taps one of its menus and starts the screen it opens. */
     private fun open(menu: String): Activity {
@@ -327,6 +327,8 @@ class StaffTest : AppTest() {
         picturesCanBePicked()
         val attest = open("企业认证")
         idleUntil { attest.shows("提交认证") }
+        // The form is typed once the enterprise's details have answered (they fill the form).
+        server.quiet()
         attest.input("请输入联系人").setText("张三")
         attest.input("请输入账号").setText("一号美业有限公司")
         attest.tap("上传营业执照")

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
 import cn.gallevio.lsk.login.export.api.repo.UserRepository
 import cn.gallevio.lsk.login.senior.R
 import cn.gallevio.lsk.login.senior.ui.login.LoginActivity
@@ -49,6 +50,33 @@ fun logIn(phone: String, password: String) {
     idleUntil { shadowOf(login).peekNextStartedActivity() != null }
     shadowOf(login).nextStartedActivity
     idleUntil { app.sessionRepo.isLogin() && UserRepository(app as BaseApp).user?.phone == phone }
+}
+
+/**
+ * Runs the main looper until the screens have had their answers: the requests in flight and those
+ * their answers lead to. Waits until no request has come for 300 ms, 10 s at most.
+ */
+fun BackendServer.quiet() {
+    val end = System.currentTimeMillis() + 10_000
+    var count = -1
+    var since = 0L
+    while (System.currentTimeMillis() - since < 300 && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (requestCount() != count) {
+            count = requestCount()
+            since = System.currentTimeMillis()
+        }
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * Closes the server once it is [quiet]: the app's flows throw on a refused connection, and their
+ * coroutines would end the next test's process.
+ */
+fun BackendServer.closeWhenQuiet() {
+    quiet()
+    close()
 }
 
 /** A picture of a QR code of [text], as a user picks one from the album. */
