@@ -195,21 +195,6 @@ final class Appointments {
         long userId = user.get("id").getAsLong();
         JsonObject request = body == null ? new JsonObject() : body;
         switch (call.substring("POST store-api/app/".length())) {
-            case "store/employee/teachList": {
-                JsonObject current = merchants.current(session, userId);
-                List<JsonObject> list = new ArrayList<>();
-                if (current != null) {
-                    for (JsonObject employee : merchants.employeesOf(current.get("targetId").getAsLong())) {
-                        JsonObject teach = new JsonObject();
-                        teach.addProperty("id", employee.get("id").getAsLong());
-                        teach.addProperty("avatar", employee.get("avatar").getAsString());
-                        teach.addProperty("employeeName", employee.get("name").getAsString());
-                        teach.addProperty("storeName", current.get("name").getAsString());
-                        list.add(teach);
-                    }
-                }
-                return page(list, request);
-            }
             case "store/employee/list": {
                 long storeId = number(request, "id");
                 if (merchants.membership(userId, storeId) == null) {
@@ -292,17 +277,6 @@ final class Appointments {
                 list.sort(Comparator.comparing((JsonObject b) -> b.get("bookTime").getAsString()));
                 return page(list, request);
             }
-            case "service/mybook/page": {
-                long bookStatus = request.has("bookStatus") ? number(request, "bookStatus") : -1;
-                List<JsonObject> list = new ArrayList<>();
-                for (JsonObject book : books.values()) {
-                    if (book.get("userId").getAsLong() == userId
-                            && (bookStatus == -1 || book.get("bookStatus").getAsLong() == bookStatus)) {
-                        list.add(bookOut(book));
-                    }
-                }
-                return page(list, request);
-            }
             case "service/book/detail": {
                 JsonObject book = ownBook(userId, number(request, "id"));
                 return book == null ? fail("预约不存在") : ok(bookOut(book));
@@ -321,18 +295,6 @@ final class Appointments {
                 }
                 book.addProperty("bookStatus", status);
                 book.addProperty("refuseReason", string(request, "refuseReason"));
-                return ok(bookOut(book));
-            }
-            case "service/book/cancel": {
-                JsonObject book = ownBook(userId, number(request, "id"));
-                if (book == null) {
-                    return fail("预约不存在");
-                }
-                int status = book.get("bookStatus").getAsInt();
-                if (status != BOOKED && status != PENDING) {
-                    return fail("该预约不能取消");
-                }
-                book.addProperty("bookStatus", CANCELLED);
                 return ok(bookOut(book));
             }
             case "service/order":
@@ -563,21 +525,10 @@ final class Appointments {
         return out;
     }
 
-    /** One page of a list, as the app's PageResultImpl reads it (data, and pagination's page, pageSize and total). */
+    /** One page of a list (page from 1, pageSize 15 when not asked). */
     private static BackendServer.Reply page(List<JsonObject> list, JsonObject request) {
-        int page = (int) Math.max(1, number(request, "page"));
-        int size = (int) Math.max(1, request.has("pageSize") ? number(request, "pageSize") : 15);
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) {
-            data.add(list.get(i));
-        }
-        BackendServer.Reply reply = ok(data);
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("page", page);
-        pagination.addProperty("pageSize", size);
-        pagination.addProperty("total", list.size());
-        reply.pagination = pagination;
-        return reply;
+        return BackendServer.page(list, (int) Math.max(1, number(request, "page")),
+                (int) Math.max(1, request.has("pageSize") ? number(request, "pageSize") : 15));
     }
 
     private static long number(JsonObject object, String name) {

@@ -16,8 +16,8 @@ import java.util.function.Predicate;
 
 /**
  * The backend stand-in's members part: the members of each store (the app's {@code app/member/*}
- * calls), their grades and labels, benefits, trades, money and integral statements, and the
- * service logs employees write. Only employees of a store reach its members. Part of
+ * calls), their grades and labels, benefits, trades and balances (the statements of recharges),
+ * and the service logs employees write. Only employees of a store reach its members. Part of
  * {@link BackendServer}, which calls it under its lock.
  */
 final class Members {
@@ -32,8 +32,7 @@ final class Members {
             "POST store-api/app/member", "POST store-api/app/member/update", "POST store-api/app/member/labelData",
             "POST store-api/app/member/label/update", "POST store-api/app/member/benefits/list",
             "POST store-api/app/member/benefits/page", "POST store-api/app/member/trade/list",
-            "POST store-api/app/member/wallet", "POST store-api/app/member/money/statement",
-            "POST store-api/app/member/integral/statement", "POST store-api/app/member/serviceLog/add",
+            "POST store-api/app/member/wallet", "POST store-api/app/member/serviceLog/add",
             "POST store-api/app/member/serviceLog/list"));
 
     private static final String[] MEMBER_FIELDS = {"name", "gender", "sourceType", "memberNumber", "account", "phone",
@@ -124,8 +123,7 @@ final class Members {
 
     /**
      * Adds a member's paid order of one item (subOrderType 21 card ... 34 recharge), price in
-     * cents; a recharge goes onto the member's balance, and each yuan paid earns an integral
-     * point. Gives its id.
+     * cents; a recharge goes onto the member's balance. Gives its id.
      */
     long addTrade(long memberId, String itemName, int price, int subOrderType) {
         JsonObject member = member(memberId);
@@ -152,7 +150,6 @@ final class Members {
         if (subOrderType == RECHARGE) {
             addStatement(member, price, 1, 1, 0, "充值");
         }
-        addStatement(member, 0, 1, 0, price / 100, itemName);
         return id;
     }
 
@@ -208,8 +205,6 @@ final class Members {
             }
             case "POST store-api/app/member/label/top":
                 return merchants.membership(userId, longOf(args, "id", 0)) == null ? noStore() : ok(topLabels(longOf(args, "id", 0)));
-            case "POST store-api/app/member/card/list":
-                return cards(userId, args);
             default:
                 if (!ONE_MEMBERS.contains(call)) {
                     return null;
@@ -238,10 +233,6 @@ final class Members {
                 return page(newestFirst(select(trades, t -> t.get("memberId").getAsLong() == memberId)), args);
             case "POST store-api/app/member/wallet":
                 return ok(wallet(member));
-            case "POST store-api/app/member/money/statement":
-                return page(newestFirst(select(statements, s -> s.get("memberId").getAsLong() == memberId && s.get("integral").getAsInt() == 0)), args);
-            case "POST store-api/app/member/integral/statement":
-                return page(newestFirst(select(statements, s -> s.get("memberId").getAsLong() == memberId && s.get("integral").getAsInt() != 0)), args);
             case "POST store-api/app/member/serviceLog/add":
                 return addServiceLog(user, member, args);
             default: // serviceLog/list
@@ -491,38 +482,6 @@ final class Members {
         return wallet;
     }
 
-    /** card/list: the member cards (one per member) of the stores the user works in, by store and member when given. */
-    private BackendServer.Reply cards(long userId, JsonObject args) {
-        long storeId = longOf(args, "storeId", 0);
-        long memberId = longOf(args, "memberId", 0);
-        List<JsonObject> cards = new ArrayList<>();
-        for (JsonObject member : members) {
-            long store = member.get("storeId").getAsLong();
-            if (merchants.membership(userId, store) != null && (storeId == 0 || store == storeId)
-                    && (memberId == 0 || member.get("id").getAsLong() == memberId)) {
-                JsonObject card = new JsonObject();
-                long id = member.get("id").getAsLong();
-                card.addProperty("id", id);
-                card.addProperty("memberId", id);
-                card.addProperty("storeId", store);
-                card.add("logo", merchants.organization(store).get("logo"));
-                card.addProperty("name", member.get("storeName").getAsString());
-                card.addProperty("gradeName", stringOf(member, "gradeName"));
-                int integral = 0;
-                for (JsonObject statement : statements) {
-                    if (statement.get("memberId").getAsLong() == id) {
-                        integral += statement.get("integral").getAsInt();
-                    }
-                }
-                card.addProperty("integral", integral);
-                card.addProperty("benefitsCount", benefitsOf(id).size());
-                card.addProperty("totalBalanceMoney", wallet(member).get("totalBalanceMoney").getAsInt());
-                cards.add(card);
-            }
-        }
-        return page(newestFirst(cards), args);
-    }
-
     private void addStatement(JsonObject member, int money, int port, int type, int integral, String remark) {
         JsonObject statement = new JsonObject();
         statement.addProperty("id", nextId++);
@@ -556,18 +515,9 @@ final class Members {
         return ok(log.deepCopy());
     }
 
-    /** A page of the list (page from 1, pageSize 10 when not asked), with the pagination the app reads. */
+    /** A page of the list (page from 1, pageSize 10 when not asked). */
     private static BackendServer.Reply page(List<JsonObject> list, JsonObject args) {
-        int page = (int) Math.max(1, longOf(args, "page", 1));
-        int pageSize = (int) Math.max(1, longOf(args, "pageSize", 10));
-        int from = Math.min(list.size(), (page - 1) * pageSize);
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("page", page);
-        pagination.addProperty("pageSize", pageSize);
-        pagination.addProperty("total", list.size());
-        BackendServer.Reply reply = ok(copies(list.subList(from, Math.min(list.size(), from + pageSize))));
-        reply.pagination = pagination;
-        return reply;
+        return BackendServer.page(list, (int) Math.max(1, longOf(args, "page", 1)), (int) Math.max(1, longOf(args, "pageSize", 10)));
     }
 
     /** The items that match, in the order kept (oldest first). */

@@ -1,7 +1,6 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -168,29 +167,9 @@ final class Merchants {
             }
             case "GET v2/organization-api/getOrganizationSession":
                 return current == null ? new BackendServer.Reply(2, "未选择机构", null) : ok(sessionData(current, userId));
-            case "POST store-api/app/store/myStoreList": {
-                JsonArray stores = new JsonArray();
-                for (JsonElement organization : organizationsOf(userId)) {
-                    if (organization.getAsJsonObject().get("targetType").getAsInt() == STORE) {
-                        stores.add(store(organization.getAsJsonObject().get("targetId").getAsLong()));
-                    }
-                }
-                return ok(stores);
-            }
             case "POST store-api/app/store": {
                 long storeId = body == null || !body.has("storeId") ? 0 : body.get("storeId").getAsLong();
                 return organizations.containsKey(storeId) ? ok(store(storeId)) : new BackendServer.Reply(2, "门店不存在", null);
-            }
-            case "POST store-api/app/store/home": {
-                long id = idOf(body);
-                if (!organizations.containsKey(id)) {
-                    return new BackendServer.Reply(2, "门店不存在", null);
-                }
-                JsonObject home = new JsonObject();
-                home.add("storeType", new JsonArray());
-                home.addProperty("isMember", 0);
-                home.addProperty("isEmployee", membership(userId, id) == null ? 0 : 1);
-                return ok(home);
             }
             case "POST store-api/app/store/employee":
                 return ok(employee(idOf(body)));
@@ -212,8 +191,6 @@ final class Merchants {
                 return current == null ? ok(new JsonArray()) : ok(incomeCounts(current));
             case "GET v2/organization-api/organization/cost/count":
                 return current == null ? ok(new JsonArray()) : ok(moneyCounts(current, "cost", "支出统计"));
-            case "GET mall-api/order/counts":
-                return ok(orderCounts(current));
             case "POST mall-api/order/verify":
                 return verify(current, form.get("orderNumber"));
             case "GET v2/organization-api/CompleteEmployeeInfo/employeeInfo":
@@ -361,23 +338,6 @@ final class Merchants {
         }
         groups.add(groupOf("结余", "2", entries));
         return groups;
-    }
-
-    private JsonArray orderCounts(JsonObject organization) {
-        Map<Integer, Integer> counts = new LinkedHashMap<>();
-        for (JsonObject order : orders.values()) {
-            if (organization != null && order.get("storeId").getAsLong() == organization.get("targetId").getAsLong()) {
-                counts.merge(order.get("orderStatus").getAsInt(), 1, Integer::sum);
-            }
-        }
-        JsonArray list = new JsonArray();
-        counts.forEach((status, count) -> {
-            JsonObject row = new JsonObject();
-            row.addProperty("orderStatus", status);
-            row.addProperty("count", count);
-            list.add(row);
-        });
-        return list;
     }
 
     /** order/verify: an order of the session's store, verified once; its price becomes the store's income. */

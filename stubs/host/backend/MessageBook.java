@@ -234,21 +234,6 @@ final class MessageBook {
             notification.addProperty("isRead", true);
             return ok(true);
         }
-        if (path.startsWith("notification/pushContent/") && "GET".equals(method)) {
-            JsonObject notification = notification(longOf(last));
-            if (notification == null || !member(userId, notification)) {
-                return new BackendServer.Reply(2, "消息不存在", null);
-            }
-            JsonObject content = new JsonObject();
-            content.addProperty("status", 1);
-            content.addProperty("type", notification.get("type").getAsInt());
-            content.addProperty("channel", 0);
-            content.addProperty("title", notification.get("title").getAsString());
-            content.addProperty("content", notification.get("subtitle").getAsString());
-            content.addProperty("scopeId", notification.get("identityId").getAsString());
-            content.addProperty("scheduleTime", notification.get("createTime").getAsString());
-            return ok(content);
-        }
         if (path.matches("video-api/userfans/\\d+/attention")) {
             long followeeId = longOf(path.split("/")[2]);
             if (!users.containsKey(followeeId) || followeeId == userId) {
@@ -582,21 +567,9 @@ final class MessageBook {
         return list;
     }
 
-    /** One page (page from 1, pageSize) of the list, with its pagination. */
+    /** One page (page from 1, pageSize) of the list. */
     private static BackendServer.Reply page(List<JsonObject> list, Map<String, String> query) {
-        int page = Math.max(1, (int) longOf(query.get("page")));
-        int pageSize = Math.max(1, (int) longOf(query.get("pageSize")));
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * pageSize; i < Math.min(list.size(), page * pageSize); i++) {
-            data.add(list.get(i));
-        }
-        BackendServer.Reply reply = ok(data);
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("total", list.size());
-        pagination.addProperty("page", page);
-        pagination.addProperty("pageSize", pageSize);
-        reply.pagination = pagination;
-        return reply;
+        return BackendServer.page(list, Math.max(1, (int) longOf(query.get("page"))), Math.max(1, (int) longOf(query.get("pageSize"))));
     }
 
     /** A JSON array body (BackendServer hands it on as {"list": [...]}), or null. */

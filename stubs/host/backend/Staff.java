@@ -32,7 +32,7 @@ final class Staff {
     static final int ENABLING = 10;
 
     /** The calls this part answers. */
-    private static final Pattern OWN = Pattern.compile("POST store-api/app/store/(employee/(page|list|add|update|storeTitle|position|scheduling/list)|work/(list|add|update))"
+    private static final Pattern OWN = Pattern.compile("POST store-api/app/store/(employee/(page|add|update|storeTitle|position|scheduling/list)|work/(list|add|update))"
             + "|(GET|POST|PUT) v2/organization-api/(organization/employees?|CompleteEmployeeInfo/employeeInfo|enterprise(/detail|/flag)?|scan/roleTypeList"
             + "|organizationRelation/(getTypes|getRelation)|userRelation/getRelation)"
             + "|DELETE v2/organization-api/organizationRelation/\\d+|GET v2/user-api/user/team/data|GET mall-api/sku/special|GET v2/store-api/spu/display");
@@ -208,16 +208,7 @@ final class Staff {
                 if (merchants.membership(userId, storeId) == null) {
                     return noRight();
                 }
-                return page(new ArrayList<>(merchants.employeesOf(storeId)), intOf(body, "page", 1), intOf(body, "pageSize", 10));
-            }
-            case "POST store-api/app/store/employee/list": {
-                long storeId = longOf(body, "id");
-                if (merchants.membership(userId, storeId) == null) {
-                    return noRight();
-                }
-                JsonArray list = new JsonArray();
-                merchants.employeesOf(storeId).forEach(list::add);
-                return ok(list);
+                return BackendServer.page(new ArrayList<>(merchants.employeesOf(storeId)), intOf(body, "page", 1), intOf(body, "pageSize", 10));
             }
             case "POST store-api/app/store/employee/add":
                 return addEmployee(userId, longOf(body, "storeId"), body);
@@ -257,7 +248,7 @@ final class Staff {
                         list.add(works.get(i));
                     }
                 }
-                return page(list, intOf(body, "page", 1), intOf(body, "pageSize", 10));
+                return BackendServer.page(list, intOf(body, "page", 1), intOf(body, "pageSize", 10));
             }
             case "POST store-api/app/store/work/add": {
                 long storeId = longOf(body, "storeId");
@@ -284,7 +275,7 @@ final class Staff {
                     return noOrganization();
                 }
                 List<JsonObject> list = merchants.employeesOf(targetIdOf(current));
-                return page(new ArrayList<>(list), 1, Math.max(list.size(), 1));
+                return BackendServer.page(new ArrayList<>(list), 1, Math.max(list.size(), 1));
             }
             case "POST v2/organization-api/organization/employee":
                 return current == null ? noOrganization() : addEmployee(userId, targetIdOf(current), body);
@@ -336,7 +327,7 @@ final class Staff {
                         list.add(relation);
                     }
                 }
-                return page(list, intOf(query, "page", 1), intOf(query, "pageSize", 10));
+                return BackendServer.page(list, intOf(query, "page", 1), intOf(query, "pageSize", 10));
             }
             case "GET v2/organization-api/userRelation/getRelation": {
                 JsonObject employee = current == null ? null : merchants.membership(userId, targetIdOf(current));
@@ -349,7 +340,7 @@ final class Staff {
                         list.add(relation);
                     }
                 }
-                return page(list, intOf(query, "page", 1), intOf(query, "pageSize", 10));
+                return BackendServer.page(list, intOf(query, "page", 1), intOf(query, "pageSize", 10));
             }
             // enterprise attestation of the session's user
             case "POST v2/organization-api/enterprise": {
@@ -402,7 +393,7 @@ final class Staff {
                     }
                 }
                 sortGoods(list, "sales".equals(query.get("filter")), !"desc".equals(query.get("sort")));
-                return page(list, intOf(query, "page", 1), intOf(query, "pageSize", 10));
+                return BackendServer.page(list, intOf(query, "page", 1), intOf(query, "pageSize", 10));
             }
             case "GET v2/store-api/spu/display": {
                 List<JsonObject> list = new ArrayList<>();
@@ -412,7 +403,7 @@ final class Staff {
                     }
                 }
                 sortGoods(list, "sale".equals(query.get("sortType")), !"false".equals(query.get("isAsc")));
-                return page(list, intOf(query, "page", 1), intOf(query, "pageSize", 10));
+                return BackendServer.page(list, intOf(query, "page", 1), intOf(query, "pageSize", 10));
             }
             default:
                 if (call.startsWith("DELETE v2/organization-api/organizationRelation/")) {
@@ -549,7 +540,7 @@ final class Staff {
                 members.add(member);
             }
         }
-        return page(members, page, pageSize);
+        return BackendServer.page(members, page, pageSize);
     }
 
     /** Unbinds a relation of the session's organization; organizationType is that organization's type. */
@@ -570,21 +561,6 @@ final class Staff {
             Comparator<JsonObject> order = Comparator.comparingInt(sku -> sku.get("paymentCount").getAsInt());
             list.sort(ascending ? order : order.reversed());
         }
-    }
-
-    /** A page of the list in the app's page envelope (data, and pagination with total, page, pageSize). */
-    private static BackendServer.Reply page(List<JsonObject> list, int page, int pageSize) {
-        int size = Math.max(pageSize, 1);
-        int from = Math.min(Math.max(page - 1, 0) * size, list.size());
-        JsonArray data = new JsonArray();
-        list.subList(from, Math.min(from + size, list.size())).forEach(data::add);
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("total", list.size());
-        pagination.addProperty("page", page);
-        pagination.addProperty("pageSize", size);
-        BackendServer.Reply reply = ok(data);
-        reply.pagination = pagination;
-        return reply;
     }
 
     private static JsonObject byId(List<JsonObject> list, long id) {

@@ -10,14 +10,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Function;
 
 /**
  * The backend stand-in's user centre part: each user's L coins (integral) with their statements,
- * the top-up choices the platform offers, the pay orders of top-ups, each user's wallet and
- * enterprise attestation. Paying goes through a billing service that can't be had: the H5 pay link
- * of an order leads nowhere that pays, so an order paid by WeChat or Alipay stays unpaid and its
- * check answers so; only the user's own balance can pay here. Part of {@link BackendServer}, which
- * calls it under its lock.
+ * the top-up choices the platform offers, the pay orders of top-ups and each user's wallet; it
+ * answers a user's enterprise attestation from the record the {@link Staff} part keeps. Paying
+ * goes through a billing service that can't be had: the H5 pay link of an order leads nowhere that
+ * pays, so an order paid by WeChat or Alipay stays unpaid and its check answers so; only the
+ * user's own balance can pay here. Part of {@link BackendServer}, which calls it under its lock.
  */
 final class UserCentre {
 
@@ -40,11 +41,13 @@ final class UserCentre {
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     /** Each user's wallet balance in cents (none: 0). */
     private final Map<Long, Integer> balances = new LinkedHashMap<>();
-    private final Map<Long, JsonObject> enterprises = new LinkedHashMap<>();
+    /** The users' enterprise attestations by user id (the staff part's record), null for none. */
+    private final Function<Long, JsonObject> enterprises;
     private long nextId = 1;
 
-    UserCentre(Map<Long, JsonObject> users) {
+    UserCentre(Map<Long, JsonObject> users, Function<Long, JsonObject> enterprises) {
         this.users = users;
+        this.enterprises = enterprises;
         int[][] rows = {{60, 600}, {300, 3000}, {980, 9800}, {1980, 19800}};
         for (int[] row : rows) {
             JsonObject item = new JsonObject();
@@ -81,18 +84,6 @@ final class UserCentre {
         return total;
     }
 
-    /** Gives a user an enterprise attestation (verifyStatus 0 not attested, 1 attested, 2 refused). */
-    void setEnterprise(long userId, String companyName, String realName, int verifyStatus) {
-        JsonObject enterprise = new JsonObject();
-        enterprise.addProperty("id", nextId++);
-        enterprise.addProperty("companyName", companyName);
-        enterprise.addProperty("userRealName", realName);
-        enterprise.addProperty("businessLicense", "");
-        enterprise.addProperty("business", "");
-        enterprise.addProperty("verifyStatus", verifyStatus);
-        enterprises.put(userId, enterprise);
-    }
-
     /**
      * Answers a user centre request, or null when the path is not one of this part's. The session
      * is the caller's (null when there is none); user is the session's logged-in user.
@@ -113,7 +104,7 @@ final class UserCentre {
                 return other == null ? new BackendServer.Reply(2, "用户不存在", null) : ok(BackendServer.publicUser(other));
             }
             case "GET user/auth/enterprise": {
-                JsonObject enterprise = enterprises.get(userId);
+                JsonObject enterprise = enterprises.apply(userId);
                 if (enterprise == null) {
                     enterprise = new JsonObject();
                     enterprise.addProperty("verifyStatus", 0);
@@ -155,7 +146,7 @@ final class UserCentre {
         }
     }
 
-    /** A page of a user's statements, newest first, with the pagination the app's PageResultImpl reads. */
+    /** A page of a user's statements, newest first (page from 1, pageSize 10 when not asked). */
     private BackendServer.Reply statementPage(long userId, int page, int pageSize) {
         page = Math.max(page, 1);
         pageSize = pageSize <= 0 ? 10 : pageSize;
@@ -165,17 +156,7 @@ final class UserCentre {
                 own.add(statements.get(i));
             }
         }
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * pageSize; i < Math.min(own.size(), page * pageSize); i++) {
-            list.add(own.get(i).deepCopy());
-        }
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("page", page);
-        pagination.addProperty("pageSize", pageSize);
-        pagination.addProperty("total", own.size());
-        BackendServer.Reply reply = ok(list);
-        reply.pagination = pagination;
-        return reply;
+        return BackendServer.page(own, page, pageSize);
     }
 
     /**
