@@ -154,6 +154,8 @@ class AppointmentsTest : AppTest() {
     /** Picks a person in ChooseItemDialog. */
     private fun choose(name: String) {
         until { shows(name) }
+        // The dialog shows the last list it had (with its pick) until its own list answers.
+        server.quiet()
         tap(name)
         tap("完成")
     }
