@@ -153,9 +153,10 @@ class AppointmentsTest : AppTest() {
 
     /** Picks a person in ChooseItemDialog. */
     private fun choose(name: String) {
-        until { shows(name) }
-        // The dialog shows the last list it had (with its pick) until its own list answers.
+        // The dialog shows the last list it had (with its pick) until its own list has answered
+        // and is laid out.
         server.quiet()
+        until { shows(name) }
         tap(name)
         tap("完成")
     }
