@@ -18,6 +18,7 @@ import com.dorriza.base.repo.sessionRepo
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.io.File
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -53,15 +54,16 @@ fun logIn(phone: String, password: String) {
 }
 
 /**
- * Runs the main looper until the screens have had their answers: the requests in flight and those
- * their answers lead to. Waits until no request has come for 300 ms, 10 s at most.
+ * Runs the main looper, its clock too, until the screens have had their answers and shown them:
+ * the requests in flight and those their answers lead to. Waits until no request has come for
+ * 300 ms, 10 s at most.
  */
 fun BackendServer.quiet() {
     val end = System.currentTimeMillis() + 10_000
     var count = -1
     var since = 0L
     while (System.currentTimeMillis() - since < 300 && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (requestCount() != count) {
             count = requestCount()
             since = System.currentTimeMillis()
