@@ -55,8 +55,8 @@ fun logIn(phone: String, password: String) {
 
 /**
  * Runs the main looper, its clock too, until the screens have had their answers and shown them:
- * the requests in flight and those their answers lead to. Waits until no request has come for
- * 300 ms, 10 s at most.
+ * the requests in flight (an OkHttp thread is named after the call it runs) and those their
+ * answers lead to. Waits until no call has run and no request has come for 300 ms, 10 s at most.
  */
 fun BackendServer.quiet() {
     val end = System.currentTimeMillis() + 10_000
@@ -64,7 +64,7 @@ fun BackendServer.quiet() {
     var since = 0L
     while (System.currentTimeMillis() - since < 300 && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (requestCount() != count) {
+        if (requestCount() != count || Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }) {
             count = requestCount()
             since = System.currentTimeMillis()
         }
