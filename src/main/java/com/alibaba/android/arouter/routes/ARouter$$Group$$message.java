@@ -1,8 +1,5 @@
 package com.alibaba.android.arouter.routes;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.gallevio.message.GroupServiceImpl;
 import com.gallevio.message.MessageFragment;
 import com.gallevio.message.MessageServiceImpl;
@@ -11,6 +8,10 @@ import com.gallevio.message.addressbook.SearchActivity;
 import com.gallevio.message.addressbook.groupchat.GroupChatActivity;
 import com.gallevio.message.addressbook.groupchatdetails.GroupChatDetailsActivity;
 import com.gallevio.message.otherMsg.OtherMsgActivity;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
