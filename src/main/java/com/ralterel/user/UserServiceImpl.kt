@@ -34,8 +34,7 @@ class UserServiceImpl : UserService {
         return userRepo?.getSelf()?.let { map(it) }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun getUserInfo(id: Long?): LiveData<Bundle> {
+    override fun getUserInfo(id: Long?): LiveData<Bundle?> {
         val live = if (id == null) {
             userRepo?.getUserInfo()
         } else {
@@ -48,7 +47,7 @@ class UserServiceImpl : UserService {
             it?.let {
                 map(it)
             }
-        } ?: MutableLiveData()) as LiveData<Bundle>
+        } ?: MutableLiveData())
     }
 
     /**

@@ -6,8 +6,8 @@
  * registered for its content type, text as text, anything else by its object name; sent ones on
  * the right, received ones under their sender's name. Below, an input and a send button: the text
  * is sent as a TextMessage to the conversation. Showing the screen or hearing of a new message of
- * its conversation (onEventMainThread) marks the conversation read and shows it again. In a group,
- * typing "@" tells RongMentionManager.
+ * its conversation (onEventMainThread) marks the conversation read and shows it again; a sender's
+ * name that comes to the cache is shown at once. In a group, typing "@" tells RongMentionManager.
  */
 package io.rong.imkit.fragment;
 
@@ -52,6 +52,7 @@ public class ConversationFragment extends Fragment {
     private ScrollView scrollView;
     private LinearLayout messageList;
     private EditText input;
+    private final Runnable redraw = this::drawMessages;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -93,6 +94,7 @@ public class ConversationFragment extends Fragment {
         inputBar.addView(editText, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         inputBar.addView(send, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         root.addView(inputBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        RongUserInfoManager.getInstance().addScreen(redraw);
         return root;
     }
 
@@ -132,6 +134,7 @@ public class ConversationFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        RongUserInfoManager.getInstance().removeScreen(redraw);
         RongMentionManager.getInstance().detach(input);
         scrollView = null;
         messageList = null;
@@ -140,9 +143,13 @@ public class ConversationFragment extends Fragment {
 
     private void showMessages() {
         if (messageList == null || targetId == null || conversationType == null) return;
-        RongIMClient client = RongIMClient.getInstance();
-        client.clearMessagesUnreadStatus(conversationType, targetId, null);
-        client.getHistoryMessages(conversationType, targetId, new RongIMClient.ResultCallback<List<Message>>() {
+        RongIMClient.getInstance().clearMessagesUnreadStatus(conversationType, targetId, null);
+        drawMessages();
+    }
+
+    private void drawMessages() {
+        if (messageList == null || targetId == null || conversationType == null) return;
+        RongIMClient.getInstance().getHistoryMessages(conversationType, targetId, new RongIMClient.ResultCallback<List<Message>>() {
             @Override public void onSuccess(List<Message> messages) {
                 messageList.removeAllViews();
                 for (int i = 0; i < messages.size(); i++) messageList.addView(row(messages.get(i), i));

@@ -4,7 +4,8 @@
  * message first. Each row (newView/bindView, which a subclass may replace) shows the user's or
  * group's name, a summary of the latest message (the registered provider's, the text of a text,
  * else the object name) and the unread count; a tap opens the conversation. It shows the list
- * again on resume and on hearing of a new message (onEventMainThread).
+ * again on resume, on hearing of a new message (onEventMainThread) and when a user's or a group's
+ * name comes to the cache.
  */
 package io.rong.imkit.fragment;
 
@@ -35,6 +36,7 @@ import io.rong.message.TextMessage;
 public class ConversationListFragment extends Fragment {
 
     private LinearLayout list;
+    private final Runnable redraw = this::showConversations;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,6 +44,7 @@ public class ConversationListFragment extends Fragment {
         list = new LinearLayout(inflater.getContext());
         list.setOrientation(LinearLayout.VERTICAL);
         scrollView.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        RongUserInfoManager.getInstance().addScreen(redraw);
         return scrollView;
     }
 
@@ -54,6 +57,7 @@ public class ConversationListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        RongUserInfoManager.getInstance().removeScreen(redraw);
         list = null;
     }
 

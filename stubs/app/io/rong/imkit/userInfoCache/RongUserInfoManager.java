@@ -4,14 +4,17 @@
  * show. A lookup answers from the cache; on a miss it asks the listener given to init, then the
  * provider the app registered with RongIM (setUserInfoProvider...), keeping a non-null answer when
  * the app asked for that. A provider that answers later hands its answer to RongIM.refreshXCache,
- * which puts it in the cache and tells the listener.
+ * which puts it in the cache and tells the listener; the kit's own screens (the conversation list
+ * and the conversation) redraw their names then too, whichever listener the app gave last.
  */
 package io.rong.imkit.userInfoCache;
 
 import android.content.Context;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.model.GroupUserInfo;
@@ -30,6 +33,7 @@ public class RongUserInfoManager {
     private RongIM.GroupInfoProvider groupInfoProvider;
     private RongIM.GroupUserInfoProvider groupUserInfoProvider;
     private boolean keepUsers, keepGroups, keepGroupUsers;
+    private final List<Runnable> screens = new CopyOnWriteArrayList<>();
 
     public static RongUserInfoManager getInstance() {
         return instance;
@@ -49,6 +53,20 @@ public class RongUserInfoManager {
         userInfoProvider = null;
         groupInfoProvider = null;
         groupUserInfoProvider = null;
+        screens.clear();
+    }
+
+    /** A kit screen redraws its names on every cache update (on the thread that refreshes). */
+    public void addScreen(Runnable redraw) {
+        screens.add(redraw);
+    }
+
+    public void removeScreen(Runnable redraw) {
+        screens.remove(redraw);
+    }
+
+    private void updated() {
+        for (Runnable redraw : screens) redraw.run();
     }
 
     /** Called by RongIM.setUserInfoProvider. */
@@ -146,6 +164,7 @@ public class RongUserInfoManager {
             listener = this.listener;
         }
         if (listener != null) listener.onUserInfoUpdated(info);
+        updated();
     }
 
     /** Called by RongIM.refreshGroupInfoCache. */
@@ -157,6 +176,7 @@ public class RongUserInfoManager {
             listener = this.listener;
         }
         if (listener != null) listener.onGroupUpdated(group);
+        updated();
     }
 
     /** Called by RongIM.refreshGroupUserInfoCache. */
@@ -168,5 +188,6 @@ public class RongUserInfoManager {
             listener = this.listener;
         }
         if (listener != null) listener.onGroupUserInfoUpdated(info);
+        updated();
     }
 }

@@ -17,9 +17,10 @@ class PageDataManager<T> {
     var offset: Int? = null
     var pageSize = 10
 
-    private val resultData = MediatorLiveData<List<T>>()
+    /** A refused page gives a null list. */
+    private val resultData = MediatorLiveData<List<T>?>()
 
-    val result: LiveData<List<T>>
+    val result: LiveData<List<T>?>
         get() = resultData
 
     private fun load(page: Int? = null,pageSize: Int? = null){
@@ -84,7 +85,8 @@ class PageDataManager<T> {
             page = offsetPage
         }
         this.offset = offset
-        load(offsetPage,1)
+        // At page size 1, page offset + 1 is the item at offset
+        load(offset + 1,1)
     }
 
     fun loadNextPage(){

@@ -152,14 +152,15 @@ class ChatActivity : BaseActivity() {
         }
 
         RongUserInfoManager.getInstance().init(this, "YOUR_RONG_APP_KEY", object : RongUserCacheListener() {
+            // Only an update of the chat's own user or group is its title
             override fun onUserInfoUpdated(userInfo: UserInfo?) {
                 super.onUserInfoUpdated(userInfo)
-                navBar.setTitle(userInfo?.name)
+                if (conversationType != Conversation.ConversationType.GROUP && userInfo?.userId == targetId) navBar.setTitle(userInfo?.name)
             }
 
             override fun onGroupUpdated(group: Group?) {
                 super.onGroupUpdated(group)
-                navBar.setTitle(group?.name)
+                if (conversationType == Conversation.ConversationType.GROUP && group?.id == targetId) navBar.setTitle(group?.name)
             }
         })
 

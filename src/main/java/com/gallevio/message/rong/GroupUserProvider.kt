@@ -78,7 +78,8 @@ class GroupUserProvider(
     private var handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                10 -> {
+                // An id queued already is loading; one loaded since it was asked for is not loaded again
+                10 -> if (msg.obj !in pendingIds && msg.obj !in userInfoCache) {
                     val id = msg.obj as Long
                     pendingIds.add(id)
                     // Message 11 is posted only when the queue grows from empty to one id. After

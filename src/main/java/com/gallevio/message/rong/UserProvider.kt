@@ -78,8 +78,9 @@ class UserProvider private constructor(private val owner: LifecycleOwner) : Rong
 
 
             when(msg.what){
-                // 10: queue a user id; starts loading when the queue was empty
-                10->{
+                // 10: queue a user id, unless it is queued or loaded already; starts loading when
+                // the queue was empty
+                10->if (msg.obj !in pendingIds && msg.obj !in userInfoCache) {
                     pendingIds.add(msg.obj as Long)
 
                     // Only the first queued id starts a load; each finished load posts the next

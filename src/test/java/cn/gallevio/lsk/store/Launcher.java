@@ -57,6 +57,7 @@ public class Launcher {
             System.out.println("[backend] account " + PHONE + ", password " + PASSWORD + ", invite code " + INVITE_CODE
                     + ", store " + STORE + " with order " + ORDER);
 
+            TestKitKt.startProviders();
             Context app = ApplicationProvider.getApplicationContext();
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);

@@ -18,6 +18,7 @@ import cn.gallevio.lsk.login.export.model.Redirect
 import cn.gallevio.lsk.login.senior.R as LoginR
 import cn.gallevio.lsk.login.senior.ui.login.LoginActivity
 import cn.gallevio.lsk.organization.module.StoreMainActivity
+import cn.gallevio.lsk.organization.ui.companyAttest.CompanyAttestActivity
 import cn.gallevio.lsk.organization.ui.main.home.HomeFragment
 import cn.gallevio.lsk.store.ui.MainActivity
 import cn.gallevio.lsk.weblib.WebActivity
@@ -82,6 +83,23 @@ class MerchantsTest : AppTest() {
             "SchedulingActivity", "EmployeeActivity", "InviteActivity", "BindActivity", "CompanyAttestActivity", "TeamActivity",
             "ZoneDetailsActivity", "ZoneDetailsActivity"), screens)
     }
+
+    @Test
+    fun theEnterpriseBannerLeavesTheStoreNameToATouch() {
+        val (main, home) = homeTab()
+        val banner = main.view("您的企业尚未认证，点击前往认证")
+        idleUntil { banner.isShown }
+        touch(main.view("一号店"))
+        idleUntil { main.shows("二号店") }
+        clickText("二号店")
+        idleUntil { home.homeModel.session.value?.targetId == second }
+        touch(banner)
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(CompanyAttestActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    private fun Activity.view(text: String) =
+        ArrayList<android.view.View>().also { window.decorView.findViewsWithText(it, text, 1) }.first()
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

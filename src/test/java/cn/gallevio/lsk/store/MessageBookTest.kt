@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -364,28 +365,39 @@ class MessageBookTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "h900dp") // a screen with room for three rows
     fun readingAnOrderMessageMarksItReadAndTheTabCountFollows() {
         val first = server.addNotification(store, 2, 1, 88, "订单已支付", "订单LSK0088已支付")
-        server.addNotification(store, 2, 1, 89, "订单已退款", "订单LSK0089已退款")
+        val second = server.addNotification(store, 2, 1, 89, "订单已退款", "订单LSK0089已退款")
+        server.addNotification(store, 2, 1, 90, "订单已支付", "订单LSK0090已支付")
         // The store home keeps the store the user works in; the message tab hosts MessageFragment.
         Robolectric.buildActivity(StoreMainActivity::class.java).setup()
         idleUntil { app.sessionPreferences().getLong("targetId", 0) == store }
         val tab = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         tab.get().supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment.newInstance()).commitNow()
         val counts = ViewModelProvider(tab.get())[MessageModel::class.java].unreadCounts
-        idleUntil { counts.value?.get("orderNotify") == 2 }
+        idleUntil { counts.value?.get("orderNotify") == 3 }
 
         tab.get().click("订单消息")
-        tab.pause()
-        val orders = next(tab.get(), OtherMsgActivity::class.java)
-        idleUntil { orders.shows("订单LSK0089已退款") && orders.shows("订单LSK0088已支付") }
-        orders.click("订单LSK0088已支付")
-        val web = shadowOf(orders).nextStartedActivity
-        assertEquals(WebActivity::class.java.name, web.component!!.className)
-        assertTrue(web.extras.toString().contains("order/detail/88"))
-        idleUntil { server.notification(first)!!.get("isRead").asBoolean }
+        tab.pause().stop()
+        idleUntil { shadowOf(tab.get()).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(OtherMsgActivity::class.java, shadowOf(tab.get()).nextStartedActivity).setup()
+        val orders = screen.get()
+        val rows = listOf("订单LSK0090已支付", "订单LSK0089已退款", "订单LSK0088已支付")
+        idleUntil { rows.all { orders.shows(it) } }
+        // The 2nd and the 3rd rows are tapped, each opening its order over the list; each row keeps its own item
+        for ((row, id, order) in listOf(Triple("订单LSK0089已退款", second, 89), Triple("订单LSK0088已支付", first, 88))) {
+            orders.click(row)
+            val web = shadowOf(orders).nextStartedActivity
+            assertEquals(WebActivity::class.java.name, web.component!!.className)
+            assertTrue(web.extras.toString().contains("order/detail/$order"))
+            screen.pause().stop().restart().start().resume()
+            idleUntil { server.notification(id)!!.get("isRead").asBoolean }
+            server.quiet()
+            assertEquals(listOf(1, 1, 1), rows.map { text -> orders.views(text).count { it.isShown } })
+        }
 
-        tab.resume()
+        tab.restart().start().resume()
         idleUntil { counts.value?.get("orderNotify") == 1 }
     }
 

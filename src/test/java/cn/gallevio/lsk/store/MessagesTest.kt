@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import cn.gallevio.lsk.store.ui.MainActivity
@@ -25,8 +24,11 @@ import com.gallevio.message.letter.ChatActivity
 import com.gallevio.message.model.GroupChatDetails
 import com.gallevio.message.otherMsg.OtherMsgActivity
 import com.gallevio.message.rong.RongPushMessageReceiver
+import com.ralterel.user.R as UserR
+import com.ralterel.user.ui.mine.MineFragment
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType
+import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import io.rong.push.PushType
 import io.rong.push.notification.PushNotificationMessage
@@ -87,16 +89,28 @@ class MessagesTest : AppTest() {
     /** Whether the chat's conversation (its messages and their senders) shows exactly this text. */
     private fun ChatActivity.says(text: String): Boolean = supportFragmentManager.fragments.any { it.view?.shows(text) == true }
 
-    private fun View.shows(text: String): Boolean = isShown && (this as? TextView)?.text?.toString() == text ||
-        this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
-
-    /** The chat the app started last, opened as the system opens the conversation link. */
+    /**
+     * The chat the app started last, opened as the system opens the conversation link: over the
+     * main screen, which is paused and stopped.
+     */
     private fun chat(main: MainActivity): ActivityController<ChatActivity> {
         idleUntil { shadowOf(main).peekNextStartedActivity() != null }
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        mainScreen.pause().stop()
         return Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
     }
+
+    /** Goes back from the chat to the main screen. */
+    private fun back(chat: ActivityController<ChatActivity>) {
+        chat.get().finish()
+        chat.pause()
+        mainScreen.restart().start().resume()
+        chat.stop().destroy()
+    }
+
+    /** The chat's title. */
+    private fun ChatActivity.title() = navBar.getTitleView().text.toString()
 
     /** Types the text into the chat's input and taps send. */
     private fun send(chat: ChatActivity, text: String) {
@@ -154,18 +168,19 @@ class MessagesTest : AppTest() {
         arrives(ConversationType.PRIVATE, friend, "在吗")
         idleUntil { main.shows("在吗") && main.shows("用户9001") }
         clickText("在吗")
-        val chat = chat(main).get()
+        val screen = chat(main)
+        val chat = screen.get()
         assertTrue(chat.shows("用户9001"))
         assertTrue(chat.says("在吗"))
 
         send(chat, "在的")
         assertTrue(chat.says("在的"))
-        chat.finish()
+        back(screen)
         idleUntil { main.shows("在的") }
     }
 
     @Test
-    fun aGroupChatOpensThroughTheMessageServiceWithItsMembersNames() {
+    fun aGroupChatOpensThroughTheMessageServiceAndSends() {
         val group = server.addGroup(phone, "店务群", friendPhone).toString()
         val main = messageTab()
         messageService().toGroup(main, group, "店务群")
@@ -176,9 +191,7 @@ class MessagesTest : AppTest() {
         arrives(ConversationType.GROUP, group, "大家好")
         send(chat, "欢迎")
         idleUntil { chat.says("大家好") && chat.says("欢迎") }
-        // The member's name shows when the user comes back to the chat.
-        idleUntil { screen.pause().resume(); chat.says("用户9001") }
-        chat.finish()
+        back(screen)
         idleUntil { main.shows("欢迎") }
     }
 
@@ -198,20 +211,79 @@ class MessagesTest : AppTest() {
     }
 
     @Test
-    fun aGroupOfFourChattingNamesEverySenderAsItsChatIsOpenedAgain() {
+    fun aGroupChatNamesEachSenderWhileItIsOpen() {
         val senders = listOf(friendPhone, "13900139002", "13900139003")
         senders.drop(1).forEach { server.addUser(it, "friend123", "") }
         val group = server.addGroup(phone, "店务群", *senders.toTypedArray()).toString()
         val main = messageTab()
         messageService().toGroup(main, group, "店务群")
-        val screen = chat(main)
+        val chat = chat(main).get()
         senders.forEach { sender ->
             RongIMClient.getInstance().deliver(ConversationType.GROUP, group, server.user(sender).get("id").asString, TextMessage.obtain("我在"))
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(500) // the sender's name is on its way as the user opens the chat again
-            screen.pause().resume()
-            idleUntil { screen.pause().resume(); screen.get().says("用户" + sender.takeLast(4)) }
         }
+        idleUntil { senders.all { chat.says("用户" + it.takeLast(4)) } }
+        // Each sender is loaded once as a member of the group and once as a user
+        server.quiet()
+        assertEquals(senders.map { 2 }, senders.map { server.requestCount("GET user/infoDetail?id=" + server.user(it).get("id").asString) })
+    }
+
+    @Test
+    fun aNewGroupAndANewSenderAreNamedInTheListAfterAChat() {
+        val main = messageTab()
+        arrives(ConversationType.PRIVATE, friend, "在吗")
+        idleUntil { main.shows("用户9001") }
+        clickText("在吗")
+        back(chat(main))
+
+        val group = server.addGroup(phone, "店务群", friendPhone).toString()
+        val other = server.addUser("13900139005", "friend123", "").toString()
+        arrives(ConversationType.GROUP, group, "开会了")
+        RongIMClient.getInstance().deliver(ConversationType.PRIVATE, other, other, TextMessage.obtain("你好"))
+        idleUntil { main.shows("店务群") && main.shows("用户9005") }
+    }
+
+    @Test
+    fun aPrivateChatKeepsItsPartnersNameWhileOtherNamesLoad() {
+        val ids = (listOf(friendPhone) + (2..5).map { "1390013900$it" }.onEach { server.addUser(it, "friend123", "") })
+            .map { server.user(it).get("id").asString }
+        val main = messageTab()
+        // The friend's message comes last: the list's first row, whose name loads first
+        ids.reversed().forEach { RongIMClient.getInstance().deliver(ConversationType.PRIVATE, it, it, TextMessage.obtain("你好")) }
+        idleUntil { main.shows("用户9001") }
+        clickText("用户9001")
+        val chat = chat(main).get()
+        idleUntil { ids.all { server.requestCount("GET user/infoDetail?id=$it") > 0 } }
+        server.quiet()
+        assertEquals("用户9001", chat.title())
+        assertEquals(ids.map { 1 }, ids.map { server.requestCount("GET user/infoDetail?id=$it") })
+    }
+
+    @Test
+    fun theMineTabsMessageIconOpensAChatWithTheSupportAccount() {
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainScreen.get()
+        idleUntil { app.sessionPreferences().getLong("targetId", 0) == store }
+        clickText("我的")
+        idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        touch(mine.binding.root.findViewById(UserR.id.message))
+        val chat = chat(main).get()
+        idleUntil { chat.title() == "客服" }
+        send(chat, "你好")
+        var history: List<String>? = null
+        RongIMClient.getInstance().getHistoryMessages(ConversationType.PRIVATE, "${BackendServer.SUPPORT_USER}", object : RongIMClient.ResultCallback<List<Message>>() {
+            override fun onSuccess(messages: List<Message>) { history = messages.map { (it.content as TextMessage).content } }
+            override fun onError(code: RongIMClient.ErrorCode?) {}
+        })
+        assertEquals(listOf("你好"), history)
+    }
+
+    @Test
+    fun aUserTheServerDoesNotKnowHasTheirChatTitledByTheirId() {
+        val main = messageTab()
+        messageService().toChat(main, "555")
+        val chat = chat(main).get()
+        idleUntil { chat.title() == "555" }
     }
 
     @Test
@@ -240,7 +312,8 @@ class MessagesTest : AppTest() {
         assertNotEquals(tokens[0], tokens[1])
         assertEquals(tokens[1], tokens[2])
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainScreen.get()
         service.toChat(main, friend, "老朋友")
         val chat = chat(main).get()
         assertTrue(chat.shows("老朋友"))

@@ -1,11 +1,16 @@
 package cn.gallevio.lsk.store
 
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -21,6 +26,17 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+
+/**
+ * Makes the providers the manifest declares, as Android does when it starts the app (lifecycle-process's
+ * starts the process's lifecycle); Robolectric makes a provider only when it is asked for.
+ */
+fun startProviders() {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
+        Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider::class.java)).create(provider)
+    }
+}
 
 /**
  * Runs the main looper until [done] holds: network answers arrive on OkHttp's threads and are
@@ -61,7 +77,7 @@ fun logIn(phone: String, password: String) {
 fun BackendServer.quiet() {
     val end = System.currentTimeMillis() + 10_000
     var count = -1
-    var since = 0L
+    var since = System.currentTimeMillis()
     while (System.currentTimeMillis() - since < 300 && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (requestCount() != count || Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }) {
@@ -102,3 +118,19 @@ fun clickText(text: String) {
     target.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Touches the middle of [view] through its window, as a finger does: the view on top there takes it. */
+fun touch(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+        view.rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Whether a view under this one shows exactly this text. */
+fun View.shows(text: String): Boolean = isShown && (this as? TextView)?.text?.toString() == text ||
+    this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }

@@ -94,6 +94,25 @@ class UserCentreTest : AppTest() {
     }
 
     @Test
+    fun theMineTabFollowsTheStorePickedOnTheHomeTab() {
+        val second = server.addOrganization(phone, "二号店", 5)
+        server.addCost(second, 3000)
+        val main = mineTab()
+        idleUntil { wallet("0.00") }
+        for ((from, to) in listOf(Pair("一号店", "二号店"), Pair("二号店", "一号店"))) {
+            clickText("首页")
+            clickText(from)
+            clickText(to)
+            idleUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.homeModel.session.value?.targetId == if (to == "一号店") store else second } }
+            clickText("我的")
+            idleUntil { shows(to) && !shows(from) && wallet(if (to == "一号店") "0.00" else "-30.00") }
+        }
+    }
+
+    /** Whether the mine tab shows the store's wallet as this. */
+    private fun wallet(money: String) = Launcher.windows().any { it.shows(money) }
+
+    @Test
     fun anEmployeeOpensTheirInfoAndItsPages() {
         val employee = "13900139001"
         server.addUser(employee, "store123", "STORE02")
@@ -104,18 +123,24 @@ class UserCentreTest : AppTest() {
     }
 
     @Test
-    fun aUserInNoStoreSeesTheMineTabsEntries() {
+    fun aUserInNoStoreSeesTheMineTabsEntriesAndAnEmptyOrganizationList() {
         server.addUser("13900139002", "store123", "STORE02")
         val uncaught = ArrayList<Throwable>()
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
         try {
             logIn("13900139002", "store123")
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val main = screen.get()
             clickText("我的")
             val entries = listOf("钱包管理", "邀请机构", "绑定组织", "完善资料", "企业认证", "我的L币", "设置")
             // The tab's employee name is set (empty) once the employee info has answered.
             idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.mineModel().name.get() != null } && entries.all { shows(it) } }
+            // Its organizations are a page the server refuses: the list shows empty
+            val bind = open(main, "绑定组织")
+            screen.pause().stop()
+            val organizations = Robolectric.buildActivity(BindActivity::class.java, bind).setup().get()
+            idleUntil { organizations.window.decorView.shows("暂无数据") }
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = handler
         }

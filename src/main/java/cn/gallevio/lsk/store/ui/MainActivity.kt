@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import cn.gallevio.lsk.store.R
 import cn.gallevio.lsk.store.databinding.ActivityMainBinding
 import cn.gallevio.lsk.store.databinding.ViewMainTabBinding
@@ -56,9 +58,11 @@ class MainActivity : BaseActivity<DefaultModel>() {
             tabViews.add(item)
         }
         select(state?.getInt(CURRENT_TAB) ?: pushedTab(intent) ?: 0)
-        RongIM.setUserInfoProvider(UserProvider.create(this), true)
-        RongIM.setGroupInfoProvider(GroupProvider.create(this), true)
-        RongIM.setGroupUserInfoProvider(GroupUserProvider.create(this), true)
+        // The providers load names while the app is in front, a chat over this screen too
+        val app = ProcessLifecycleOwner.get()
+        RongIM.setUserInfoProvider(UserProvider.create(app), true)
+        RongIM.setGroupInfoProvider(GroupProvider.create(app), true)
+        RongIM.setGroupUserInfoProvider(GroupUserProvider.create(app), true)
         RongUserInfoManager.getInstance().initUserInfoManager(this) { messageTab()?.forwardMessage(null) }
         registerReceiver(messageReceiver, IntentFilter(Constants.privateMsgAction), Context.RECEIVER_NOT_EXPORTED)
     }
@@ -79,8 +83,8 @@ class MainActivity : BaseActivity<DefaultModel>() {
     private var current = 0
 
     /**
-     * Shows the tab's fragment, made from its route the first time. A route whose module is not in
-     * the app gives no fragment, and the tab stays empty.
+     * Shows the tab's fragment, made from its route the first time, and resumes it alone. A route
+     * whose module is not in the app gives no fragment, and the tab stays empty.
      */
     private fun select(index: Int) {
         current = index
@@ -90,11 +94,15 @@ class MainActivity : BaseActivity<DefaultModel>() {
             item.tabIcon.isSelected = i == index
         }
         val transaction = supportFragmentManager.beginTransaction()
-        supportFragmentManager.fragments.forEach { transaction.hide(it) }
+        supportFragmentManager.fragments.forEach {
+            transaction.hide(it)
+            // Only the tab shown is resumed, so a tab refreshes in onResume each time it is shown
+            if (tabs.any { tab -> tab.route == it.tag }) transaction.setMaxLifecycle(it, Lifecycle.State.STARTED)
+        }
         val tag = tabs[index].route
         val fragment = supportFragmentManager.findFragmentByTag(tag)
         if (fragment != null) {
-            transaction.show(fragment)
+            transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
         } else {
             (aRouter.build(tag).navigation() as? Fragment)?.let {
                 transaction.add(R.id.container, it, tag)
