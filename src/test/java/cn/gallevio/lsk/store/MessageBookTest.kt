@@ -402,6 +402,23 @@ class MessageBookTest : AppTest() {
     }
 
     @Test
+    fun theOrderMessagesPageOnAsTheListIsScrolled() {
+        (1..12).forEach { server.addNotification(store, 2, 1, it.toLong(), "订单已支付", "订单LSK%04d已支付".format(it)) }
+        val home = Robolectric.buildActivity(StoreMainActivity::class.java).setup()
+        idleUntil { app.sessionPreferences().getLong("targetId", 0) == store }
+        home.pause().stop()
+        val orders = open("/message/business", OtherMsgActivity::class.java) { it.withInt("type", 0) }
+        idleUntil { orders.shows("订单LSK0012已支付") }
+        val list = orders.findViewById<RecyclerView>(com.dorriza.base.R.id.recyclerView)
+        // The pull-down refresh ends on the clock; the list's end then loads the next page
+        idleUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            list.scrollBy(0, 10_000)
+            orders.shows("订单LSK0001已支付")
+        }
+    }
+
+    @Test
     fun aFanIsFollowedBackAndLikesAndCommentsShow() {
         server.addFriend(phone, "13900000003", "Carol")
         server.addFan(phone, "13900000003")
