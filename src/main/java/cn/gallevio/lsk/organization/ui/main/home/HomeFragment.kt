@@ -430,8 +430,7 @@ class HomeFragment : BaseFragment<HomeModel>() {
     /** The banner sits at the bottom of the home, below its content, so it covers no control. */
     override fun onCreateBottom(parent: ViewGroup?): View {
         val binding = ViewEnterpriseTipsBinding.inflateWithParent(layoutInflater, parent, false)
-        // The banner starts hidden. The empty click listener takes taps so they do not reach views
-        // underneath.
+        // The banner starts hidden.
         binding.rootView.visibility = View.GONE
         binding.rootView.setOnClickListener { }
         observe(
