@@ -76,7 +76,7 @@ public class ConversationListFragment extends Fragment {
                     View row = newView(list.getContext(), list);
                     bindView(row, i, conversation);
                     row.setOnClickListener(v -> RongIM.getInstance().startConversation(
-                            v.getContext(), conversation.getConversationType(), conversation.getTargetId(), title(conversation)));
+                            v.getContext(), conversation.getConversationType(), conversation.getTargetId(), name(conversation)));
                     list.addView(row);
                 }
             }
@@ -100,15 +100,21 @@ public class ConversationListFragment extends Fragment {
 
     /** The user's or group's name, else the target id. */
     public static String title(Conversation conversation) {
-        String name = null;
+        String name = name(conversation);
+        return name != null ? name : conversation.getTargetId();
+    }
+
+    /**
+     * The user's or group's name, or null while it is unknown; a tap hands it to the conversation,
+     * which looks the name up itself when none is given.
+     */
+    private static String name(Conversation conversation) {
         if (conversation.getConversationType() == Conversation.ConversationType.GROUP) {
             Group group = RongUserInfoManager.getInstance().getGroupInfo(conversation.getTargetId());
-            if (group != null) name = group.getName();
-        } else {
-            UserInfo user = RongUserInfoManager.getInstance().getUserInfo(conversation.getTargetId());
-            if (user != null) name = user.getName();
+            return group != null ? group.getName() : null;
         }
-        return name != null ? name : conversation.getTargetId();
+        UserInfo user = RongUserInfoManager.getInstance().getUserInfo(conversation.getTargetId());
+        return user != null ? user.getName() : null;
     }
 
     /** The latest message in one line: its provider's summary, the text of a text, else its object name. */

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import cn.gallevio.lsk.store.ui.MainActivity
@@ -21,6 +22,7 @@ import com.dorriza.route.message.MessageService
 import com.dorriza.route.sessionPreferences
 import com.gallevio.message.GroupService
 import com.gallevio.message.letter.ChatActivity
+import com.gallevio.message.letter.LetterFragment
 import com.gallevio.message.model.GroupChatDetails
 import com.gallevio.message.otherMsg.OtherMsgActivity
 import com.gallevio.message.rong.RongPushMessageReceiver
@@ -119,6 +121,14 @@ class MessagesTest : AppTest() {
         (input.parent as ViewGroup).find(Button::class.java)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The message tab's conversation list. */
+    private fun MainActivity.conversations(): View = supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        .filterIsInstance<LetterFragment>().single().requireView()
+
+    /** The view under this one that shows exactly this text. */
+    private fun View.showing(text: String): View? = if ((this as? TextView)?.text?.toString() == text) this
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).showing(text) } }
 
     private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
         else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }
@@ -256,6 +266,24 @@ class MessagesTest : AppTest() {
         server.quiet()
         assertEquals("用户9001", chat.title())
         assertEquals(ids.map { 1 }, ids.map { server.requestCount("GET user/infoDetail?id=$it") })
+    }
+
+    @Test
+    fun aRowTappedWhileItsNameLoadsOpensAChatTitledWithTheName() {
+        val main = messageTab()
+        val group = server.addGroup(phone, "店务群", friendPhone).toString()
+        for ((type, target, name) in listOf(Triple(ConversationType.PRIVATE, friend, "用户9001"), Triple(ConversationType.GROUP, group, "店务群"))) {
+            // Holding the server keeps the name's answer back until the row, showing the id, is tapped
+            synchronized(server) {
+                arrives(type, target, "在吗")
+                idleUntil { main.conversations().showing(target) != null }
+                touch(main.conversations().showing(target)!!)
+            }
+            idleUntil { main.shows(name) }
+            val chat = chat(main)
+            assertEquals(name, chat.get().title())
+            back(chat)
+        }
     }
 
     @Test
