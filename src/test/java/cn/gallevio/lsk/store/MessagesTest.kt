@@ -116,9 +116,9 @@ class MessagesTest : AppTest() {
 
     /** Types the text into the chat's input and taps send. */
     private fun send(chat: ChatActivity, text: String) {
-        val input = chat.window.decorView.find(EditText::class.java)!!
+        val input = chat.window.decorView.find { it is EditText } as EditText
         input.setText(text)
-        (input.parent as ViewGroup).find(Button::class.java)!!.performClick()
+        (input.parent as ViewGroup).find { it is Button }!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -126,12 +126,12 @@ class MessagesTest : AppTest() {
     private fun MainActivity.conversations(): View = supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         .filterIsInstance<LetterFragment>().single().requireView()
 
-    /** The view under this one that shows exactly this text. */
-    private fun View.showing(text: String): View? = if ((this as? TextView)?.text?.toString() == text) this
-        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).showing(text) } }
+    /** The first view under this one that [matches]. */
+    private fun View.find(matches: (View) -> Boolean): View? = if (matches(this)) this
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(matches) } }
 
-    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
-        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }
+    /** The view under this one that shows exactly this text. */
+    private fun View.showing(text: String): View? = find { (it as? TextView)?.text?.toString() == text }
 
     private fun messageService() = ARouter.getInstance().build("/message/registerService").navigation() as MessageService
 
