@@ -25,7 +25,6 @@ class LoginInterceptorCallback : NavigationCallback {
         val extras=postcard.extras
         val redirect=Redirect(path,action,extras)
         //跳转到登录页面
-        postcard.navigation()
         // The login page receives the stopped target under loginRedirect.
         ARouter.getInstance()
             .build(login)
