@@ -83,14 +83,16 @@ class LoginActivity : BaseActivity<LoginModel>() {
                 }
             }
         }
+        val staleVerify = model.verifyResult.value
         model.verifyResult.observe(this) {
-            if (it == null) {
+            if (it == null || it === staleVerify) {
                 return@observe
             }
             when (it.status) {
                 // A successful phone check goes on to login with the fixed argument "-1".
                 Status.SUCCESS ->
                     model.login("-1")
+                Status.ERROR -> hideLoading()
                 else -> {}
             }
         }
