@@ -67,7 +67,9 @@ public class RegisterActivity extends BaseActivity<RegisterModel> {
             model.phone.set(phone);
             // onGetCode reads the phone field: bind it now. It ignores its view argument.
             binding.executePendingBindings();
-            clickHandler.onGetCode(null);
+            if (savedInstance == null) {
+                clickHandler.onGetCode(null);
+            }
         }
 
         model.getSmsResult().observe(this, result -> {
@@ -80,8 +82,9 @@ public class RegisterActivity extends BaseActivity<RegisterModel> {
             }
         });
 
+        final Object staleVerifyResult = model.getVerifyResult().getValue();
         model.getVerifyResult().observe(this, result -> {
-            if (result == null)
+            if (result == null || result == staleVerifyResult)
                 return;
 
             if (result.getStatus() == Status.SUCCESS) {
