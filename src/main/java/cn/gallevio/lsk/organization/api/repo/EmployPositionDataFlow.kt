@@ -19,7 +19,7 @@ private class EmployPositionDataFlow(private val upstream: Flow<Result<ArrayList
     @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<ArrayList<EmployeePosition>>) {
         upstream.collect {
-            collector.emit(it.data as ArrayList<EmployeePosition>)
+            collector.emit((it.data as ArrayList<EmployeePosition>?) ?: ArrayList())
         }
     }
 }
