@@ -13,6 +13,6 @@ internal class EmployeeInfoCollector(
      * Only data is forwarded here, so the code and message of each Result are dropped.
      */
     override suspend fun emit(value: Result<Employee>) {
-        collector.emit(value.data as Employee)
+        (value.data as Employee?)?.let { collector.emit(it) }
     }
 }
