@@ -9,6 +9,6 @@ class MemberGetMapCollector(private val collector: FlowCollector<Member>,private
      * Forwards only data; the code and message of each Result are dropped.
      */
     override suspend fun emit(value: Result<Member>) {
-        collector.emit(value.data as Member)
+        (value.data as Member?)?.let { collector.emit(it) }
     }
 }
