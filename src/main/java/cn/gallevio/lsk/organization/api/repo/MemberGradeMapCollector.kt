@@ -10,6 +10,6 @@ class MemberGradeMapCollector(private val collector: FlowCollector<ArrayList<Mem
      * Passes each Result's data list downstream, ignoring its code and message fields.
      */
     override suspend fun emit(value: Result<ArrayList<MemberGrade>>) {
-        collector.emit(value.data as ArrayList<MemberGrade>)
+        collector.emit((value.data as? ArrayList<MemberGrade>) ?: ArrayList())
     }
 }
