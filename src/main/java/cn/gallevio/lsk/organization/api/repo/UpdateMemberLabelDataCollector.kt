@@ -14,6 +14,6 @@ internal class UpdateMemberLabelDataCollector(
     override suspend fun emit(value: Result<ArrayList<MemberLabel>>) {
         // Only data is forwarded. Code and message are dropped, so an error Result passes through
         // like a successful one.
-        collector.emit(value.data as ArrayList<MemberLabel>)
+        collector.emit(value.data ?: ArrayList())
     }
 }
