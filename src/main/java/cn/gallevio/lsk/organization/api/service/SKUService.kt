@@ -91,7 +91,6 @@ interface SKUService {
     /**
      * 商品收藏
      */
-    @FormUrlEncoded
     @POST("sku/{id}/like")
     fun likeSku(
         @Path("id") id: Long,
