@@ -3,7 +3,7 @@ package cn.gallevio.lsk.organization.model;
 import androidx.annotation.Nullable;
 
 /**
- * Year and month pair; equality compares hashCode, which is year + month.
+ * Year and month pair; equality compares year and month; hashCode is year + month.
  */
 public class DateModel {
     public int year;
@@ -16,9 +16,10 @@ public class DateModel {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        if(obj == null){
+        if(!(obj instanceof DateModel)){
             return false;
         }
-        return hashCode() == obj.hashCode();
+        DateModel other = (DateModel) obj;
+        return year == other.year && month == other.month;
     }
 }
