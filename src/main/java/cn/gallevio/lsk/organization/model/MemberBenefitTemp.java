@@ -75,6 +75,9 @@ public class MemberBenefitTemp extends BaseModel {
                 return;
             }
             //计算折扣
+            if (price == 0) {
+                return;
+            }
             this.discount = (int) ((val * 100 / price) * 100);
         }
     }
