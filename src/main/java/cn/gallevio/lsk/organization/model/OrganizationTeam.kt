@@ -27,7 +27,7 @@ class OrganizationTeam : BaseModel() {
     fun formatDate():String?{
         // The input needs an offset such as +0800 after the milliseconds. Each call builds its own
         // formatters.
-        val curFormater = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ")
+        val curFormater = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
         val outFormater = SimpleDateFormat("yyyy-MM-dd HH:mm")
         // Output is shown in GMT, not the device zone, so the time moves by the input's offset.
         outFormater.timeZone = TimeZone.getTimeZone("GMT")
