@@ -127,6 +127,9 @@ class AppointmentDetailsActivity : BaseActivity<DetailsModel>() {
         }
 
         fun onWeChatClick(view: View?) {
+            if (!activity::bookWeChatDialog.isInitialized) {
+                return
+            }
             activity.bookWeChatDialog.show(activity.supportFragmentManager)
         }
     }
