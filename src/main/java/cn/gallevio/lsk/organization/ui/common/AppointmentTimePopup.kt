@@ -59,9 +59,11 @@ class AppointmentTimePopup(activity: FragmentActivity) : PopupWindow() {
                 }
             }
         }
-        // Clears the labels and closes without calling the listener.
+        // Clears the labels, resets the range to option 0's and closes without calling the listener.
         binding.textView2.setOnClickListener {
             click.selectedIndex.set(0)
+            startTime = Date()
+            endTime = null
             binding.startTime.text = ""
             binding.endTime.text = ""
             dismiss()
@@ -76,10 +78,14 @@ class AppointmentTimePopup(activity: FragmentActivity) : PopupWindow() {
 
     private fun selectTime(activity: FragmentActivity, type: Int) {
         val dialog = EditTimeDialog.newInstance(type).setOnCompleteListener {
-            // A start pick is taken as is. Only end picks are compared with the start.
+            // A start later than the end clears the end. Only end picks are refused.
             if (type == 1) {
                 binding.startTime.text = it.first
                 startTime = it.second
+                if (endTime != null && it.second != null && it.second!!.time > endTime!!.time) {
+                    endTime = null
+                    binding.endTime.text = ""
+                }
             } else if (startTime != null && it.second != null) {
                 // An end earlier than the start is rejected and the previous end is kept. An equal
                 // time is allowed.

@@ -60,10 +60,12 @@ class AppointmentTimePopup(activity: FragmentActivity) : PopupWindow() {
             }
         })
 
-        // Cancel resets the highlight to option 0 and clears both text fields, then dismisses
+        // Cancel resets the highlight and the range to option 0 and clears both text fields, then dismisses
         // without calling the listener.
         binding.cancel.setOnClickListener {
             singleClick.index.set(0)
+            startTime = Date()
+            endTime = null
             binding.startTime.setText("")
             binding.endTime.setText("")
             dismiss()
@@ -97,6 +99,10 @@ class AppointmentTimePopup(activity: FragmentActivity) : PopupWindow() {
             if (type == 1) {
                 binding.startTime.text = it.first
                 startTime = it.second
+                if (endTime != null && it.second != null && it.second!!.time > endTime!!.time) {
+                    endTime = null
+                    binding.endTime.text = ""
+                }
             } else {
                 // An end time is ignored until a start exists. An end equal to the start passes,
                 // because only a start later than the end is rejected.
