@@ -53,7 +53,7 @@ class ChooseInterestsDialog : SettingFragment() {
                 if (receiveId == R.id.price) {
                     // Text in the price field is read as an integer and checked against
                     // maxPercent.
-                    val price = editable.toString().toInt()
+                    val price = editable.toString().toIntOrNull() ?: return ""
                     var c = price
                     if (price < 0) {
                         updateFocusedText("0")
@@ -75,7 +75,7 @@ class ChooseInterestsDialog : SettingFragment() {
                     binding.data = data
                     return data.priceStr
                 } else {
-                    val price = editable.toString().toFloat()
+                    val price = editable.toString().toFloatOrNull() ?: return ""
                     var c = price
                     if (price < 0) {
                         updateFocusedText(data.priceStr)
