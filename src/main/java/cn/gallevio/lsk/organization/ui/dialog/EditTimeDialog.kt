@@ -67,6 +67,7 @@ class EditTimeDialog : BaseDialogFragment() {
 
         setupWheel(binding.datesWheel,dates, reserveModel.reserveData.todayIndex)
         setupWheel(binding.timeWheel,reserveModel.buildTimeSlots(),0)
+        reserveModel.reserveData.selectedTimeIndex = 0
 
         // Only the cancel and complete buttons close the dialog.
         setCancelOutside(false)
