@@ -76,6 +76,7 @@ class TakeServiceOrderFragment : PageFragment<ServiceOrder>(){
     override fun onCreateTop(group: ViewGroup?): View {
         val binding = ViewTopAppointmentBinding.inflate(layoutInflater, group, false)
         binding.appointmentCount = 1
+        var artificersRequested = false
 
 
         binding.appointmentIcon.setOnClickListener {
@@ -125,13 +126,15 @@ class TakeServiceOrderFragment : PageFragment<ServiceOrder>(){
             if (binding.timeText.compoundPaddingEnd == R.drawable.ic_pull_down_store) {
                 technicianPopup!!.dismiss()
             } else {
+                artificersRequested = true
                 viewModel.reloadArtificers()
             }
         }
 
         viewModel.artificers.observe(this, Observer {
 
-            if (it != null) {
+            if (it != null && artificersRequested) {
+                artificersRequested = false
 
                 val per = it
 
