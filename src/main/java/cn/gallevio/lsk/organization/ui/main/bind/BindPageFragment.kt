@@ -89,8 +89,11 @@ class BindPageFragment : PageFragment<OrganizationBind>() {
                 // The result's data is the adapter position saved in viewModel.selected when
                 // unbind was tapped, so the row removed is the one the dialog was opened for.
                 val position = it.data as Int
-                adapter.getDataList().removeAt(position)
-                adapter.notifyItemRemoved(position)
+                if (viewModel.bindTarget != null) {
+                    viewModel.bindTarget = null
+                    adapter.getDataList().removeAt(position)
+                    adapter.notifyItemRemoved(position)
+                }
             } else {
                 it.message?.let {
                     showToast(it)
@@ -136,7 +139,7 @@ class BindPageFragment : PageFragment<OrganizationBind>() {
             it.unBind.setOnClickListener {
                 // Store the id and row position before showing the dialog; the confirm handler
                 // reads this pair, and if it is still null nothing is requested.
-                viewModel.bindTarget = data.id to position
+                viewModel.bindTarget = data.id to adapter.getDataList().indexOf(data)
                 val title =
                     unBindDialog.setRemark("确认要与「${data.name}」解除${(if (viewModel.typeLiveData.value == 1) "组织" else "会员")}绑定关系吗？")
                 title.show(childFragmentManager)
