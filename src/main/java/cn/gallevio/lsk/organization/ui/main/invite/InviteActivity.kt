@@ -303,6 +303,7 @@ class InviteActivity : BaseActivity<InviteModel>() {
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
+                    hideLoading()
                     showToast(this@InviteActivity, "头像加载失败")
                     return false
                 }
