@@ -144,7 +144,7 @@ class HomepageFragment : BaseFragment<HomepageModel>() {
     override fun onCreateBottom(parent: ViewGroup?): View? {
         val binding = ViewHomeOtherBinding.inflateWithParent(layoutInflater, parent, false).also {
             // A lifecycle owner lets the binding follow LiveData in storeModel.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.storeModel = storeViewModel
         }
         return binding.root
@@ -180,7 +180,7 @@ class HomepageFragment : BaseFragment<HomepageModel>() {
         storeViewModel.loadOrganizations()
         // Each selected organization retitles the header and loads its store. That store reaches
         // the binding through observeStore.
-        storeViewModel.getSelectedOrganization().observe(this, object : Observer<Organization> {
+        storeViewModel.getSelectedOrganization().observe(viewLifecycleOwner, object : Observer<Organization> {
             override fun onChanged(value: Organization?) {
                 value?.also {
                     binding.titleView.text = it.name
