@@ -77,6 +77,9 @@ class StoreSelectFragment : BaseFragment<StoreModel>() {
 
     override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
 
+        listener = parentFragment as? OnStoreSelectListener
+            ?: activity as? OnStoreSelectListener
+
         inflateView<PopupStoreSelectBinding>(parent, R.layout.popup_store_select).run {
 
             // With no "stores" argument the list stays empty, but the adapter is still attached
