@@ -67,7 +67,7 @@ class ZoneDetailsActivity : BaseActivity<ZoneDetailsModel>() {
             setBackgroundColor(ContextCompat.getColor(this@ZoneDetailsActivity, R.color.colorAccent))
         }
 
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.flContainer, ZoneDetailsFragment.newInstance())
             .commit()
     }
