@@ -57,7 +57,7 @@ class MemberBenefitFragment : BaseFragment<MemberDetailModel>() {
     override fun onCreateContentView(container: ViewGroup, savedInstanceState: Bundle?) {
 
         binding = inflateView(container, R.layout.fragment_member_be)!!
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
 
@@ -65,7 +65,7 @@ class MemberBenefitFragment : BaseFragment<MemberDetailModel>() {
         // its header row.
         headerBinding = ViewMemberBenefitHeaderBinding.inflate(layoutInflater, container, false)
         headerBinding.setDetailModel(viewModel)
-        headerBinding.lifecycleOwner = this
+        headerBinding.lifecycleOwner = viewLifecycleOwner
         adapter.addHeader(headerBinding.root)
 
         observeBenefits()
@@ -75,13 +75,14 @@ class MemberBenefitFragment : BaseFragment<MemberDetailModel>() {
 
     private fun observeBenefits() {
 
-        viewModel.getBenefits().observe(this) {
+        viewModel.getBenefits().observe(viewLifecycleOwner) {
 
             // A null emission leaves the current list unchanged.
             if (it == null) {
                 return@observe
             }
 
+            adapter.getDataList().clear()
             adapter.getDataList().addAll(it)
             adapter.notifyDataChange()
 
