@@ -47,7 +47,7 @@ class MemberSearchFragment : PageFragment<Member>() {
             this.clickHandler = ClickHandler(this@MemberSearchFragment)
             this.lifecycleOwner = this@MemberSearchFragment
             searchText.setOnEditorActionListener { _, _, event ->
-                if (event != null && event.action == KeyEvent.ACTION_DOWN) {
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                     if (TextUtils.isEmpty(viewModel.inputKeyword.value)) {
                         showToast("请输入关键词")
                         // Returning false leaves the key event to the default handling.
