@@ -186,12 +186,16 @@ public class BitmapUtil {
         Bitmap bitmap = decodeSampledFile(path, 800,600);
         File cacheDir = context.getExternalCacheDir();
         if(cacheDir == null) return akut_path;
-        // No separator is added, so the name is the cache dir path followed directly by the
-        // millisecond time and ".png".
-        akut_path = cacheDir.getAbsolutePath() + System.currentTimeMillis()+".png";
+        // The name is the cache dir path, a separator, the millisecond time and ".png".
+        akut_path = cacheDir.getAbsolutePath() + "/" + System.currentTimeMillis()+".png";
         FileOutputStream outputStream = FileUtils.openOutputStream(akut_path);
         //把按尺寸采样得到的bitmap以PNG格式输出到本地磁盘。
         bitmap.compress(Bitmap.CompressFormat.PNG, 70, outputStream);
+        try {
+            outputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return akut_path;
     }
 
@@ -224,7 +228,7 @@ public class BitmapUtil {
 
     /**异步okhttp 下载bitmap,使用LiveData 作为观察者模式 通知接口回调*/
     public static LiveData<Bitmap> downloadBitmapAsync(String url){
-        // On failure the LiveData never gets a value. The response callback runs on OkHttp's
+        // On failure null is posted. The response callback runs on OkHttp's
         // thread, not the main thread.
         MutableLiveData<Bitmap> liveData = new MutableLiveData<>();
         okhttp3.Request request = new Request
@@ -237,6 +241,7 @@ public class BitmapUtil {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                liveData.postValue(null);
             }
 
             @Override
@@ -258,17 +263,26 @@ public class BitmapUtil {
         // Blocks the caller. Android rejects network calls on the main thread, so call this from a
         // worker. Any exception is printed and null is returned.
         Bitmap bmp = null;
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(source);//直接通过这个方法获得网络图片的bitmap
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
-            conn.setDoOutput(true);
+            conn.setDoOutput(false);
             conn.setDoInput(true);
             InputStream in = conn.getInputStream();
-            bmp = BitmapFactory.decodeStream(in);
+            try {
+                bmp = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
             return bmp;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return bmp;
     }
@@ -313,8 +327,10 @@ public class BitmapUtil {
                 final Bitmap miniThumb = MediaStore.Images.Thumbnails.getThumbnail(
                         cr, imageId, MediaStore.Images.Thumbnails.MINI_KIND, null);
 
-                saveThumbnail(cr, miniThumb, imageId, 50f, 50f,
-                        MediaStore.Images.Thumbnails.MICRO_KIND);
+                if (miniThumb != null) {
+                    saveThumbnail(cr, miniThumb, imageId, 50f, 50f,
+                            MediaStore.Images.Thumbnails.MICRO_KIND);
+                }
                 imagePath = imageUri.toString();
 
             } else {
@@ -450,9 +466,13 @@ public class BitmapUtil {
         // 首先保存图片
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(path);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            } finally {
+                fileOutputStream.close();
+            }
             String url = MediaStore.Images.Media.insertImage(resolver, path, title,description);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
