@@ -21,6 +21,7 @@ public class LabelLayout extends ViewGroup {
 
     public Adapter adapter;
     public LabelLayout.MyDataSetObserver dataSetObserver;
+    private boolean observerRegistered;
 
     public int itemSpace;
     public int itemStart;
@@ -222,21 +223,31 @@ public class LabelLayout extends ViewGroup {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (dataSetObserver != null && !observerRegistered) {
+            adapter.registerDataSetObserver(dataSetObserver);
+            observerRegistered = true;
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // dataSetObserver is set only in setAdapter, so adapter is non-null whenever this runs.
-        if (dataSetObserver != null) {
+        if (dataSetObserver != null && observerRegistered) {
             adapter.unregisterDataSetObserver(dataSetObserver);
+            observerRegistered = false;
         }
     }
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Placement recomputes row breaks against the full measured width, which includes padding.
+        // Placement recomputes row breaks against the measured width less horizontal padding.
         // It does not reuse the breaks onMeasure found.
         int left = getPaddingStart() + itemStart;
         int top = getPaddingTop() + itemTop;
-        int width = getMeasuredWidth();
+        int width = getMeasuredWidth() - getPaddingStart() - getPaddingEnd();
         int maxHeight = 0;
 
         for (int i = 0; i < getChildCount(); i++) {
@@ -251,9 +262,10 @@ public class LabelLayout extends ViewGroup {
                 // 在当前行
             } else {
                 // The new row starts with this item's width already used.
-                width = getMeasuredWidth() - totalWidth;
+                width = getMeasuredWidth() - getPaddingStart() - getPaddingEnd() - totalWidth;
                 top += maxHeight + itemBottom + itemTop;// 换行
                 left = getPaddingStart() + itemStart;
+                maxHeight = childMeasuredHeight;
             }
             child.layout(left, top, left + childMeasuredWidth, top + childMeasuredHeight);
             left += totalWidth;
@@ -302,9 +314,6 @@ public class LabelLayout extends ViewGroup {
                 int childWidth = child.getMeasuredWidth() + itemEnd + itemStart;
                 int childHeight = child.getMeasuredHeight() + itemTop + itemBottom;
 
-                if (lineHeight < childHeight) {
-                    lineHeight = childHeight;
-                }
                 lineWidth += childWidth;
                 // An overflowing item closes the previous row. If it is also the last item, its
                 // own row is added too. With a width of 100 and two items 60 wide and 30 high, the
@@ -316,8 +325,13 @@ public class LabelLayout extends ViewGroup {
                     }
                     lineHeight = childHeight;
                     lineWidth = childWidth;
-                } else if (i == childCount - 1) {
-                    usedHeightSum += lineHeight;
+                } else {
+                    if (lineHeight < childHeight) {
+                        lineHeight = childHeight;
+                    }
+                    if (i == childCount - 1) {
+                        usedHeightSum += lineHeight;
+                    }
                 }
             }
 
@@ -330,6 +344,9 @@ public class LabelLayout extends ViewGroup {
     }
 
     public void setAdapter(Adapter adapter) {
+        if (observerRegistered) {
+            this.adapter.unregisterDataSetObserver(dataSetObserver);
+        }
         this.adapter = adapter;
 
         // Children are built before the observer is registered. Later notifyDataSetChanged calls
@@ -337,6 +354,7 @@ public class LabelLayout extends ViewGroup {
         reloadChildren();
 
         adapter.registerDataSetObserver(dataSetObserver = new MyDataSetObserver());
+        observerRegistered = true;
     }
 
     private void reloadChildren() {
