@@ -27,7 +27,6 @@ interface SKUService {
     @GET("spu/{id}/detail")
     fun getSku(@Path("id") id: Long): LiveData<ApiResponse<Result<Spu>>>
 
-    @FormUrlEncoded
     @POST("sku/{id}/like")
     fun likeSku(@Path("id") id: Long): LiveData<ApiResponse<Result<Any>>>
 
