@@ -80,7 +80,7 @@ class AppointmentFragment : ExpandableListFragment<Book>() {
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         setAdapter(adapter)
-        lifecycle.addObserver(LifecycleEventObserver { source, event ->
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { source, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 // Read the store id again on every resume, before reloading, so a store changed
                 // elsewhere while this page was hidden is used in the next request; it is null
@@ -164,7 +164,7 @@ class AppointmentFragment : ExpandableListFragment<Book>() {
         }
 
         //获取选人数据进行展示
-        model.artificers.observe(this, Observer {
+        model.artificers.observe(viewLifecycleOwner, Observer {
             // Mark the already chosen technician before showing the list; flags are only ever set
             // to true here, never cleared.
             it?.let {technicians->
@@ -205,7 +205,7 @@ class AppointmentFragment : ExpandableListFragment<Book>() {
         parent.removeAllViews()
         // The dim layer follows the shared flag that the popups set when shown and clear when
         // dismissed.
-        storeModel.getShowOrderShadow().observe(this, Observer {
+        storeModel.getShowOrderShadow().observe(viewLifecycleOwner, Observer {
             if (it) {
 
                 view.visibility = View.VISIBLE
