@@ -97,6 +97,10 @@ class AppointmentTimePopup(activity: FragmentActivity) : PopupWindow() {
     private fun selectTime(activity: FragmentActivity, type: Int) {
         EditTimeDialog.getInstance(type).setOnCompleteListener {
             if (type == 1) {
+                if (endTime != null && it.second != null && it.second!!.time > endTime!!.time) {
+                    activity.showToast("结束时间不能小于开始时间")
+                    return@setOnCompleteListener
+                }
                 binding.startTime.text = it.first
                 startTime = it.second
                 if (endTime != null && it.second != null && it.second!!.time > endTime!!.time) {
