@@ -55,6 +55,7 @@ class EditTimeDialog : SettingFragment() {
             ), model.uiData.today
         )
         binding.time.setData(model.time, 0)
+        model.uiData.selectTime = 0
         setOutCancel(false)
         binding.cancel.setOnClickListener { dismiss() }
         binding.complete.setOnClickListener {
