@@ -97,7 +97,6 @@ class EditEmployeeActivity : BaseActivity<EditEmployeeModel>(), OptionEmployeeSu
             isAdd = true
         } else {//修改或查看员工
             // Where EXTRA_STORE was never set, model.store stays null and share() will throw.
-            employee.userId = 1
             model.employee.set(employee)
         }
     }
