@@ -98,7 +98,7 @@ class HomepageFragment : BaseFragment<HomepageModel>(), StoreSelectPopup.OnStore
             setCompoundDrawables(topBinding.title, COMPOUND_DOWN)
         }
         storeModel.requestMyStoreList()
-        storeModel.myStoreList.observe(this) {
+        storeModel.myStoreList.observe(viewLifecycleOwner) {
             it?.let {
                 storePopup.setStores(it)
                 // With no saved storeId the first store is chosen. Otherwise, among entries
@@ -118,7 +118,7 @@ class HomepageFragment : BaseFragment<HomepageModel>(), StoreSelectPopup.OnStore
 
         }
         // Every store change, from the list or the popup, reloads that store's data.
-        storeModel.store.observe(this) { store ->
+        storeModel.store.observe(viewLifecycleOwner) { store ->
             if (store != null) {
                 topBinding.title.text = store.name
                 homepageModel.requestStoreData(store.id)
