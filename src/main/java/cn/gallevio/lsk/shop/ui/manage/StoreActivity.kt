@@ -79,8 +79,8 @@ class StoreActivity : BaseActivity<StoreModel>(), MemberListener,
 
     override fun onIntent(bundle: Bundle) {
         super.onIntent(bundle)
-        // A fixed store is used; the EXTRA_STORE extra is not read
-        val store = Store().apply {
+        // The store passed in EXTRA_STORE is used; without one, a fixed store is used
+        val store = bundle.getSerializable(EXTRA_STORE) as? Store ?: Store().apply {
             id = 263
         }
         with(store) {
