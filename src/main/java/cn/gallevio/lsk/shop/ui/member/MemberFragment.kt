@@ -78,6 +78,7 @@ class MemberFragment : ListFragment<Member>(), MemberFilterView.OnClickListener 
     override fun onResume() {
         super.onResume()
         reload()
+        isLoad = true
         model.requestMemberGrade()
         model.requestLabelTop()
     }
