@@ -127,20 +127,18 @@ class MemberSearchActivity:ListActivity<Member>() {
         topBinding.clickHandler = ClickHandler(this)
         topBinding.lifecycleOwner = this
 
-        // Only a key event with ACTION_DOWN submits a search; actions arriving with a null event
-        // do nothing here. Returning false leaves the default editor handling in place.
+        // A key event with ACTION_DOWN or an editor action arriving with a null event submits a
+        // search. Returning false leaves the default editor handling in place.
         topBinding.edtKeyword.setOnEditorActionListener { v, actionId, event ->
-            if (event != null){
-                if (event.action == KeyEvent.ACTION_DOWN){
-                    if (TextUtils.isEmpty(model.keyword.value)){
-                        showToast("请输入关键词")
-                        return@setOnEditorActionListener false
-                    }
-                    // Copying the text into searchKeyword fires its observer, which reloads from
-                    // the first page.
-                    model.setSearchKeyword()
-                    KeyboardUtils.hideKeyboard(topBinding.edtKeyword, null)
+            if (event == null || event.action == KeyEvent.ACTION_DOWN){
+                if (TextUtils.isEmpty(model.keyword.value)){
+                    showToast("请输入关键词")
+                    return@setOnEditorActionListener false
                 }
+                // Copying the text into searchKeyword fires its observer, which reloads from
+                // the first page.
+                model.setSearchKeyword()
+                KeyboardUtils.hideKeyboard(topBinding.edtKeyword, null)
             }
 
             return@setOnEditorActionListener false
