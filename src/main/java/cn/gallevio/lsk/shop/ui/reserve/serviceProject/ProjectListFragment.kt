@@ -69,8 +69,8 @@ class ProjectListFragment: RecyclerFragment<StoreService, ServiceProjectModel>()
     }
 
     override fun getCacheKey(): String {
-        // The key is the same for every position, so all pages share one cache entry.
-        return "project"
+        // The key includes the position, so each page keeps its own cache entry.
+        return "project${arguments?.getInt("position") ?: ""}"
     }
 
     override fun loadFromDB(): List<StoreService>? {
