@@ -39,6 +39,7 @@ class FeedBackModel(application: Application) : UploadOSSDefaultModel(applicatio
 
     override fun uploadList(): List<UploadOSSModel.UploadEntity> {
         // Builds entities from the paths the activity stored in data.uploadImage, with type 0.
+        data.images.clear()
         return UploadOSSModel.UploadEntity.getEntities(data.uploadImage, 0)
     }
 
