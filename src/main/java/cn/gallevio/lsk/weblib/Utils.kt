@@ -21,6 +21,7 @@ object Utils {
             .build()
         val call = client.newCall(request)
         val response = call.execute()
+        response.use {
 
         var byteArray: ByteArray?
 
@@ -32,6 +33,7 @@ object Utils {
                     return@withContext byteArray
                 }
             }
+        }
         }
         null
     }
