@@ -24,8 +24,8 @@ class WebActivity : BaseWebActivity<WebModel>() {
         if (!TextUtils.isEmpty(path) && !TextUtils.isEmpty(baseUrl)) {
             // Plain concatenation adds no separator, and WebRount paths have no leading slash.
             model.link = baseUrl + path
-        } else if (link != null) {
-            model.link = link
+        } else {
+            model.link = link ?: ""
         }
 
         model.title = extras.getString(EXTRA_TITLE)
