@@ -26,8 +26,8 @@ object WebRount : WebExService {
     }
 
     override fun toFormatView(context: Context, path: String?, vararg objects: Any?) {
-        // A null path throws here. Digits follow the device locale.
-        var ret = String.format(Locale.getDefault(), path!!, *objects)
+        // A null path throws here. Digits are always ASCII.
+        var ret = String.format(Locale.ROOT, path!!, *objects)
         toView(context, ret);
     }
 
