@@ -61,7 +61,7 @@ public class MapFragment extends Fragment {
             myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(customButton));
         }
 
-        myLocationStyle.myLocationType(1);
+        myLocationStyle.myLocationType(locationType());
 
 
         AMap aMap = mapView.getMap();
