@@ -85,7 +85,7 @@ abstract class BaseApp : MultiDexApplication() {
     /**
      * 在所属进程中初始化，启动进程时执行
      */
-    protected fun initAtOwnerProcess() {}
+    protected open fun initAtOwnerProcess() {}
 
 
     fun getWebView(h5Url: String?): WebView {
