@@ -90,7 +90,7 @@ private fun findSuperclassByName(name: String, subClass:Class<*>?, superClasses:
 fun <T> ViewModel.getOrCreateCallback(target: BaseObservable, body: (T) -> Unit): Observable.OnPropertyChangedCallback {
     val argument = object : TypeToken<T>() {}.type.toString()
     val viewModelClass = this::class.java
-    val viewModelSuperClass = findSuperclassByName(argument, viewModelClass, null)
+    val viewModelSuperClass = findSuperclassByName(ViewModel::class.java.name, viewModelClass, null)
     // getDeclaredMethod only sees methods declared on that exact class, not inherited ones, so the
     // declaring class has to be found first.
     val getTag = viewModelSuperClass?.getDeclaredMethod("getTag", String::class.java)
