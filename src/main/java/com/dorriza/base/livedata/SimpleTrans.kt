@@ -264,6 +264,9 @@ class SimpleTrans<I, O> : MediatorLiveData<O>() {
                         if (this.source === data) {
                             return
                         }
+                        if (this.source != null) {
+                            result.removeSource(this.source!!)
+                        }
                         this.source = data
                         if (this.source != null) {
                             result.addSource(
