@@ -18,13 +18,14 @@ open class BaseModel : Serializable {
 
         // A missing createTime gives null, and getCreateTimeStr then shows "---".
         val `val` = createTime ?: return null
-        // ISO form with both 'T' and '+'. A '.' selects the millisecond pattern, e.g.
+        // ISO form with 'T' and a zone ('+', '-' offset or 'Z'). A '.' selects the millisecond pattern, e.g.
         // "2018-10-15T12:00:00.000+0800".
-        if (`val`.contains("T") && `val`.contains("+")) {
-            if (`val`.contains(".")) {
+        val iso = if (`val`.contains("T") && `val`.endsWith("Z")) `val`.dropLast(1) + "+0000" else `val`
+        if (iso.contains("T") && (iso.contains("+") || Regex("-\\d{2}:?\\d{2}$").containsMatchIn(iso))) {
+            if (iso.contains(".")) {
                 //有毫秒
                 try {
-                    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault()).parse(`val`)
+                    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault()).parse(iso)
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
@@ -32,7 +33,7 @@ open class BaseModel : Serializable {
             } else {
                 //无毫秒
                 try {
-                    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).parse(`val`)
+                    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).parse(iso)
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
