@@ -16,10 +16,7 @@ class History : BaseModel() {
     }
 
     override fun hashCode(): Int {
-        var result = super.hashCode()
-        result = 31 * result + keyWord.hashCode()
-        result = 31 * result + timeStamp.hashCode()
-        return result
+        return keyWord.hashCode()
     }
 
 }
