@@ -5,6 +5,6 @@ package com.dorriza.base.network.api
  */
 sealed class SessionHead(val key: String = "local_session", val value: String) {
   override fun toString(): String {
-    return DELETE.key + ":" + DELETE.value
+    return key + ":" + value
   }
 }
