@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.dorriza.base.model.api.Result
 import com.dorriza.base.network.api.ApiManager
@@ -59,10 +60,14 @@ class NewAuthInterceptor(context: Context) : Interceptor {
         // Peeks at up to 1,048,576 bytes without consuming the body, so the caller can still read
         // the response.
         val content = response.peekBody(1024 * 1024L).string()
-        val result = gson.fromJson<Result>(
-            content,
-            object : TypeToken<Result>() {}.type
-        )
+        val result = try {
+            gson.fromJson<Result>(
+                content,
+                object : TypeToken<Result>() {}.type
+            )
+        } catch (e: JsonParseException) {
+            null
+        }
         if (result != null) {
             // ApiManager.loginErrorCode, when set, replaces ErrorCode.loginFail as the code that
             // means "not logged in".
