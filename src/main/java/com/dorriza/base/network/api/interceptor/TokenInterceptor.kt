@@ -1,5 +1,6 @@
 package com.dorriza.base.network.api.interceptor
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,6 +18,7 @@ import com.dorriza.base.network.api.UPDATE
 import com.dorriza.base.network.api.error.ErrorCode
 import com.dorriza.base.repo.getTokenManager
 import com.dorriza.base.utils.gson
+import com.google.gson.JsonParseException
 
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -100,19 +102,23 @@ class TokenInterceptor(val context: Context) : Interceptor {
                             val body = response.peekBody(1024 * 1024L)
                             val content = body.string()
 
-                            val result = gson.fromJson<Any?>(
-                                content,
-                                Result::class.java
-                            ) as IResult?
+                            val result = try {
+                                gson.fromJson<Any?>(
+                                    content,
+                                    Result::class.java
+                                ) as IResult?
+                            } catch (e: JsonParseException) {
+                                null
+                            }
                             result?.let {
                                 // Either login-failure or session-failure in the body clears the
                                 // token and opens login.
                                 if (result.code == ErrorCode.loginFail.value || result.code == ErrorCode.sessionFailure.value) {
                                     tokenManager.clearToken()
                                     val attrs = split[2].split("&")
-                                    // Segment 2 must hold at least three "&"-separated parts:
-                                    // component, action and clearTask.
-                                    startLoginActivity(attrs[0], attrs[1], attrs[2].toBoolean())
+                                    // Segment 2 holds "&"-separated parts: component, action
+                                    // and clearTask; missing parts fall back to defaults.
+                                    startLoginActivity(attrs.getOrNull(0), attrs.getOrNull(1), attrs.getOrNull(2)?.toBoolean() == true)
                                 }
                             }
                         }
@@ -130,6 +136,7 @@ class TokenInterceptor(val context: Context) : Interceptor {
         val pkg = model?.applicationId ?: context.applicationInfo.processName
         val intent = Intent("$pkg.LOGIN")
         if (clearTask) intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        else if (context !is Activity) intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         if (!redirectComponent.isNullOrEmpty()) {
             intent.putExtra("login_redirect", redirectComponent)
             val bundle = Bundle()
