@@ -56,7 +56,7 @@ class ShelfLife (context: Context,private val timeout: Long =defaultTimeout): Us
             prefs.edit().putLong(key, now).apply()
             return false
         }
-        if ((now -lastLoadTime)>timeout) {
+        if ((now -lastLoadTime)>timeout || now < lastLoadTime) {
             prefs.edit().putLong(key, now).apply()
             return false
         }
