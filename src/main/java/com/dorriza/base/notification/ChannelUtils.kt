@@ -36,6 +36,7 @@ fun Context.saveChannel(channelId: String,
             platFormChannel.enableVibration(true)
             platFormChannel.vibrationPattern = vibrate
         }
+        getNotificationManager().createNotificationChannel(platFormChannel)
     }
 }
 
@@ -68,20 +69,20 @@ fun Context.createChannel(channelId: String, channelName: CharSequence,
     // A group is attached only when both group id and name are given and the channel has none yet.
     if (!channelGroupId.isNullOrEmpty() && !channelGroupName.isNullOrEmpty() && channel.group==null) {
         channel.group = getOrCreateChannelGroup(channelGroupId, channelGroupName).id
+        getNotificationManager().createNotificationChannel(channel)
     }
     return channel
 }
 
 
 /**
- * Matches by prefix and returns the first channel whose id starts with id, so an id can match a
- * longer one.
+ * Matches by exact id and returns the first channel with that id.
  */
 @RequiresApi(Build.VERSION_CODES.O)
 fun Context.findNotificationChannel(id: String):NotificationChannel?{
     val channels = getNotificationManager().notificationChannels
     channels.forEach {
-        if (it.id.startsWith(id)) {
+        if (it.id == id) {
             return it
         }
     }
@@ -89,7 +90,7 @@ fun Context.findNotificationChannel(id: String):NotificationChannel?{
 }
 
 /**
- * Matches by prefix; when several channels match, the last one found is used. An existing match
+ * Matches by exact id. An existing match
  * gets the given importance on the returned object.
  */
 @RequiresApi(Build.VERSION_CODES.O)
@@ -98,7 +99,7 @@ fun Context.getOrCreateChannel(id: String, name: CharSequence, importance: Int):
     val channels = notificationManager.notificationChannels
     var channel: NotificationChannel? = null
     channels.forEach {
-        if ( it.id.startsWith(id)) {
+        if ( it.id == id) {
             channel = it
         }
     }
