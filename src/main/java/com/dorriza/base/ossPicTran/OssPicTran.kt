@@ -41,6 +41,7 @@ object OssPicTran {
        // "u?x-oss-process=image/rotate,90".
        return "$sourceUrl$separator$style$param${format?.getParam()?:""}".also {
            param = ""
+           format = null
        }
 
     }
