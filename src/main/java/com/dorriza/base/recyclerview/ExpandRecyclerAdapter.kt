@@ -56,6 +56,7 @@ abstract class ExpandRecyclerAdapter<G,Child>() : BaseRecycleAdapter<Child>() {
         //先清空原有数据
         this.childItems.clear()
         this.childItems.addAll(blendDataSet)
+        groups.clear()
 
         blendDataSet.forEach {
             addToGroup(it)
