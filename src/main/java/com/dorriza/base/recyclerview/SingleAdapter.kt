@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
 
 class SingleAdapter<V : ViewDataBinding>(binding: V) : RecyclerView.Adapter<SingleAdapter.ViewHolder<V>>() {
 
@@ -21,6 +22,12 @@ class SingleAdapter<V : ViewDataBinding>(binding: V) : RecyclerView.Adapter<Sing
 
     override fun getItemCount(): Int {
         return 1
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        // A change animation would ask for a second holder, and only one exists.
+        (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
     }
 
     /**
