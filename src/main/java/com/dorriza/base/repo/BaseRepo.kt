@@ -319,6 +319,11 @@ open class BaseRepo(val context: Context) {
                 } else {
                     throw ApiException(it.code, it.errorMsg)
                 }
+            }.catch {
+                // Failed results were already reported by onError; other errors go to the handler.
+                if (it !is ApiException) {
+                    function?.invoke(ApiError.unknownApiError(it))
+                }
             }.asLiveData()
 
     }
