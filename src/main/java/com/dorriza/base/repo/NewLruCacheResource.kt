@@ -102,6 +102,7 @@ constructor(private val appExecutors: AppExecutors, private val helper: DiskLruC
 
     fun loadFromDb(): LiveData<ResultType> {
         val data = MutableLiveData<ResultType>()
+        data.value = null
         val cacheKey = cacheKey
         if (!TextUtils.isEmpty(cacheKey)) {
             try {
