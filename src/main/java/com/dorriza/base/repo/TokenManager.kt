@@ -56,6 +56,7 @@ class TokenManager private constructor(context: Context) {
 
     companion object {
 
+        @Volatile
         private var instance: TokenManager? = null
 
         fun getInstance(): TokenManager? {
@@ -71,7 +72,7 @@ class TokenManager private constructor(context: Context) {
          */
         fun getOrCreate(context: Context): TokenManager {
             if (getInstance() == null) {
-                synchronized(TokenManager::class) {
+                synchronized(TokenManager::class.java) {
                     if (getInstance() == null) {
                         setInstance(TokenManager(context))
                     }
