@@ -48,7 +48,7 @@ public class Chain {
          * On success the next source will be added. On error no further source is
          * added and the cache is delivered as an error with the source's message.
          * After the last source has succeeded, the cache stays attached to this
-         * {@link androidx.lifecycle.MediatorLiveData}, but its changes are no longer forwarded.
+         * {@link androidx.lifecycle.MediatorLiveData} and its data is delivered as success.
          * @param source The source from which data flows.
          * @param observer The observer observe the data from current source, but don't
          *                 change it.
@@ -119,11 +119,11 @@ public class Chain {
                                     }else {
                                         // MediatorLiveData rejects re-adding a source with a
                                         // different observer, so the cache must be removed first.
-                                        // The no-op observer keeps it attached without emitting.
-                                        // This mediator never emits SUCCESS itself; its last value
-                                        // stays the last loading one.
+                                        // Re-adding it re-delivers its current value, which is
+                                        // now emitted as success.
                                         removeSource(mCache);
                                         addSource(mCache, t -> {
+                                            setValue(Resource.success(t));
                                         });
                                     }
                                     break;
