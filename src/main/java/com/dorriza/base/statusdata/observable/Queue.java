@@ -47,8 +47,8 @@ public class Queue {
          * <p>
          * Then next source will be added. If a later source function returns null,
          * the queue stops there and the cache is delivered with the last status and message.
-         * After the last source has finished, the cache stays attached to this
-         * {@link androidx.lifecycle.MediatorLiveData}, but its changes are no longer forwarded.
+         * After the last source has finished, the cache is delivered with the last status and
+         * message.
          * @param source The source from which data flows.
          * @param observer The observer to observe the data source changes.
          * @param <S> The type of data source.
@@ -130,11 +130,12 @@ public class Queue {
                                         addSource(mSource, this);
                                     }else {
                                         // The cache must be removed before re-adding it with a new
-                                        // observer. The no-op observer keeps it attached without
-                                        // emitting, so the last emitted value stays the last
-                                        // loading one.
+                                        // observer. The re-added cache re-emits its current value
+                                        // with the last source's status and message.
                                         removeSource(mCache);
                                         addSource(mCache, t -> {
+                                            Resource<T> rt = new Resource<T>(objectResource.getStatus(), t, objectResource.getMessage());
+                                            setValue(rt);
                                         });
                                     }
                                     break;
