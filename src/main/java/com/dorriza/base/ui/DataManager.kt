@@ -35,7 +35,7 @@ abstract class DataManager<T>(application: BaseApp) : PageHandler<List<T>> {
 
 
     fun loadData() {
-        // Blocks overlapping requests; the flag is cleared only when the network source emits.
+        // Blocks overlapping requests; the flag is cleared only once the network response is handled.
         if (isLoading) {
             return
         }
@@ -105,9 +105,9 @@ abstract class DataManager<T>(application: BaseApp) : PageHandler<List<T>> {
         val data = requestData()
         dataSource.addSource(data) { response ->
             dataSource.removeSource(data)
-            isLoading = false
             // A null response ends loading without changing dataSource.
             if (response == null) {
+                isLoading = false
                 return@addSource
             }
             if (response.isSuccessful) {
@@ -127,10 +127,12 @@ abstract class DataManager<T>(application: BaseApp) : PageHandler<List<T>> {
                     }
 
                     dataSource.value = result?.data
+                    isLoading = false
 
                 }
 
             } else {
+                isLoading = false
                 onFetchError(response.error)
             }
         }
