@@ -319,7 +319,7 @@ abstract class BaseActivity<VM : UIViewModel> : AppCompatActivity() {
     /**
      * 成功返回结果时的处理
      */
-    protected fun onActivityResult(requestCode: Int, data: Intent) {
+    protected open fun onActivityResult(requestCode: Int, data: Intent) {
 
     }
 
@@ -559,7 +559,7 @@ abstract class BaseActivity<VM : UIViewModel> : AppCompatActivity() {
         }
         val bundle = ActivityOptions.makeSceneTransitionAnimation(this, view, view.transitionName)
                 .toBundle()
-        toPage(clazz, bundle)
+        startActivity(Intent(this, clazz.java), bundle)
     }
 
     /**
