@@ -57,10 +57,10 @@ abstract class BaseMainActivity<VM:UIViewModel>:BaseActivity<VM>() {
                 // Only the first tab is marked. Other flags are left as delivered.
                 it[0].isSelect = true
 
+            realFragments.clear()
             it.forEachIndexed { index, mainTab ->
                 if(!mainTab.isGone){
-                    // Appends on every emission and is never cleared, so a repeated emission adds
-                    // the same fragments again.
+                    // Rebuilt from the current tab list on every emission.
                     realFragments.add(inFragments[index])
                 }
             }
@@ -124,14 +124,14 @@ abstract class BaseMainActivity<VM:UIViewModel>:BaseActivity<VM>() {
     }
 
     fun showDraw(){
-        binding.drawLayout.openDrawer(Gravity.RIGHT)
+        binding.drawLayout.openDrawer(binding.draw)
     }
 
     fun getDraw() = binding.draw
     fun getDrawLayout() = binding.drawLayout
 
 
-    fun onTabClick(position: Int) = true
+    open fun onTabClick(position: Int) = true
 
     open fun onCreateDraw(parent: ViewGroup):View?{
         return null
