@@ -151,8 +151,8 @@ abstract class BuglyUpgradeBaseActivity : AppCompatActivity() {
 
     private fun computeProgress(task: DownloadTask){
         // Multiplying by 1F forces float division, so 512 of 2048 bytes gives 25. If totalLength
-        // is 0, this gives 0 or Int.MAX_VALUE.
-        val progress = (task.savedLength*1F/task.totalLength*100).toInt()
+        // is not yet known (0), progress is 0.
+        val progress = if(task.totalLength > 0) (task.savedLength*1F/task.totalLength*100).toInt() else 0
         downloadProgress(progress)
     }
 
