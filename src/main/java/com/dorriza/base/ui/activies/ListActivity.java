@@ -107,8 +107,8 @@ public abstract class ListActivity<T> extends BaseActivity {
             if (dataManager.getPage() == 1) {
                 adapter.getDataList().clear();
             }
-            // An empty page clears the whole list, whatever page number it carries.
-            if (data.size() == 0) {
+            // An empty first page leaves the list empty; an empty later page keeps what is loaded.
+            if (data.size() == 0 && dataManager.getPage() == 1) {
                 adapter.getDataList().clear();
             }
             adapter.getDataList().addAll(data);
