@@ -133,12 +133,14 @@ class ImageViewerActivity : BaseActivity<UIViewModel>() {
 
     private fun saveImage(url: String) {
         showLoading()
-        // The loading indicator stays until Glide delivers the bitmap; the observer is bound to
-        // this activity's lifecycle.
-        viewModel.getImage(url).observe(this, Observer<Bitmap> {
+        // The loading indicator stays until Glide delivers the bitmap, or null when the load
+        // fails; the observer is bound to this activity's lifecycle.
+        viewModel.getImage(url).observe(this, Observer<Bitmap?> {
             hideLoading()
-            BitmapUtils.saveImageToGallery(this, it, "", "")
-            showToast("保存成功")
+            if (it != null) {
+                BitmapUtils.saveImageToGallery(this, it, "", "")
+                showToast("保存成功")
+            }
         })
 
     }

@@ -2,6 +2,7 @@ package com.dorriza.base.ui.activies.image
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
@@ -49,13 +50,18 @@ class ImageViewerViewModel(app: Application?) : UIViewModel(app!!) {
     fun getImage(url: String): LiveData<Bitmap> {
         val data = MutableLiveData<Bitmap>()
         // Loads through the application context. The returned LiveData stays empty until the
-        // bitmap is ready.
+        // bitmap is ready, and receives null if loading fails.
         Glide.with(getApplication<Application>()).asBitmap().load(url).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(
                 resource: Bitmap,
                 transition: Transition<in Bitmap>?
             ) {
                 data.value = resource
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                super.onLoadFailed(errorDrawable)
+                data.value = null
             }
         })
         return data
