@@ -65,9 +65,8 @@ abstract class SingleExpandableAdapter<G, Child> : SimpleExpandableAdapter<G, Ch
      * @param blendDataSet
      */
     fun setDataList(blendDataSet: MutableList<Child>) {
-        // Passing the list that is already held empties it here, before the loop runs, so nothing
-        // is grouped.
-        this.blendDataSet.clear()
+        // Existing groups are dropped here, before the new list is grouped.
+        groupDataList.clear()
         this.blendDataSet = blendDataSet
         for (data in blendDataSet) {
             screen(data)
