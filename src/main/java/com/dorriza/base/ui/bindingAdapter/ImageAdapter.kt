@@ -66,9 +66,12 @@ object ImageAdapter : AppGlideModule() {
         shape: Shape?,
         radius: Int,
     ) {
-        // A null or empty url returns without touching the view, so the view keeps whatever image
-        // it showed before.
-        if (url.isNullOrEmpty()) return
+        // A null or empty url cancels any pending load and shows the given placeholder, or nothing.
+        if (url.isNullOrEmpty()) {
+            Glide.with(view.context).clear(view)
+            view.setImageDrawable(placeHolder)
+            return
+        }
         // A leading slash is taken as a local file path and shown through a content URI without
         // Glide. Error, placeholder and shape are ignored on this path.
         if (url.startsWith("/")) {
@@ -163,7 +166,7 @@ object ImageAdapter : AppGlideModule() {
             Log.e(ImageAdapter::class.java.name, tmpUrl)
             loadImageImpl(view, tmpUrl, error, placeHolder, null, 0)
         } else {
-            loadImageImpl(view, url, error, placeHolder, if (isCircle) Shape.CIRCLE else null, ossCorners)
+            loadImageImpl(view, url, error, placeHolder, if (isCircle) Shape.CIRCLE else if (ossCorners != 0) Shape.FILLET else null, ossCorners)
         }
     }
 
