@@ -67,7 +67,7 @@ class TabStyle(
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        if (this.normalColor != 0) {
+        if (this.selectColor != 0) {
             spannableString.setSpan(
                 ForegroundColorSpan(selectColor),
                 0,
@@ -120,6 +120,7 @@ class TabStyle(
 
     // Tints the tab's icon through the private "iconView" field of TabView
     private fun setTabIconTint(tab: TabLayout.Tab?) {
+        if (tabIconTint == 0 || tabIconTint == -1) return
         tab?.let {
             // getDeclaredField only searches the runtime class of the tab view and throws
             // NoSuchFieldException if it has no "iconView" field.
