@@ -166,7 +166,9 @@ fun setLengthFilter(editText: EditText, maxLength: Int, caveat: String?) {
         }
     }
     val originFilters = editText.filters
-    // Appended after the existing filters; every call adds one more.
+        .filterNot { it.javaClass == lengthFilter.javaClass }
+        .toTypedArray()
+    // Appended after the existing filters; replaces the one added by an earlier call.
     editText.filters = originFilters + lengthFilter
 }
 
