@@ -43,7 +43,8 @@ public class DecimalEditText extends AppCompatEditText {
                     int pos = str.indexOf(".");
                     // dend is the end of the replaced range. With 2 decimals and text "12.34", a
                     // digit typed at the end has dend 5 and the dot at 2, and 5-2=3 rejects it.
-                    if (pos >= maxLength + mDecimalNumber || dend - pos >= mDecimalNumber + 1) {
+                    if (pos >= maxLength + mDecimalNumber || dend - pos >= mDecimalNumber + 1
+                            || (dend <= pos && pos - (dend - dstart) + (end - start) > maxLength)) {
                         return "";
                     }
                 } else {
