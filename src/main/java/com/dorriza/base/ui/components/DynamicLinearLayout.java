@@ -41,12 +41,14 @@ public class DynamicLinearLayout extends LinearLayout {
 
     private DynamicDataSetObserver mDataSetObserver;
     private ItemDecoration decoration;
+    private Timer mTimer;
 
 
     private void init(){
         // Every ten minutes the timer posts removeRedundant to the view's thread, so the cache
         // list is only changed there.
         Timer t=new Timer();
+        mTimer=t;
         t.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -63,13 +65,26 @@ public class DynamicLinearLayout extends LinearLayout {
     }
 
     private boolean isChange;
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(adapter!=null&&mDataSetObserver==null) {
+            mDataSetObserver=new DynamicDataSetObserver();
+            adapter.registerDataSetObserver(mDataSetObserver);
+        }
+        if(mTimer==null) init();
+    }
+
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // A detach that follows a data change is ignored once and clears the flag. Any other
-        // detach unregisters the observer.
+        // A detach clears the data-change flag, cancels the timer and unregisters the observer.
+        // onAttachedToWindow registers the observer and starts the timer again.
         if(isChange) {
             isChange=false;
-            return;
+        }
+        if(mTimer!=null) {
+            mTimer.cancel();
+            mTimer=null;
         }
         if(adapter!=null&&mDataSetObserver!=null) {
             adapter.unregisterDataSetObserver(mDataSetObserver);
@@ -82,6 +97,7 @@ public class DynamicLinearLayout extends LinearLayout {
     }
 
     public void setAdapter(Adapter adapter) {
+        if(this.adapter!=null&&mDataSetObserver!=null) this.adapter.unregisterDataSetObserver(mDataSetObserver);
         this.adapter= adapter;
         // The adapter must not be null. A new observer is registered on every call.
         mDataSetObserver=new DynamicDataSetObserver();
@@ -167,7 +183,7 @@ public class DynamicLinearLayout extends LinearLayout {
         @Override
         public void onChanged() {
             setData();
-            // The flag is set after setData, so the next onDetachedFromWindow keeps the observer.
+            // The flag is set after setData and cleared by the next onDetachedFromWindow.
             isChange=true;
         }
     }
@@ -213,8 +229,8 @@ public class DynamicLinearLayout extends LinearLayout {
     private void removeRedundant(){
         if(adapter!=null) {
             // Meant to shrink the cache when it holds more entries than the adapter has items.
-            for(int i=0;i<mRecycler.size()-adapter.getCount();i++){
-                RecyclerHandler recyclerHandler=mRecycler.remove(i);
+            for(int i=mRecycler.size()-adapter.getCount();i>0;i--){
+                RecyclerHandler recyclerHandler=mRecycler.remove(0);
             }
         }
     }
