@@ -20,6 +20,8 @@ abstract class BaseDialogFragment : DialogFragment() {
         private const val keyGravity = "GRAVITY"
         private const val keyOutCancel = "OUT_CANCEL"
         private const val keyAnimStyle = "ANIMSTYLE"
+        private const val keyWidth = "WIDTH"
+        private const val keyHorizontalMargin = "HORIZONTAL_MARGIN"
 
         // 默认宽度
         var defaultWidth = ViewGroup.LayoutParams.MATCH_PARENT
@@ -109,12 +111,13 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Only gravity, outside-cancel and animation are restored here; width and margin go back
-        // to their field defaults.
+        // Gravity, outside-cancel, animation, width and margin are restored here.
         if (savedInstanceState != null) {
             gravity = savedInstanceState.getInt(keyGravity)
             cancelOutside = savedInstanceState.getBoolean(keyOutCancel)
             animStyle = savedInstanceState.getInt(keyAnimStyle)
+            width = savedInstanceState.getInt(keyWidth, width)
+            horizontalMargin = savedInstanceState.getInt(keyHorizontalMargin, horizontalMargin)
         }
         // setStyle has to run before the dialog is created, which is why it is called in onCreate.
         setStyle(STYLE_NO_TITLE, R.style.MyDialogFragment) // 去除Dialog的标题栏
@@ -124,6 +127,8 @@ abstract class BaseDialogFragment : DialogFragment() {
         outState.putInt(keyGravity, gravity)
         outState.putInt(keyAnimStyle, animStyle)
         outState.putBoolean(keyOutCancel, cancelOutside)
+        outState.putInt(keyWidth, width)
+        outState.putInt(keyHorizontalMargin, horizontalMargin)
         super.onSaveInstanceState(outState)
     }
 
