@@ -139,7 +139,7 @@ abstract class BaseFragment<VM : UIViewModel> : Fragment() {
         requireActivity().onBackPressed()
     }
 
-    protected fun onClickRight(view: View?) {
+    protected open fun onClickRight(view: View?) {
 
     }
 
@@ -264,11 +264,11 @@ abstract class BaseFragment<VM : UIViewModel> : Fragment() {
 
 
 
-    protected fun onGranted(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    protected open fun onGranted(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
 
     }
 
-    protected fun onDenied(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    protected open fun onDenied(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
 
     }
 
