@@ -111,10 +111,12 @@ public abstract class HoverRecyclerFragment<T> extends BaseFragment {
             if (dataManager.getPage() == 1)
                 adapter.getDataList().clear();
             if (data.size() == 0) {
-                // Without a header view, the one-row placeholder replaces the list. With a header,
+                // On the first page without a header view, the one-row placeholder replaces the list. With a header,
                 // the real adapter stays so the header remains visible.
-                if (adapter.getHeaderView() == null) {
+                if (adapter.getHeaderView() == null && dataManager.getPage() == 1) {
                     setRecyclerViewAdapter(emptyAdapter);
+                } else {
+                    adapter.notifyDataChange();
                 }
                 binding.push.refreshComplete();
                 isReload = false;
