@@ -42,6 +42,8 @@ abstract class PageFragment<T> : BaseFragment<UIViewModel>() {
 
     private var emptyShown = false
 
+    private var dataInitialized = false
+
     /**
      * The default adapter uses getItemType as the layout id, so overrides of getItemType must
      * return a layout resource.
@@ -110,6 +112,9 @@ abstract class PageFragment<T> : BaseFragment<UIViewModel>() {
         adapter.getDataList().removeAt(index)
         adapter.getDataList().addAll(index, data)
         adapter.notifyItemChanged(index)
+        if (data.size > 1) {
+            adapter.notifyItemRangeInserted(index + 1, data.size - 1)
+        }
     }
 
     /**
@@ -334,7 +339,8 @@ abstract class PageFragment<T> : BaseFragment<UIViewModel>() {
         // The observer still receives ON_CREATE if it is added after that event, so initData runs
         // once either way.
         lifecycle.addObserver(LifecycleEventObserver { source, event ->
-            if (event == Lifecycle.Event.ON_CREATE) {
+            if (event == Lifecycle.Event.ON_CREATE && !dataInitialized) {
+                dataInitialized = true
                 initData()
             }
         })
