@@ -157,8 +157,12 @@ abstract class RecyclerFragment<T, G : UIViewModel>() : BaseFragment<G>() {
                 //空数据处理
                 if (t.isEmpty()) {
                     // With a header the normal adapter stays, so the header remains visible. Only
-                    // a header-less list shows the empty row.
-                    if (adapter.headerView == null) {
+                    // a header-less first page shows the empty row.
+                    if (manager.page == 1 || manager.page == 0) {
+                        adapter.dataList.clear()
+                        adapter.notifyDataChange()
+                    }
+                    if (adapter.headerView == null && (manager.page == 1 || manager.page == 0)) {
                         recyclerView?.layoutManager = LinearLayoutManager(requireContext())
                         setRecyclerViewAdapter(emptyAdapter)
                         isEmpty = true
