@@ -47,6 +47,12 @@ class PushLayout @JvmOverloads constructor(
     private var bar: ProgressBar? = null
     var isReloading = false
     private var enabled = true
+
+    /**
+     * This flag holds the app bar state of this instance only.
+     */
+    @Volatile
+    private var isAppBarLayoutOpen = false
     private var listener: OnLoadListener? = null
 
     //通过获取滑动位移设置
@@ -79,8 +85,8 @@ class PushLayout @JvmOverloads constructor(
         topLayout!!.setPadding(0, 30, 0, 30)
         textView = TextView(context)
         imageView = ImageView(context)
-        bar = ProgressBar(context)
-        bar!!.scrollBarStyle = android.R.style.Widget_ProgressBar_Small
+        bar = ProgressBar(context, null, android.R.attr.progressBarStyleSmall)
+        bar!!.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         imageView!!.setImageResource(R.drawable.ptr_rotate_arrow)
         textView!!.id = R.id.text
         textView!!.setText(R.string.cube_ptr_pull_down)
@@ -111,6 +117,15 @@ class PushLayout @JvmOverloads constructor(
         addView(topLayout)
     }
 
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            if (DesignViewUtils.isSlideToBottom(recyclerView)) {
+                loadMore()
+            }
+        }
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val view = getRecyclerView(this)
@@ -121,15 +136,12 @@ class PushLayout @JvmOverloads constructor(
         } else {
             this.view = view as RecyclerView
         }
-        this.view!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                if (DesignViewUtils.isSlideToBottom(recyclerView)) {
-                    loadMore()
-                }
-            }
-        })
+        this.view!!.addOnScrollListener(scrollListener)
+    }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        view?.removeOnScrollListener(scrollListener)
     }
 
     /**
@@ -220,7 +232,7 @@ class PushLayout @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 var dy = startY - event.rawY
                 // onReload(true) is sent on the first move of a gesture, and onReload(false) on
-                // ACTION_UP.
+                // ACTION_UP or ACTION_CANCEL.
                 if (!isReloading) {
                     isReloading = true
                     reloadListener?.onReload(true)
@@ -233,7 +245,7 @@ class PushLayout @JvmOverloads constructor(
                     }
                     scrollBy(0, dy.toInt())
                     //滑动监听头的刷新状态
-                    if (scrollY > -hideHeight * 3 / 2 && isRefresh != 1) {
+                    if (scrollY >= -hideHeight && isRefresh != 1) {
                         isRefresh = 1
                         if (status == NORMAL_STATUS) {
                             textView!!.setText(R.string.cube_ptr_pull_down)
@@ -255,14 +267,19 @@ class PushLayout @JvmOverloads constructor(
                     return false
                 }
                 dy /= 3f
+                if (status == LOADING_STATUS && scrollY == -hideHeight) {
+                    return false //刷新中头部保持打开
+                }
                 if (scrollY < 0 && dy < 0) {
                     return false //防止回弹叠加下压
                 }
                 scrollTo(0, dy.toInt())
                 return false //只是表示我没有使用这个事件，这样可以让支持嵌套滚动的View继续分发这个事件流
             }
-            MotionEvent.ACTION_UP -> {
-                if (isRefresh == -1) { //刷新状态
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                if (status == LOADING_STATUS && isHead == 0 && scrollY == -hideHeight) {
+                    // The header is already open and loading, so it stays as it is.
+                } else if (isRefresh == -1) { //刷新状态
                     status = LOADING_STATUS
                     val startY = scrollY
                     // This settles with the header exactly shown. For example, with scrollY -150
@@ -443,13 +460,6 @@ class PushLayout @JvmOverloads constructor(
         private const val LOADING_STATUS = 2
         //加载更多状态
         private const val LOAD_MORE = 3
-
-        /**
-         * This flag lives in the companion object, so all PushLayout instances share one app bar
-         * state.
-         */
-        @Volatile
-        private var isAppBarLayoutOpen = false
     }
 
     /**
