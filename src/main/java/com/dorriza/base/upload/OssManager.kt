@@ -72,8 +72,8 @@ class OssManager(private val context: Context, private var path: String = "", pr
      * 生成oss文件key
      */
     private fun buildObjectKey(uri: Uri): String {
-        // Gives a key like "object/image/yyyyMMdd/<millis>.jpg" when no path was given.
-        return buildPathPrefix(uri) + System.currentTimeMillis() + getFileExtension(uri)
+        // Gives a key like "object/image/yyyyMMdd/<uuid>_<millis>.jpg" when no path was given.
+        return buildPathPrefix(uri) + UUID.randomUUID() + "_" + System.currentTimeMillis() + getFileExtension(uri)
     }
 
     private fun buildPathPrefix(uri: Uri): String {
