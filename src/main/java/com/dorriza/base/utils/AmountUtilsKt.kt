@@ -2,13 +2,15 @@ package com.dorriza.base.utils
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * toInt truncates instead of rounding, so 1.239f gives 123 rather than 124.
  */
 val Float.penny: Int
     get() {
-        return (this * 100).toInt()
+        return BigDecimal(this.toString()).multiply(BigDecimal(100)).toInt()
     }
 val Int.yuan: Float
     get() {
@@ -16,9 +18,9 @@ val Int.yuan: Float
     }
 val Double.price: String
     get() {
-        val format = DecimalFormat(".00")
+        val format = DecimalFormat(".00", DecimalFormatSymbols(Locale.ROOT))
         // Rounds to two decimals first, then strips trailing zeros, so 12.5 becomes "12.50" and
         // then "12.5".
         var big = BigDecimal(format.format(this))
-        return big.stripTrailingZeros().toString()
+        return big.stripTrailingZeros().toPlainString()
     }
