@@ -79,16 +79,37 @@ val Date.second: String
     }
 
 /**
- * Counts only the difference in calendar years. Someone born in December 2000 gets 21 in January
- * 2021.
+ * Counts full years, so a birthday that has not come yet this year is not counted.
  */
 val Date.age: Int
-    get() = gap(Date())
+    get() {
+        val birth = Calendar.getInstance()
+        val now = Calendar.getInstance()
+        birth.time = this
+        var years = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
+        if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH) ||
+            (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH) &&
+                now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))
+        ) years--
+        return years
+    }
 
 /**
- * Uses DAY_OF_YEAR, so a span across New Year's goes negative. Dec 31 to Jan 1 gives -364.
+ * Counts calendar days between the two dates, so Dec 31 to Jan 1 gives 1.
  */
-fun Date.day(date: Date): Int = gap(date, Calendar.DAY_OF_YEAR)
+fun Date.day(date: Date): Int {
+    val startDate = Calendar.getInstance()
+    val endDate = Calendar.getInstance()
+    startDate.time = this
+    endDate.time = date
+    for (c in arrayOf(startDate, endDate)) {
+        c.set(Calendar.HOUR_OF_DAY, 0)
+        c.set(Calendar.MINUTE, 0)
+        c.set(Calendar.SECOND, 0)
+        c.set(Calendar.MILLISECOND, 0)
+    }
+    return Math.round((endDate.timeInMillis - startDate.timeInMillis) / 86_400_000.0).toInt()
+}
 
 fun Date.gap(date: Date, type: Int = Calendar.YEAR): Int {
     val startDate = Calendar.getInstance()
