@@ -177,7 +177,7 @@ object DateUtil {
             return res.getString(R.string.just_now)
         }
         if (offset < 3_600_000) {
-            val minutes = time(offset, POST_MINUTE_FORMAT)
+            val minutes = offset / 60_000
             return String.format("%s" + res.getString(R.string.m), minutes)
         }
         // 小时
@@ -428,9 +428,8 @@ object DateUtil {
         val cal = Calendar.getInstance()
         cal.time = getToday()
         val date = cal.get(Calendar.DAY_OF_MONTH)
-        if (1 == date)
-            cal.add(Calendar.DAY_OF_MONTH, -1)
-        cal.add(Calendar.DAY_OF_MONTH, -date + 1)
+        if (1 != date)
+            cal.add(Calendar.DAY_OF_MONTH, -date + 1)
         return cal.time
     }
 
