@@ -45,15 +45,15 @@ object HtmlUtils {
                     "     window.onload = function() {" +
                     "        var \$img = document.getElementsByTagName('img');" +
                     "        for (var p in \$img) {" +
-                    "            if(\$img[p].videoWidth >=200){" +
-                    "                \$img[p].style.videoWidth = '100%';" +
+                    "            if(\$img[p].width >=200){" +
+                    "                \$img[p].style.width = '100%';" +
                     "                \$img[p].style.height = 'auto';" +
                     "            }" +
                     "        } setTimeout(function() {" +
                     "            \$iframe = document.getElementsByTagName('iframe');" +
                     "            var w = window.innerWidth;" +
                     "            for (var p in \$iframe) {" +
-                    "                \$iframe[p].style.videoWidth = '100%';" +
+                    "                \$iframe[p].style.width = '100%';" +
                     "                \$iframe[p].style.height = w * 9 / 16;" +
                     "            }" +
                     "        }, 300)" +
@@ -69,7 +69,7 @@ object HtmlUtils {
      */
     fun toArticleDetail1(content: String?): String {
         return String.format(
-            "<html><head><style type=\"text/css\">body{ font-size:15px }  img { display:block; margin:0 auto }</style></head><body><script type='text/javascript'>window.onload = function(){var \$img = document.getElementsByTagName('img');for (var p in \$img) {if (\$img[p].videoWidth > 300) {\$img[p].style.videoWidth = '100%%';\$img[p].style.height ='auto';}}}</script>%s</body></html>",
+            "<html><head><style type=\"text/css\">body{ font-size:15px }  img { display:block; margin:0 auto }</style></head><body><script type='text/javascript'>window.onload = function(){var \$img = document.getElementsByTagName('img');for (var p in \$img) {if (\$img[p].width > 300) {\$img[p].style.width = '100%%';\$img[p].style.height ='auto';}}}</script>%s</body></html>",
             content
         )
     }
@@ -92,7 +92,7 @@ object HtmlUtils {
                     "margin-top:8px;" +
                     "border-bottom: solid;" +
                     "border-bottom-color: #eeeeee;" +
-                    "border-videoWidth: 1px;" +
+                    "border-width: 1px;" +
                     "padding-bottom: 10px;" +
                     "}" +
                     "</style>" +
