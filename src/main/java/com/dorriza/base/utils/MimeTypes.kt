@@ -15,7 +15,7 @@ object MimeTypes{
         mimeTypeAndSuffix["application/rtf"] = arrayOf(".rtf")
 
         //Excel
-        mimeTypeAndSuffix["application/vnd.ms-excel application/x-excel"] = arrayOf(".xls")
+        mimeTypeAndSuffix["application/vnd.ms-excel"] = arrayOf(".xls")
         mimeTypeAndSuffix["application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"] = arrayOf(".xlsx")
 
         //Ppt
