@@ -100,14 +100,14 @@ class OldOssManager {
 
     fun uploadFromUri(name: String, oldPath: String, uri: Uri, callback: OSSCallback) {
         if (uri.toString().startsWith("content://")) {
-            val split = oldPath.split("\\.".toRegex()).toTypedArray()
+            val split = oldPath.substringAfterLast('/').split("\\.".toRegex()).toTypedArray()
             val context = reference.get()
             if (context != null) {
                 val mimeType = context.contentResolver.getType(uri)
                 val ext = com.dorriza.base.utils.MimeTypes.getSuffix(mimeType)
                 // The extension comes from the MIME type when it is known; otherwise, for example,
                 // oldPath "a.b.jpg" falls back to ".jpg".
-                val objectName = name + (ext ?: ".${split[split.size - 1]}")
+                val objectName = name + (ext ?: if (split.size > 1) ".${split[split.size - 1]}" else "")
                 val request = PutObjectRequest(token.bucket, objectName, uri)
                 putWithCallback(request, oldPath, objectName, callback)
             }
@@ -121,9 +121,9 @@ class OldOssManager {
         if (isLocalFileUrl(filePath)) {
             filePath = filePath.replace("file://", "")
         }
-        val split = filePath.split("\\.".toRegex()).toTypedArray()
-        // The extension is the text after the last dot, so /sdcard/a.png uploads as name.png.
-        val objectName = name + "." + split[split.size - 1]
+        val split = filePath.substringAfterLast('/').split("\\.".toRegex()).toTypedArray()
+        // The extension is the text after the file name's last dot, so /sdcard/a.png uploads as name.png.
+        val objectName = name + (if (split.size > 1) "." + split[split.size - 1] else "")
         val request = PutObjectRequest(token.bucket, objectName, filePath)
         putWithCallback(
             request, filePath, objectName, callback
