@@ -16,10 +16,13 @@ class ViewExchange(before: View, after: View) {
     private val scale = 0.7f
     private var duration = 400
     init {
-        // Never removed, so pivots are re-centred on every layout pass. Both views take before's
+        // Removed after the first layout pass, once pivots are centred. Both views take before's
         // size, e.g. 300x200 gives pivot (150, 100).
         before.viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener{
             override fun onGlobalLayout() {
+                val before = beforeRefer.get() ?: return
+                before.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                val after = afterRefer.get() ?: return
                 val height = before.measuredHeight
                 val width = before.measuredWidth
                 before.pivotX = (width shr 1).toFloat()
