@@ -158,11 +158,19 @@ abstract class UploadOSSModel(app:Application) : UIViewModel(app) {
                 }
             }
 
+            private var lastStamp = 0L
+
+            @Synchronized
+            private fun nextStamp(): Long {
+                lastStamp = maxOf(System.currentTimeMillis(), lastStamp + 1)
+                return lastStamp
+            }
+
         }
 
         // Local files keep their extension in the remote name.
         val name: String
-            get() = if (filePath.startsWith("file://") || filePath.startsWith("/")) path + "/" + System.currentTimeMillis() + "." + filePath.split(Regex("\\.")).last() else this.path + "/" + System.currentTimeMillis()
+            get() = if (filePath.startsWith("file://") || filePath.startsWith("/")) path + "/" + nextStamp() + filePath.substringAfterLast('/').let { f -> if ('.' in f) "." + f.substringAfterLast('.') else "" } else this.path + "/" + nextStamp()
     }
 
     inner class Callback(private val type:Int, private val size:Int) : OssManager.OSSCallback {
