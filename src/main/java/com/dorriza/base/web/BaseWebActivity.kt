@@ -154,7 +154,7 @@ abstract class BaseWebActivity<T : UIViewModel> : BaseActivity<T>(), WebCallback
                 }
             }
             "REFRESH" -> {
-                runOnUiThread { webView.goBack() }
+                runOnUiThread { webView.reload() }
             }
             "status_bar_gradient_color" -> {
                 setStatusBar(WebJSInterface.getData(param, Gradient::class.java))
@@ -280,7 +280,7 @@ abstract class BaseWebActivity<T : UIViewModel> : BaseActivity<T>(), WebCallback
         webChromeClient?.run {
             if (requestCode == FILE_CHOOSER_RESULT_CODE && data != null && resultCode == Activity.RESULT_OK) {
                 val uri = data.data
-                val type = data.type
+                val type = data.type ?: uri?.let { contentResolver.getType(it) }
                 if (type != null && type.contains("image")) {
                     imageResult(uri)
                 } else {
