@@ -169,11 +169,15 @@ open class BaseWebChromeClient
                 Uri.withAppendedPath( MediaStore.Images.Media.EXTERNAL_CONTENT_URI, baseUri )
             }
             imageFile.exists() -> {
+                cursor?.close()
                 val values = ContentValues()
                 values.put( MediaStore.Images.Media.DATA, filePath )
                 context.contentResolver.insert( MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values )
             }
-            else -> null
+            else -> {
+                cursor?.close()
+                null
+            }
         }
     }
 
