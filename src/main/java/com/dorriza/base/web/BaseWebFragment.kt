@@ -213,7 +213,8 @@ abstract class BaseWebFragment : Fragment(), WebCallback {
         webChromeClient?.run {
             if (requestCode == this.FILE_CHOOSER_RESULT_CODE && data != null) {
                 val uri = data.data
-                if (data.type?.contains("image") == true) {
+                val type = data.type ?: uri?.let { requireContext().contentResolver.getType(it) }
+                if (type?.contains("image") == true) {
                     imageResult(uri)
                 } else {
                     Log.w("BaseWebViewActivity","其他文件类型的选择需要自主实现 ")
