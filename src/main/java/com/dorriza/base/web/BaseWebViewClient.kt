@@ -37,7 +37,7 @@ open class BaseWebViewClient(
         error: WebResourceError
     ) {
         super.onReceivedError(view, request, error)
-        if (errorPage != null) {
+        if (!errorPage.isNullOrEmpty() && request?.isForMainFrame == true) {
             if (Build.VERSION.SDK_INT >= 23) {
                 if (error.errorCode == -1) {
                     return
