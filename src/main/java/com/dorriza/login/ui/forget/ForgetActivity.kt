@@ -31,9 +31,11 @@ class ForgetActivity : BaseActivity() {
     fun getModel(): ForgetModel = viewModel
 
     private fun submit(view: View) {
-        // Disabled until the resetResult observer turns it back on, whatever the status, so one
-        // tap sends at most one check.
-        view.isEnabled = false
+        // With an 11-character phone and a code, disabled until the resetResult observer turns it back on,
+        // whatever the status, so one tap sends at most one check.
+        if (getModel().phone.get()?.length == 11 && !getModel().code.get().isNullOrEmpty()) {
+            view.isEnabled = false
+        }
         getModel().submitReset()
     }
 
