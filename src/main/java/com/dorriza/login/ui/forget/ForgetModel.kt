@@ -48,6 +48,7 @@ class ForgetModel(app: Application, stateHandle: SavedStateHandle) : UIViewModel
 
         if (TextUtils.isEmpty(code.get())) {
             dispatchToast("请输入验证码")
+            return false
         }
         return true
     }
