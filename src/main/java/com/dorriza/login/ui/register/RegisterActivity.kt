@@ -76,7 +76,7 @@ class RegisterActivity : BaseActivity() {
         } else {
             model.phone.set(phone)
             // sendCode reads the number from the phone input view, not from the extra.
-            clickHandler!!.sendCode(null)
+            if (savedInstanceState == null) clickHandler!!.sendCode(null)
         }
         // Registration runs as a chain. A sent code starts the countdown. A verified code triggers
         // submit. A successful submit finishes the page.
@@ -90,8 +90,9 @@ class RegisterActivity : BaseActivity() {
             }
         })
 
+        val handledCode = model.codeResult.value
         model.codeResult.observe(this, Observer {
-            if (it == null) return@Observer
+            if (it == null || it === handledCode) return@Observer
             when (it.status) {
                 SUCCESS -> {
                     // Submit the registration
