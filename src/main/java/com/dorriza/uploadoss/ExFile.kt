@@ -15,6 +15,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 
 /**
  * Only direct children are deleted; a non-empty subdirectory stays, since File.delete fails on it.
@@ -82,10 +83,11 @@ fun Context.copyUriFile(uri:Uri,filename:String):String{
         }
 
         var out:FileOutputStream? = null
+        var input: InputStream? = null
         try {
             // Opening truncates an existing copy, so a re-pick overwrites it.
             out =  FileOutputStream(file);
-            val input = contentResolver.openInputStream(uri);
+            input = contentResolver.openInputStream(uri);
             val bytes =  ByteArray(1024);
             var length: Int=0;
             while (true) {
@@ -97,6 +99,11 @@ fun Context.copyUriFile(uri:Uri,filename:String):String{
         } catch (e: FileNotFoundException) {
             e.printStackTrace();
         }finally {
+            try {
+                input?.close();
+            } catch (e: IOException) {
+                e.printStackTrace();
+            }
             try {
                 out?.close();
             } catch (e: IOException) {
