@@ -12,7 +12,7 @@ data class Redirect(val path: String, val action: String? = null, val extra: Bun
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString(),
-        parcel.readBundle(Bundle::class.java.classLoader)
+        parcel.readBundle(Redirect::class.java.classLoader)
     ) {
     }
 
