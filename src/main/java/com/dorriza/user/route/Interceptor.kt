@@ -42,7 +42,7 @@ fun Postcard.navigationAndCheckLogin(activity: BaseActivity<*>, requestCode: Int
     // new intents are ignored.
     activity.setOnIntent {
         it.getParcelable<Redirect>(LOGIN_ACTIVITY_EXTRA)?.let {
-            activity.toPage(path, requestCode)
+            activity.toPage(this@navigationAndCheckLogin.path, requestCode)
         }
     }
     withString(LOGIN_CHECK, "")
