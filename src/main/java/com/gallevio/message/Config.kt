@@ -62,7 +62,14 @@ object Config {
         val target = object : CustomTarget<Bitmap>() {
             override fun onLoadCleared(placeholder: Drawable?) = Unit
 
-            // The notification is posted only from here, so a failed avatar load posts nothing.
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                onResourceReady(
+                    BitmapFactory.decodeResource(application.resources, R.drawable.ic_logo),
+                    null
+                )
+            }
+
+            // The notification is posted from here; a failed avatar load falls back to the app logo.
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 // Stays empty for any content that is neither TextMessage nor objectName
                 // "LSK:goods".
@@ -91,9 +98,7 @@ object Config {
                     it.setContentTitle(userInfo?.name)
                     it.setContentText(text)
                     it.setSmallIcon(R.drawable.ic_logo)
-                    it.setLargeIcon(
-                        BitmapFactory.decodeResource(it.mContext.resources, R.drawable.ic_logo)
-                    )
+                    it.setLargeIcon(resource)
 
                 }
                 application.getNotificationManager().show(notify)
