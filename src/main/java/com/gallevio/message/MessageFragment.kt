@@ -133,6 +133,7 @@ class MessageFragment : BaseFragment<MessageModel>() {
         super.onResume()
         updateNotifyTips()
         //显示聊天模块
+        letterFragment = letterFragment ?: childFragmentManager.findFragmentById(R.id.content) as? LetterFragment
         if (letterFragment == null) {
             letterFragment = LetterFragment.newInstance(requireContext())
             childFragmentManager.beginTransaction().add(R.id.content, letterFragment!!).commit()
