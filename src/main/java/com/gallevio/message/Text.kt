@@ -136,13 +136,13 @@ fun CharSequence.setSub(
     icon: String = "v",
     replaceIcon: Boolean = true
 ): CharSequence {
-    // Indices come from the text before the markers are removed. Example: "abvcdv" gives (2, 5);
-    // the result "abcd" has length 4, so the clamp shrinks the span to "cd".
+    // Indices come from the text before the markers are removed; when they are removed, end is moved
+    // back by the first marker. Example: "abvcdv" gives (2, 5), then (2, 4), so the span is "cd".
     val start = indexOf(icon)
     var end = lastIndexOf(icon)
     // With one marker, or none (both -1), the span runs to the end of the text; a start of -1 is
     // raised to 0 by the clamp.
-    if (end <= start) end = length
+    if (end <= start) end = length else if (replaceIcon) end -= icon.length
     // The marker is a regex pattern here but a literal string in indexOf, so markers with regex
     // metacharacters behave differently in the two places.
     return SpannableString(if (replaceIcon) replace(icon.toRegex(), "") else this)
@@ -164,7 +164,7 @@ fun CharSequence.setUrl(
 fun CharSequence.setSup(): CharSequence {
     val start = indexOf("^")
     var end = lastIndexOf("^")
-    if (end <= start) end = length
+    if (end <= start) end = length else end -= 1
     return replace("\\^".toRegex(), "")
         .setSuper(start, end)
 }
