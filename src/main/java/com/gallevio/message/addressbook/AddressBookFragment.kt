@@ -182,7 +182,8 @@ class AddressBookFragment : BaseFragment<AddressBookModel>() {
             binding?.listView?.smoothScrollToPositionFromTop(scrollTo, 1)
             return
         }
-        for (i in 0 until groupLocation) scrollTo = groupLocation + 1 + areas[i].imFriendList.size
+        scrollTo = groupLocation + 1
+        for (i in 0 until groupLocation) scrollTo += areas[i].imFriendList.size
         binding?.listView?.smoothScrollToPositionFromTop(scrollTo, 1)
     }
 
