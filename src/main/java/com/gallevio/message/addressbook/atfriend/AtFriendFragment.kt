@@ -109,6 +109,7 @@ class AtFriendFragment : BaseFragment<AddressBookModel>() {
                     adapter.clear()
                     adapter.setItems(chooseUserName)
                     adapter.notifyDataSetChanged()
+                    groupIndexes.clear()
                     // Every group is expanded, and its name is mapped to its position for the side
                     // index.
                     for (i in 0 until adapter.getGroupCount()) {
