@@ -146,9 +146,9 @@ public class LetterIndexView extends View {
 
         // Without a listener the index is not updated either, so the highlight does not move.
         if (listener != null) {
-            // Maps y over the whole view height to a cell index, clamped to 0..26. For example, y
-            // 250 of 540 gives 12, which is "M".
-            selectedIndex = Math.min(Math.max((int) (y / getHeight() * letters.length), 0), letters.length - 1);
+            // Maps y over the padded height to a cell index, clamped to 0..26. For example, y
+            // 250 of 540 with no padding gives 12, which is "M".
+            selectedIndex = Math.min(Math.max((int) ((y - getPaddingTop()) / (getHeight() - getPaddingTop() - getPaddingBottom()) * letters.length), 0), letters.length - 1);
             listener.onLetterChanged(letters[selectedIndex]);
         }
     }
