@@ -67,7 +67,7 @@ class GroupChatTwoDetailsFragment :BaseFragment<AddressBookModel>(){
 
         // Each emission replaces the whole list rather than appending. A null value or a null
         // userDetailList leaves the list empty after the refresh.
-        viewModel.groupChatDetails.observe(this){
+        viewModel.groupChatDetails.observe(viewLifecycleOwner){
             adapter.getDataList().clear()
             it?.userDetailList?.let { list -> adapter.getDataList().addAll(list) }
 
