@@ -127,7 +127,7 @@ class SearchFragment : BaseFragment<AddressBookModel>() {
             }
 
         })
-        observe(viewModel.groupSearchResult, this) {
+        observe(viewModel.groupSearchResult, viewLifecycleOwner) {
             if (status == SUCCESS) {
                 // A null result only shows the toast and leaves the previous items on screen.
                 if (data == null) {
@@ -139,7 +139,7 @@ class SearchFragment : BaseFragment<AddressBookModel>() {
                 adapter.notifyDataChange()
             }
         }
-        observe(viewModel.areaSearchResult, this) {
+        observe(viewModel.areaSearchResult, viewLifecycleOwner) {
             if (status == SUCCESS) {
                 // A null result silently keeps the previous rows.
                 if (data == null) {
