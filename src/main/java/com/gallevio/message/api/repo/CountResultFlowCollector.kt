@@ -11,7 +11,7 @@ class CountResultFlowCollector(
 
     override suspend fun emit(value: Result<Map<String, Int>>) {
         // Forwards only data; the code and message of each Result are not passed on.
-        collector.emit(value.data as Map<String, Int>)
+        value.data?.let { collector.emit(it) }
     }
 
 }
