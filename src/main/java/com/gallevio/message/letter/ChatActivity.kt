@@ -277,6 +277,8 @@ class ChatActivity : BaseActivity() {
         super.onDestroy()
         // Pairs with the registration in onCreateContent.
         unregisterReceiver(messageReceiver)
+        RongMentionManager.getInstance().setMentionedInputListener(null)
+        RongIMClient.setTypingStatusListener(null)
     }
 
     override fun isShouldHideInput(
