@@ -5,10 +5,10 @@ import com.dorriza.base.model.BaseModel
 class FriendArea : BaseModel() {
     var name: String = ""
     /**
-     * Equality goes by the name's hash code; other properties are ignored.
+     * Equality goes by the name; other properties are ignored.
      */
     override fun equals(other: Any?): Boolean {
-        return this.hashCode() == (other?.hashCode() ?: 0)
+        return other is FriendArea && name == other.name
     }
 
     override fun hashCode(): Int {
