@@ -83,8 +83,7 @@ public class SetLiveGoods extends MessageContent {
     // Replaces "[/uXXXX]" codes with the matching Unicode characters
     private String getEmotion(String content) {
         // Example: "hi[/u41]" becomes "hiA", since hex 41 is 65, the code of 'A'. A code too long
-        // for an int, or above 10FFFF, makes parsing throw an unchecked exception that encode does
-        // not catch.
+        // for an int, or above 10FFFF, is left as written.
         String result = content;
         Pattern doubleCodePattern = Pattern.compile("\\[/u([0-9A-Fa-f]+)\\]");
         Matcher doubleCodeMatcher = doubleCodePattern.matcher(result);
@@ -92,11 +91,17 @@ public class SetLiveGoods extends MessageContent {
         while (doubleCodeMatcher.find()) {
             String codePoint = doubleCodeMatcher.group(1);
             int intCode = 0;
-            if (codePoint != null) {
-                intCode = Integer.parseInt(codePoint, 16);
+            String replacement = doubleCodeMatcher.group();
+            try {
+                if (codePoint != null) {
+                    intCode = Integer.parseInt(codePoint, 16);
+                }
+                // Code points above FFFF become a surrogate pair, so one code turns into two chars.
+                replacement = String.valueOf(Character.toChars(intCode));
+            } catch (IllegalArgumentException e) {
+                RLog.e(TAG, "invalid emotion code " + codePoint);
             }
-            // Code points above FFFF become a surrogate pair, so one code turns into two chars.
-            doubleCodeMatcher.appendReplacement(sb, String.valueOf(Character.toChars(intCode)));
+            doubleCodeMatcher.appendReplacement(sb, Matcher.quoteReplacement(replacement));
         }
         doubleCodeMatcher.appendTail(sb);
         result = sb.toString();
