@@ -29,6 +29,9 @@ public class TextEditTextView extends AppCompatEditText {
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_UP)) {
+            if (onKeyBoardHideListener != null) {
+                onKeyBoardHideListener.onKeyHide(keyCode, event);
+            }
             super.onKeyPreIme(keyCode, event);
             return false;
         } else {
