@@ -28,7 +28,7 @@ public class OverlayView extends RelativeLayout {
 
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);//抗锯齿
 
-        this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.XOR));
+        this.paint.setXfermode(null);
 
         // ViewGroups skip onDraw by default, and without this the mask is never drawn.
         setWillNotDraw(false);
