@@ -11,6 +11,6 @@ class WalletMapResultCollector(
 
     override suspend fun emit(value: Result<Wallet>) {
         // There is no code check, so error results forward whatever data they carry.
-        collector.emit(value.data as Wallet)
+        (value.data as Wallet?)?.let { collector.emit(it) }
     }
 }
