@@ -47,7 +47,7 @@ class CompanyAttestActivity : BaseActivity() {
         // form untouched.
         viewModel.loadEnterprise()
 
-        viewModel.enterpriseTrans.observeData(this) {
+        viewModel.enterprise.observeData(this) {
             if (this != null) {
                 // A record with verifyStatus 0 switches off editing, which also blocks
                 // onPickImageClick.
@@ -58,7 +58,7 @@ class CompanyAttestActivity : BaseActivity() {
             }
         }
 
-        viewModel.submitTrans.observeData(this) {
+        viewModel.submitResult.observeData(this) {
             // On success the caller gets RESULT_OK. On error the page also closes, and the button
             // disabled in onSubmit is enabled again.
             if (status == SUCCESS) {
@@ -67,7 +67,7 @@ class CompanyAttestActivity : BaseActivity() {
                 onBackPressed()
             } else if (status == ERROR) {
                 onBackPressed()
-                binding.submit.isEnabled = true
+                binding.submitView.isEnabled = true
             }
         }
 
