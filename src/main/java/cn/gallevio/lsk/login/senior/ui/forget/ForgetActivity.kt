@@ -57,8 +57,9 @@ class ForgetActivity :BaseActivity<ForgetModel>() {
         })
         // Re-enable the button once verification has answered, whatever the outcome; a verified
         // code goes on to set the new password
+        val staleVerify = model.verifyResult.value
         model.verifyResult.observe(this, Observer {
-            if (it!=null){
+            if (it!=null && it !== staleVerify){
                 binding.loginWithPhone.isEnabled = true
                 if (it.status==Status.SUCCESS){
                     model.setPassword()
