@@ -110,6 +110,7 @@ class AppointmentFragment : PageFragment<Book>() {
             EditReserveActivity.start(requireContext(),1,getAppointmentModel().storeId)
         }
         technicianPopup = AppointmentTechnicianPopup(requireContext())
+        var techniciansRequested = false
         technicianPopup.setItemClickListener(object : AppointmentTechnicianPopup.OnItemClickListener {
             override fun onItemClick(view: View, artificer: Artificer) {
                 // The picked technician becomes the employee filter. The popup is closed before
@@ -144,6 +145,7 @@ class AppointmentFragment : PageFragment<Book>() {
             } else {
                 // Reloading is what opens the popup, because the technician list observer shows it
                 // once data arrives.
+                techniciansRequested = true
                 getAppointmentModel().reloadTechnicians()
             }
         }
@@ -151,7 +153,8 @@ class AppointmentFragment : PageFragment<Book>() {
         // Marks the technician currently filtered on by comparing its id with employeeId. With no
         // filter set, none is marked.
         getAppointmentModel().getTechnicianList().observe(this, Observer {
-            it?.let { list ->
+            it?.takeIf { techniciansRequested }?.let { list ->
+                techniciansRequested = false
                 val d = getAppointmentModel().employeeId
                 d?.let {
                     for (artificer in list) {
