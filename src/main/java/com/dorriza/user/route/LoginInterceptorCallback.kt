@@ -25,7 +25,6 @@ class LoginInterceptorCallback : NavigationCallback {
     override fun onInterrupt(postcard: Postcard) {
         val postcardPath = postcard.path
         val p = Redirect(postcardPath, postcard.action, postcard.extras)
-        postcard.navigation()
         ARouter.getInstance().build(LOGIN_HOME_PATH).withParcelable(LOGIN_REDIRECT, p).navigation()
     }
 }
