@@ -32,7 +32,6 @@ class ActivityLoginInterceptorCallback(val path: String) : NavigationCallback {
         // The outer redirect points at the calling activity's route. The inner Redirect under
         // LOGIN_ACTIVITY_EXTRA rides in its bundle.
         val p = Redirect(path, extra = bundle)
-        postcard.navigation()
         val post = ARouter.getInstance().build(LOGIN_HOME_PATH).withParcelable(LOGIN_REDIRECT, p)
         post.navigation()
     }
