@@ -55,6 +55,9 @@ public class MemberBenefitTemp extends BaseModel {
                 return;
             }
             // Percent is taken back from the value: 17.0 against price 2000 gives 85.
+            if (price == 0) {
+                return;
+            }
             this.discount = (int) (value * 100 / price * 100);
         }
 
