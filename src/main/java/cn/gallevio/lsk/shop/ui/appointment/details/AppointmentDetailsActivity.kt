@@ -90,6 +90,9 @@ class AppointmentDetailsActivity : BaseActivity<DetailsModel>() {
         }
 
         fun onClickWeChat(view: View?) {
+            if (!activity::bookWeChatDialog.isInitialized) {
+                return
+            }
             activity.bookWeChatDialog.show(activity.supportFragmentManager)
         }
 
