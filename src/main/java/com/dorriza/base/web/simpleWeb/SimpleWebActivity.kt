@@ -17,8 +17,8 @@ open class SimpleWebActivity : BaseWebActivity<SimpleWebModel>() {
         // A path joined to the app's web base wins over EXTRA_LINK.
         if (!TextUtils.isEmpty(path) && !TextUtils.isEmpty(baseUrl)) {
             model.link = baseUrl + path
-        } else if (url != null) {
-            model.link = url
+        } else {
+            model.link = url ?: ""
         }
         model.title = extras.getString("EXTRA_TITLE")
     }
