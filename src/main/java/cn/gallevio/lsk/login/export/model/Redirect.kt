@@ -26,7 +26,7 @@ data class Redirect(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString(),
-        parcel.readBundle(Bundle::class.java.classLoader)
+        parcel.readBundle(Redirect::class.java.classLoader)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
