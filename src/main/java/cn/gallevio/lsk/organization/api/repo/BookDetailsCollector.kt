@@ -11,6 +11,6 @@ internal class BookDetailsCollector(
 
     override suspend fun emit(value: Result<Book>) {
         // Code and message are dropped. Only the data field reaches the downstream collector.
-        collector.emit(value.data as Book)
+        (value.data as Book?)?.let { collector.emit(it) }
     }
 }
