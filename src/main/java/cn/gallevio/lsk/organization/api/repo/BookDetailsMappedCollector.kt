@@ -11,6 +11,6 @@ class BookDetailsMappedCollector(
     override suspend fun emit(value: Result<Book>) {
         // Data is forwarded whatever the result's code, so failed results are not filtered out
         // here.
-        collector.emit(value.data as Book)
+        (value.data as Book?)?.let { collector.emit(it) }
     }
 }
