@@ -10,6 +10,6 @@ open class GetStoreDataFlowCollector(private val collector: FlowCollector<StoreD
      * Passes on only the data. The code and message are not checked here.
      */
     override suspend fun emit(value: Result<StoreData>) {
-        collector.emit(value.data as StoreData)
+        (value.data as StoreData?)?.let { collector.emit(it) }
     }
 }
