@@ -10,6 +10,6 @@ open class GetStoreFlowCollector(private val collector: FlowCollector<Store>) : 
      * Passes on only the data. The code and message are not checked here.
      */
     override suspend fun emit(value: Result<Store>) {
-        collector.emit(value.data as Store)
+        (value.data as Store?)?.let { collector.emit(it) }
     }
 }
