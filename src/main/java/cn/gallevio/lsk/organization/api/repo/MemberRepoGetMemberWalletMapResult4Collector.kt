@@ -8,6 +8,6 @@ class MemberRepoGetMemberWalletMapResult4Collector(private val collector: FlowCo
     // Passes on only the data of each result
     override suspend fun emit(value: Result<MemberWallet>) {
         // Code and message are dropped here, so a failed result passes on whatever data it holds.
-        collector.emit(value.data as MemberWallet)
+        (value.data as MemberWallet?)?.let { collector.emit(it) }
     }
 }
