@@ -8,6 +8,6 @@ class MemberRepoLabelDataMapResult4Collector(private val collector: FlowCollecto
     // Passes on only the data of each result
     override suspend fun emit(value: Result<MemberLabelData>) {
         // Only data is forwarded; a result carrying a nonzero code passes on its data unchanged.
-        collector.emit(value.data as MemberLabelData)
+        (value.data as MemberLabelData?)?.let { collector.emit(it) }
     }
 }
