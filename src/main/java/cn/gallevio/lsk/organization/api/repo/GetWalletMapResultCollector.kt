@@ -12,6 +12,6 @@ internal class GetWalletMapResultCollector(
         // Only data is forwarded; code and message are dropped, so error results look like
         // successes downstream.
         val result = (value as Result<OrganizationWallet>).data
-        collector.emit(result as OrganizationWallet)
+        result?.let { collector.emit(it) }
     }
 }
