@@ -29,7 +29,9 @@ import androidx.databinding.BindingAdapter;
 import com.dorriza.base.utils.DateUtil;
 import com.dorriza.base.utils.ToastKt;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 public class TextAdapter {
@@ -55,16 +57,15 @@ public class TextAdapter {
             }
         };
         // Appends to the existing filters instead of replacing them, so earlier filters keep
-        // working. Each call adds one more length filter.
-        InputFilter[] temp=editText.getFilters();
-        InputFilter[] result=new InputFilter[temp.length+1];
-        if(temp.length>0){
-            for(int i=0;i<temp.length;i++){
-                result[i]=temp[i];
+        // working. The length filter of an earlier call is replaced.
+        List<InputFilter> result=new ArrayList<>();
+        for(InputFilter f:editText.getFilters()){
+            if(f.getClass()!=filter.getClass()){
+                result.add(f);
             }
         }
-        result[result.length-1]=filter;
-        editText.setFilters(result);
+        result.add(filter);
+        editText.setFilters(result.toArray(new InputFilter[0]));
     }
 
     @BindingAdapter(value = {"selected"})
