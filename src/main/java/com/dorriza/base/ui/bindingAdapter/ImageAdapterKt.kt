@@ -111,7 +111,7 @@ fun bindOssImage(
     if (url.isNullOrEmpty()) return
     "oss".toRegex().containsMatchIn(url).apply {
         if (!this) {
-            loadImage(view, url, error, placeHolder, if (circle) Shape.CIRCLE else null, corners)
+            loadImage(view, url, error, placeHolder, if (circle) Shape.CIRCLE else if (corners != 0) Shape.FILLET else null, corners)
             return@bindOssImage
         }
     }
