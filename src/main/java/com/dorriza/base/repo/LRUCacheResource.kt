@@ -108,6 +108,7 @@ constructor(private val appExecutors: AppExecutors, private val helper: DiskLruC
 
     protected fun loadFromDb(): LiveData<ResultType> {
         val data = MutableLiveData<ResultType>()
+        data.value = null
         val cacheKey = cacheKey
         if (!TextUtils.isEmpty(cacheKey)) {
             try {
@@ -117,7 +118,7 @@ constructor(private val appExecutors: AppExecutors, private val helper: DiskLruC
                 data.value = helper.getObject(cacheKey, type!!.actualTypeArguments[0])
             } catch (e: Exception) {
                 // An unreadable entry is cleared so later loads do not fail on it again. The
-                // returned LiveData stays unset.
+                // returned LiveData holds null.
                 try {
                     helper.clearCache(cacheKey)
                 } catch (e1: IOException) {
