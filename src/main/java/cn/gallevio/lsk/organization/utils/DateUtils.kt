@@ -15,16 +15,17 @@ fun parseDate(value: String?): Date? {
         return null
     }
 
-    // Only values with both 'T' and '+' use these patterns, e.g. 2020-01-02T03:04:05.678+0800.
-    if (value.contains("T") && value.contains("+")) {
-        if (value.contains(".")) {
+    // Only values with 'T' and a zone ('+', '-' offset or 'Z') use these patterns, e.g. 2020-01-02T03:04:05.678+0800.
+    val iso = if (value.contains("T") && value.endsWith("Z")) value.dropLast(1) + "+0000" else value
+    if (iso.contains("T") && (iso.contains("+") || Regex("-\\d{2}:?\\d{2}$").containsMatchIn(iso))) {
+        if (iso.contains(".")) {
             var dateOut: Date? = null
 
             try {
                 dateOut = SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
                     Locale.getDefault()
-                ).parse(value)
+                ).parse(iso)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
@@ -34,7 +35,7 @@ fun parseDate(value: String?): Date? {
             var dateOut: Date? = null
 
             try {
-                dateOut = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).parse(value)
+                dateOut = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).parse(iso)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
