@@ -14,6 +14,7 @@ import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -198,6 +199,10 @@ class MembersTest : AppTest() {
         box.setText("0003")
         box.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         idleUntil { phones(search) == listOf("13800000003") }
+        pause()
+        box.setText("0002")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH) // the soft keyboard's search key
+        idleUntil { phones(search) == listOf("13800000002") }
         pause()
         box.setText("张")
         box.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
