@@ -91,6 +91,7 @@ class LoginTest : AppTest() {
         login.click(R.id.loginWithPhone)
 
         idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        idleUntil { login.supportFragmentManager.findFragmentByTag("loading")?.isAdded != true }
         assertFalse(app.sessionRepo.isLogin())
     }
 
