@@ -73,6 +73,8 @@ class WebTest : AppTest() {
         val (page, url) = openedPage(host)
         assertEquals("https://news.example/a.html", url)
         assertTrue(page.shows("公告"))
+        WebRount.toWeb(host, null, "公告") // a notice without content opens an empty page
+        assertTrue(openedPage(host).first.shows("公告"))
     }
 
     @Test
