@@ -286,18 +286,27 @@ class StaffTest : AppTest() {
     @Test
     fun bindingsAreListedByTypeAndOneIsUnbound() {
         server.addRelation(store, 10, "王女士", "13600136000")
+        server.addRelation(store, 10, "李女士", "13600136001")
+        server.addRelation(store, 10, "赵女士", "13600136002")
         server.addRelation(store, 5, "三号店", "13500135000")
         val bind = open("会员绑定")
         whileTimePasses { bind.shows("三号店") }
         assertFalse(bind.shows("王女士"))
         aMoment()
         bind.tap("用户")
-        whileTimePasses { bind.shows("王女士") }
+        whileTimePasses { bind.shows("王女士") && bind.shows("赵女士") }
         assertFalse(bind.shows("三号店"))
-        clickText("解除绑定")
-        clickText("确定解绑")
-        whileTimePasses { !bind.shows("王女士") }
-        assertEquals(listOf("三号店"), server.relations(store).map { it.get("name").asString })
+        fun row(name: String) = generateSequence(bind.views().first { it is TextView && it.text.toString() == name }) { it.parent as? View }
+            .first { ArrayList<View>().also { list -> it.findViewsWithText(list, "解除绑定", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        // The top row is unbound, then the bottom one, whose place in the list has moved up.
+        val rows = listOf("王女士", "李女士", "赵女士").sortedBy { IntArray(2).also { at -> row(it).getLocationOnScreen(at) }[1] }
+        for (name in listOf(rows.first(), rows.last())) {
+            tap(ArrayList<View>().also { row(name).findViewsWithText(it, "解除绑定", View.FIND_VIEWS_WITH_TEXT) }.single())
+            clickText("确定解绑")
+            whileTimePasses { !bind.shows(name) }
+        }
+        assertTrue(bind.shows(rows[1]))
+        assertEquals(setOf("三号店", rows[1]), server.relations(store).map { it.get("name").asString }.toSet())
     }
 
     @Test
