@@ -127,11 +127,11 @@ class AppointmentsTest : AppTest() {
     }
 
     /** The member a user picks in MemberActivity's select mode, handed back as its result. */
-    private fun pickMember(from: Activity) {
+    private fun pickMember(from: Activity, memberId: Long = 77) {
         val pick = shadowOf(from).nextStartedActivityForResult
         assertEquals(MemberActivity::class.java.name, pick.intent.component!!.className)
         assertEquals(1, pick.intent.getIntExtra("type", 0))
-        val member = Member().apply { id = 77; userId = server.user(customer).get("id").asLong; name = "用户8000"; phone = customer }
+        val member = Member().apply { id = memberId; userId = server.user(customer).get("id").asLong; name = "用户8000"; phone = customer }
         shadowOf(from).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("member", member))
     }
 
@@ -177,6 +177,12 @@ class AppointmentsTest : AppTest() {
         tap("本年")
         tap("确定")
         until { !shows("肩颈按摩 30分钟") }
+        // 重置 clears the range: confirming then lists 用户7002's bookings from now on again.
+        tap("全部时间")
+        tap("重置")
+        tap("全部时间")
+        tap("确定")
+        until { shows("肩颈按摩 30分钟") }
 
         tap("全部技师")
         until { shows("用户7001") }
@@ -297,9 +303,10 @@ class AppointmentsTest : AppTest() {
 
     @Test
     fun anOrderIsBilledForAMemberWithItsProjectTechnicianAndSalesperson() {
+        val member = server.addMember(store, "用户8000", customer, "", 1, 2)
         val billing = menu("开单")
         tap("选择会员")
-        pickMember(billing)
+        pickMember(billing, member)
         until { billing.shows("用户8000") }
         tap("+ 添加项目")
         pickProject(billing, "美容", "面部护理", "90分钟", "¥168.00")
@@ -308,11 +315,18 @@ class AppointmentsTest : AppTest() {
         choose("用户7001")
         field("选择销售").performClick()
         choose("用户7002")
+        // A manual price change takes "." as the start of an amount; cancelled, it changes nothing.
+        field("选择权益").performClick()
+        until { shows("手动改价") }
+        tap("手动改价")
+        field("请输入金额").run { requestFocus(); setText("."); setText("8.5") }
+        assertTrue(shows("改后金额"))
+        tap("取消")
         tap("确认开单")
         until { ShadowToast.getTextOfLatestToast() == "保存成功" }
 
         val order = server.serviceOrders(store).single()
-        assertEquals(77, order.get("memberId").asLong)
+        assertEquals(member, order.get("memberId").asLong)
         assertEquals(16800, order.get("price").asInt)
         val item = order.getAsJsonArray("orderItem")[0].asJsonObject
         assertEquals(tech, item.get("techId").asLong)
