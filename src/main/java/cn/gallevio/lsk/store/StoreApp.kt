@@ -7,6 +7,7 @@ import cn.gallevio.lsk.store.ui.MainActivity
 import cn.gallevio.lsk.store.ui.setting.upgrade.UpgradeActivity
 import com.dorriza.base.BaseApp
 import com.dorriza.base.model.BaseUrl
+import com.dorriza.base.notification.saveChannel
 import com.dorriza.base.ui.activies.BuglyUpgradeBaseActivity
 import com.gallevio.message.Config
 
@@ -41,6 +42,8 @@ class StoreApp : BaseApp() {
 
     override fun onCreate() {
         super.onCreate()
+        // The channel Config's private message notifications are built on.
+        saveChannel("channel_im", getString(com.gallevio.message.R.string.message_title))
         Config.initRongIM(this, Intent(this, MainActivity::class.java))
         Config.registerMessageType(CardMessage::class, CardMessageProvider())
     }
