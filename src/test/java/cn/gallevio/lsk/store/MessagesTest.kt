@@ -187,6 +187,12 @@ class MessagesTest : AppTest() {
         assertTrue(chat.says("在的"))
         back(screen)
         idleUntil { main.shows("在的") }
+
+        // In the background a private message is a notification, also when its sender's avatar can't load.
+        mainScreen.pause().stop()
+        val other = server.addUser("13900139005", "friend123", "").toString()
+        RongIMClient.getInstance().deliver(ConversationType.PRIVATE, other, other, TextMessage.obtain("你好"))
+        idleUntil { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size == 1 }
     }
 
     @Test
