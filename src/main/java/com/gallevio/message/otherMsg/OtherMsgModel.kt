@@ -63,8 +63,8 @@ class OtherMsgModel(app: Application, stateHandle: SavedStateHandle) : UIViewMod
      * 其他消息列表
      *
      */
-    fun getOtherPage(page: Int, pageSize: Int, type: Int): LiveData<PageResult<OtherMsg>> {
-        return repo.getNotification(targetType, targetId, page, pageSize, type)
+    fun getOtherPage(type: Int, page: Int, pageSize: Int): LiveData<PageResult<OtherMsg>> {
+        return repo.getNotification(targetType, targetId, type, page, pageSize)
     }
 
     /**

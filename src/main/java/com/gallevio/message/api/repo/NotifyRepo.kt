@@ -86,18 +86,18 @@ class NotifyRepo(app: Application) : BaseRepo(app) {
 
     //查询通知
     fun getNotification(
-        notificationType: Int,
-        userId: Long,
-        curPage: Int,
-        pageSize: Int,
-        relatedType: Int
+        identity: Int,
+        identityId: Long,
+        type: Int,
+        page: Int,
+        pageSize: Int
     ): LiveData<PageResult<OtherMsg>> {
         return service.getOtherMessages(
-            notificationType,
-            userId,
-            curPage,
-            pageSize,
-            relatedType
+            identity,
+            identityId,
+            type,
+            page,
+            pageSize
         )
             .mapPage {
 
