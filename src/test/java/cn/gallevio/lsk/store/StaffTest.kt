@@ -44,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 11: employees, scheduling, zones, works, team, bindings, invite, company attestation and
+ * Employees, scheduling, zones, works, team, bindings, invite, company attestation and
  * perfect info, each from the store home's menu (or its route) against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
