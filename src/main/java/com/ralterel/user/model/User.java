@@ -40,7 +40,7 @@ public class User extends BaseModel {
     public int balance;
     public int fansCount;
     public int followingCount;
-    //-1未关注，1已关注，2互相关注,3已屏蔽
+    //0未关注，1已关注，2被关注，3互相关注
     public int followStatus;
     public String pushToken;// ios 推送id
 
