@@ -87,6 +87,13 @@ class LoginTest : AppTest() {
     @Test
     fun aWrongCodeShowsTheServersMessage() {
         val login = loginScreen()
+        // A missing code is refused before any request, and no loading is left over it.
+        login.type(R.id.phoneNumber, "13900139000")
+        login.click(R.id.loginWithPhone)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "请输入验证码" }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(login.supportFragmentManager.findFragmentByTag("loading")?.isAdded == true)
+
         login.enterSmsCode("13900139000", "000000")
         login.click(R.id.loginWithPhone)
 

@@ -132,12 +132,12 @@ class LoginActivity : BaseActivity<LoginModel>() {
         this.model.redirect = extras.getParcelable<Redirect>("login_redirect")
     }
 
-    private fun login(view: View) {
-        model.verifyPhone()
+    private fun login(view: View): Boolean {
+        return model.verifyPhone()
     }
 
-    private fun loginWithPassword(view: View) {
-        model.loginWithPassword()
+    private fun loginWithPassword(view: View): Boolean {
+        return model.loginWithPassword()
     }
 
     private fun outOfLogin(userID: Long) {
@@ -227,14 +227,14 @@ class LoginActivity : BaseActivity<LoginModel>() {
          */
         private val reference: SoftReference<LoginActivity> = SoftReference(activity)
         fun onLogin(view: View, type: Boolean) {
-            if (type) {
+            val sent = if (type) {
                 reference.get()!!.login(view)
             } else {
                 reference.get()!!.loginWithPassword(view)
             }
-            // Loading is shown for both login paths and is hidden by the loginResult observer on
-            // success or error.
-            reference.get()!!.showLoading()
+            // Loading is shown for both login paths once a request is sent, and is hidden by the
+            // loginResult observer on success or error.
+            if (sent) reference.get()!!.showLoading()
         }
 
         fun onGetCode(view: View) {

@@ -95,17 +95,27 @@ class LoginModel(app: Application) : UIViewModel(app) {
         return true
     }
 
-    fun verifyPhone() {
+    /**
+     * Gives whether the verification was sent.
+     */
+    fun verifyPhone(): Boolean {
         if (checkPhone() && checkCode()) {
             // checkCode has just rejected a null or empty code.
             valid.request(code.get()!!)
+            return true
         }
+        return false
     }
 
-    fun loginWithPassword() {
+    /**
+     * Gives whether the login was sent.
+     */
+    fun loginWithPassword(): Boolean {
         if (checkPhone() && checkCode()) {
             login.request(null)
+            return true
         }
+        return false
     }
 
     fun sendSms() {
