@@ -159,6 +159,15 @@ class MerchantsTest : AppTest() {
         idleUntil { main.shows("30.00") }
     }
 
+    @Test
+    fun anIncomePageThatCannotLoadStaysEmpty() {
+        val (main, home) = homeTab()
+        server.closeWhenQuiet()
+        tapTab(home, 1)
+        server.quiet()
+        assertFalse(main.shows("¥"))
+    }
+
     /** Taps a statistics tab; the pager scrolls to its page on the test clock. */
     private fun tapTab(home: HomeFragment, index: Int) {
         home.binding.tabLayout.getTabAt(index)!!.view.performClick()

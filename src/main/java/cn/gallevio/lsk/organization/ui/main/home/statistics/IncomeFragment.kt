@@ -71,17 +71,17 @@ class IncomeFragment : BaseFragment<StatisticsModel>() {
 
 
         // The first group supplies the rows, and the second group supplies one amount per row, in
-        // the same order.
+        // the same order. A result without both groups (a failed load gives none) changes nothing.
         observe(viewModel.statisticsMenus, this) {
-            if (isNotEmpty()) {
+            if (size > 1) {
                 incomeAdapter.getDataList().clear()
                 incomeAdapter.getDataList().addAll(this[0].data)
                 incomeAdapter.notifyDataChange()
 
-            }
-            amounts.clear()
-            this[1].data.forEach {
-                amounts.add(it.amount)
+                amounts.clear()
+                this[1].data.forEach {
+                    amounts.add(it.amount)
+                }
             }
         }
     }
