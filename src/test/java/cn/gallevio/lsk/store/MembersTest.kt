@@ -174,6 +174,26 @@ class MembersTest : AppTest() {
     }
 
     @Test
+    fun theFilterStillWorksOnceTheScreenIsRecreated() {
+        val home = Robolectric.buildActivity(StoreMainActivity::class.java).setup().get()
+        idleUntil { shows("会员管理") }
+        tap("会员管理")
+        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(MemberActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        idleUntil { phones(screen.get()).size == 3 }
+        screen.recreate()
+        val list = screen.get()
+        idleUntil { phones(list).size >= 3 }
+        touch(found("筛选").first())
+        drawFrames(list)
+        tap("金卡")
+        tap("线下顾客")
+        tap("VIP")
+        tap("确定")
+        idleUntil { phones(list) == listOf("13800000001") }
+    }
+
+    @Test
     fun billingPicksAMemberFromTheList() {
         val home = Robolectric.buildActivity(StoreMainActivity::class.java).setup().get()
         idleUntil { shows("开单") }

@@ -43,8 +43,10 @@ class MemberActivity : BaseActivity<MemberModel>(), MemberListener {
                     setTitle(if (model.pageNo == 0) "会员列表" else "选择会员")
                     setTitleColor(resources.getColor(R.color.black2))
                 }
+                // Replace, not add: a list the system restored has neither the filter view nor this
+                // listener, and would stay under the new one.
                 supportFragmentManager.beginTransaction()
-                    .add(R.id.content, MemberFragment.newInstance(filterView, this@MemberActivity))
+                    .replace(R.id.content, MemberFragment.newInstance(filterView, this@MemberActivity))
                     .commit()
 
                 filterView.setupDrawerLayout(drawerLayout)
