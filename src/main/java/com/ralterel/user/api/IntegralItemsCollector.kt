@@ -14,6 +14,6 @@ internal class IntegralItemsCollector(
     FlowCollector<Result<List<IntegralItem>>> {
 
     override suspend fun emit(value: Result<List<IntegralItem>>) {
-        collector.emit(value.data as List<IntegralItem>)
+        collector.emit(value.data ?: emptyList())
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Unwraps each upstream Result, emitting its data in order, one item per Result.
+ * Unwraps each upstream Result, emitting its data in order, one item per Result that holds data.
  */
 class UserRepoGetUserInfoMapResult4 (private val source: Flow<Result<User>>) : Flow<User> {
 
@@ -19,7 +19,7 @@ class UserRepoGetUserInfoMapResult4 (private val source: Flow<Result<User>>) : F
         source.collect(object : FlowCollector<Result<User>> {
             override suspend fun emit(value: Result<User>) {
                 // The code and message are not passed on.
-                collector.emit(value.data as User)
+                (value.data as User?)?.let { collector.emit(it) }
             }
         })
     }

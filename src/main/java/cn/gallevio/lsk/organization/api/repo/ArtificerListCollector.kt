@@ -11,6 +11,6 @@ internal class ArtificerListCollector(
 
     override suspend fun emit(value: Result<List<Artificer>>) {
         // Only data is forwarded. Code and message are never read, so no result is filtered here.
-        collector.emit(value.data as List<Artificer>)
+        collector.emit(value.data ?: emptyList())
     }
 }

@@ -13,6 +13,6 @@ internal class EmployeeRolesCollector(
      * Forwards only the role list, so a failed Result's code and message never reach collector.
      */
     override suspend fun emit(value: Result<List<EmployeeRole>>) {
-        collector.emit(value.data as List<EmployeeRole>)
+        collector.emit(value.data ?: emptyList())
     }
 }

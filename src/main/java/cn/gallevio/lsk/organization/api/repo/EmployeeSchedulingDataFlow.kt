@@ -20,7 +20,7 @@ private class EmployeeSchedulingDataFlow(private val upstream: Flow<Result<Array
     @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<ArrayList<EmployeeScheduling>>) {
         upstream.collect {
-            collector.emit(it.data as ArrayList<EmployeeScheduling>)
+            collector.emit(it.data ?: ArrayList())
         }
     }
 }

@@ -10,6 +10,6 @@ class GetLabelTopCollector(private val collector: FlowCollector<ArrayList<Member
     override suspend fun emit(value: Any?) {
         // Code and message are dropped, so an error result arrives as its data alone.
         val data = (value as Result<ArrayList<MemberLabel>>).data
-        collector.emit(data as ArrayList<MemberLabel>)
+        collector.emit(data ?: ArrayList())
     }
 }

@@ -11,7 +11,7 @@ class ServiceClazzMapCollector(private val collector: FlowCollector<List<Clazz>>
      * point.
      */
     override suspend fun emit(value: Result<List<Clazz>>) {
-        collector.emit(value.data as List<Clazz>)
+        collector.emit(value.data ?: emptyList())
     }
 
 }

@@ -16,7 +16,7 @@ class SubscribeRepositoryGetArtificerListMapResult4Collector(
      */
     override suspend fun emit(value: Result<List<Artificer>>) {
         collector.emit(
-            value.data as List<Artificer>
+            value.data ?: emptyList()
         )
     }
 
