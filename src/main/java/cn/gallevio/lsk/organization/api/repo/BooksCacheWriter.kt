@@ -11,9 +11,8 @@ class BooksCacheWriter(
     private val collector: FlowCollector<PageResult<Book>>,
 ) : FlowCollector<PageResult<Book>> {
     override suspend fun emit(value: PageResult<Book>) {
-        // Every page, error pages included, is stored before it is passed on. A null strategy
-        // skips storing.
-        strategy?.put(key, value)
+        // Only a successful page is stored before it is passed on. A null strategy skips storing.
+        BooksCacheStore(strategy, key).invokeTyped(value)
         collector.emit(value)
     }
 }
