@@ -49,7 +49,7 @@ public class ViewItemOrderMsgBindingImpl extends ViewItemOrderMsgBinding  {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
         // Clearing the tags that mapBindings used to find each view leaves the views free for

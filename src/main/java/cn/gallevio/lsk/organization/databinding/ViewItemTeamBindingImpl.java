@@ -65,10 +65,10 @@ public class ViewItemTeamBindingImpl extends ViewItemTeamBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[1]
             , (ImageView) bindings[9]
-            , (TextView) bindings[13]
             , (TextView) bindings[10]
-            , (TextView) bindings[12]
             , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
             );
         this.avatar.setTag(null);
         this.income.setTag(null);
