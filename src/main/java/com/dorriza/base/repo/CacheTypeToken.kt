@@ -3,6 +3,7 @@ package com.dorriza.base.repo
 import com.google.gson.reflect.TypeToken
 
 /**
- * Gson reads the type argument from this subclass's generic superclass.
+ * Gson reads the type argument from the generic superclass, so it is made as an anonymous
+ * subclass (object : CacheTypeToken<X>() {}) that names X.
  */
-internal class CacheTypeToken<T> : TypeToken<T>()
+internal abstract class CacheTypeToken<T> : TypeToken<T>()

@@ -30,8 +30,8 @@ object FileUtils {
             e.printStackTrace()
         } finally {
             try {
-                fos?.close()
                 oos?.close()
+                fos?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }

@@ -375,9 +375,9 @@ public class HideViewLayout extends ViewGroup {
             if (changedView.getLeft() > hiddenWidth * -1) {
                 // With hiddenWidth 200, both edges shift while the front's left is above -200;
                 // past that only the left edge moves, so hiddenView widens.
-                hiddenView.layout(hiddenView.getLeft() + dx, hiddenView.getTop() - this.layoutParams.topMargin, hiddenView.getRight() + dx, hiddenView.getBottom() - this.layoutParams.bottomMargin);
+                hiddenView.layout(hiddenView.getLeft() + dx, hiddenView.getTop(), hiddenView.getRight() + dx, hiddenView.getBottom());
             } else {
-                hiddenView.layout(hiddenView.getLeft() + dx, hiddenView.getTop() - this.layoutParams.topMargin, hiddenView.getRight(), hiddenView.getBottom() - this.layoutParams.bottomMargin);
+                hiddenView.layout(hiddenView.getLeft() + dx, hiddenView.getTop(), hiddenView.getRight(), hiddenView.getBottom());
             }
         }
     }

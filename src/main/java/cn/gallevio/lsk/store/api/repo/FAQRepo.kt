@@ -19,6 +19,7 @@ import com.dorriza.base.repo.ERROR
 import com.dorriza.base.repo.SUCCESS
 import com.dorriza.base.repo.ServiceDelegate
 import java.lang.reflect.Type
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -57,7 +58,7 @@ class FAQRepo(app: Application) : BaseRepo(app) {
     }.asLiveData()
 
 
-    fun getFaQList() {
+    fun getFaQList(): Flow<Result<ArrayList<FAQCategory>>> {
         val flow = service.getFaqCategories()
         val cacheStrategy: UseCacheStrategy = ShelfLife(context)
         val diskLruCache: CacheStrategy<ArrayList<FAQCategory>>? = createCacheStrategy()
@@ -65,7 +66,7 @@ class FAQRepo(app: Application) : BaseRepo(app) {
         // runtime.
         val type: Type = object : TypeToken<ArrayList<FAQCategory>>() {}.type
         // Serve the cached list when the shelf life allows it, otherwise fetch and cache successful responses
-        if (cacheStrategy.useCache("faq", diskLruCache?.contains("faq") ?: false)) {
+        return if (cacheStrategy.useCache("faq", diskLruCache?.contains("faq") ?: false)) {
             flow<Result<ArrayList<FAQCategory>>> {
                 val cache: ArrayList<FAQCategory>? = diskLruCache?.get("faq", type)
                 // A miss falls back to the network, storing each response under the same "faq"
