@@ -156,17 +156,22 @@ class MembersTest : AppTest() {
         assertEquals("13800000001", phones(list).last())
     }
 
-    @Test
-    fun theFilterShowsTheMembersOfTheChosenGradeSourceAndLabel() {
-        val list = memberList()
-        idleUntil { phones(list).size == 3 }
-        tap("筛选")
+    /** Opens the filter with a touch (the topmost list takes it) and keeps the gold, offline VIPs: only 张三. */
+    private fun filterGoldOfflineVips(list: Activity) {
+        touch(found("筛选").first())
         drawFrames(list)
         tap("金卡")
         tap("线下顾客")
         tap("VIP")
         tap("确定")
         idleUntil { phones(list) == listOf("13800000001") }
+    }
+
+    @Test
+    fun theFilterShowsTheMembersOfTheChosenGradeSourceAndLabel() {
+        val list = memberList()
+        idleUntil { phones(list).size == 3 }
+        filterGoldOfflineVips(list)
         tap("筛选")
         drawFrames(list)
         tap("重置")
@@ -184,13 +189,7 @@ class MembersTest : AppTest() {
         screen.recreate()
         val list = screen.get()
         idleUntil { phones(list).size >= 3 }
-        touch(found("筛选").first())
-        drawFrames(list)
-        tap("金卡")
-        tap("线下顾客")
-        tap("VIP")
-        tap("确定")
-        idleUntil { phones(list) == listOf("13800000001") }
+        filterGoldOfflineVips(list)
     }
 
     @Test
