@@ -17,8 +17,9 @@ import androidx.lifecycle.ViewModel
 import com.google.gson.reflect.TypeToken
 
 /**
- * All callbacks share this one key, so a ViewModel keeps one stored callback, and later calls get
- * that same one back whatever target or body they pass.
+ * Prefix of the keys under which a ViewModel keeps its callbacks; each key ends with its target's
+ * identity, so later calls for the same target get its stored callback back, whatever body they
+ * pass.
  */
 private const val JOB_KEY = "androidx.databinding.ObservableField.JOB_KEY"
 
@@ -98,7 +99,8 @@ fun <T> ViewModel.getOrCreateCallback(target: BaseObservable, body: (T) -> Unit)
     // These methods are not public, so access must be opened before invoke.
     getTag?.isAccessible = true
     setTagIfAbsent?.isAccessible = true
-    val getTagResult = getTag?.invoke(this, JOB_KEY)
+    val key = JOB_KEY + System.identityHashCode(target)
+    val getTagResult = getTag?.invoke(this, key)
     // A stored value that is not a callback counts as absent.
     val callback = getTagResult as? Observable.OnPropertyChangedCallback
     if(callback != null){
@@ -106,7 +108,7 @@ fun <T> ViewModel.getOrCreateCallback(target: BaseObservable, body: (T) -> Unit)
     }
     // setTagIfAbsent returns whatever value ends up stored under the key, which may be an earlier
     // one.
-    val setTagIfAbsentCallback = setTagIfAbsent?.invoke(this, JOB_KEY, OnPropertyChangedCallbackScope(target, body))
+    val setTagIfAbsentCallback = setTagIfAbsent?.invoke(this, key, OnPropertyChangedCallbackScope(target, body))
     return setTagIfAbsentCallback as Observable.OnPropertyChangedCallback
 }
 
