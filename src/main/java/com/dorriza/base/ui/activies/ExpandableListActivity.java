@@ -287,13 +287,13 @@ public abstract class ExpandableListActivity<T> extends BaseActivity {
                 binding.lvList.setEmptyView(emptyView);
             }
         }
+        listView.setAdapter(adapter);
         for (int i = 0; i < adapter.getGroupCount(); i++) {
             if (isExpandGroup()) {
                 listView.expandGroup(i);
             }
         }
         listView.setOnGroupClickListener(this::onGroupClick);
-        listView.setAdapter(adapter);
     }
 
     /**

@@ -306,6 +306,7 @@ public abstract class ExpandableListFragment<T> extends BaseFragment {
             }
         }
 
+        listView.setAdapter(adapter);
         // 展开所有子类
         for (int i = 0; i < adapter.getGroupCount(); i++) {
             if (isExpandGroup())
@@ -317,7 +318,6 @@ public abstract class ExpandableListFragment<T> extends BaseFragment {
             // not fold or unfold it. onGroupClick runs in both cases.
             return !canFold();
         });
-        listView.setAdapter(adapter);
     }
 
     public void onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
