@@ -28,6 +28,8 @@ public class LabelLayout extends ViewGroup {
     public int itemTop;
     public int itemEnd;
     public int itemBottom;
+    // The sides as the layout gave them, -1 where unset, so setItemSpace can fill them again.
+    private final int[] givenSides;
 
     public LabelLayout.OnItemClickListener itemClickListener;
     public LabelLayout.OnItemLongClickListener itemLongClickListener;
@@ -53,6 +55,7 @@ public class LabelLayout extends ViewGroup {
         itemTop = typedArray.getDimensionPixelSize(R.styleable.LabelLayout_itemTop, -1);
         itemEnd = typedArray.getDimensionPixelSize(R.styleable.LabelLayout_itemEnd, -1);
         itemBottom = typedArray.getDimensionPixelSize(R.styleable.LabelLayout_itemBottom, -1);
+        givenSides = new int[]{itemStart, itemTop, itemEnd, itemBottom};
 
         // This has to run after itemSpace is read, because the sides fall back to it.
         resolveSpacing();
@@ -362,9 +365,13 @@ public class LabelLayout extends ViewGroup {
     }
 
     public void setItemSpace(int itemSpace) {
-        // Only sides still holding -1 take the new value. This does not request a layout by
+        // Only sides the layout left unset take the new value. This does not request a layout by
         // itself.
         this.itemSpace = DensityUtilKt.dpToPx(itemSpace);
+        itemStart = givenSides[0];
+        itemTop = givenSides[1];
+        itemEnd = givenSides[2];
+        itemBottom = givenSides[3];
 
         resolveSpacing();
     }
