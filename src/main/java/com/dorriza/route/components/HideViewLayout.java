@@ -345,8 +345,8 @@ public class HideViewLayout extends ViewGroup {
             case MotionEvent.ACTION_MOVE:
                 // 根据当前X坐标和上一次X坐标的差值来计算滑动距离
                 dragDeltaX = event.getX() - lastX;
-                if ((event.getY() - downY) != 0) {
-                    // 如果手指在垂直方向滑动的距离不为0，则请求父视图不截取touch事件
+                if (Math.abs(event.getX() - downX) > Math.abs(event.getY() - downY)) {
+                    // 如果手指横向滑动的距离大于垂直方向，则请求父视图不截取touch事件
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 lastX = event.getX();
