@@ -22,7 +22,7 @@ import com.dorriza.base.utils.showToast
 import com.dorriza.login.R
 import com.dorriza.login.WeChatLogin
 import com.dorriza.login.common.Constants
-import com.dorriza.login.model.UserForm
+import cn.gallevio.lsk.login.export.model.UserForm
 import com.dorriza.login.ui.FastLoginActivity
 import com.dorriza.login.ui.forget.ForgetActivity
 import com.dorriza.user.BaseLoginActivity

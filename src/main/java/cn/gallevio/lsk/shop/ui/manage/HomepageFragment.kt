@@ -85,16 +85,16 @@ class HomepageFragment : BaseFragment<HomepageModel>(), StoreSelectPopup.OnStore
         }
 
         topBinding.title.setOnClickListener {
-            storePopup.show(topBinding.title, storeModel.store.value)
+            storePopup.show(topBinding.title, storeModel.getStore().value)
             // showShadow follows the popup: set on show, cleared in the dismiss listener.
-            storeModel.showShadow = true
+            storeModel.setShowShadow(true)
             setCompoundDrawables(topBinding.title, COMPOUND_UP)
         }
         // Created before the view is returned, so the title click listener never reaches an
         // uninitialised storePopup.
         storePopup = StoreSelectPopup(requireContext(), this)
         storePopup.setOnDismissListener {
-            storeModel.showShadow = false
+            storeModel.setShowShadow(false)
             setCompoundDrawables(topBinding.title, COMPOUND_DOWN)
         }
         storeModel.requestMyStoreList()
@@ -118,7 +118,7 @@ class HomepageFragment : BaseFragment<HomepageModel>(), StoreSelectPopup.OnStore
 
         }
         // Every store change, from the list or the popup, reloads that store's data.
-        storeModel.store.observe(viewLifecycleOwner) { store ->
+        storeModel.getStore().observe(viewLifecycleOwner) { store ->
             if (store != null) {
                 topBinding.title.text = store.name
                 homepageModel.requestStoreData(store.id)
@@ -164,7 +164,7 @@ class HomepageFragment : BaseFragment<HomepageModel>(), StoreSelectPopup.OnStore
 
 
     private fun observe() {
-        homepageModel.storeData.observe(viewLifecycleOwner, Observer<StoreData?> { data ->
+        homepageModel.getStoreData().observe(viewLifecycleOwner, Observer<StoreData?> { data ->
             if (data != null) {
                 binding.data = data
             }
@@ -240,7 +240,7 @@ class HomepageFragment : BaseFragment<HomepageModel>(), StoreSelectPopup.OnStore
     class ClickHandler(var fragment: HomepageFragment) {
         fun onClickFunction(type: Int) {
 
-            val value = fragment.storeModel.store.value
+            val value = fragment.storeModel.getStore().value
             when (type) {
                 1 -> {
                     // Scanning starts only once camera permission is held. Otherwise it is

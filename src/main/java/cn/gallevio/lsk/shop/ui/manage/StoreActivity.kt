@@ -104,7 +104,7 @@ class StoreActivity : BaseActivity<StoreModel>(), MemberListener,
         // Pager index picks the right-button action: 0 shares the store, 1 adds a reservation, 2
         // adds a member.
         when (index) {
-            0 -> model.store.value!!.let {
+            0 -> model.getStore().value!!.let {
                 val share = Share().apply {
                     title = it.name
                     desc = "我在${resources.getString(R.string.app_name)}APP发现了一个有趣的店，点击进来看一下。"
@@ -114,12 +114,12 @@ class StoreActivity : BaseActivity<StoreModel>(), MemberListener,
                 ShareUtils.share(this, share)
             }
             1 -> {
-                model.store.value!!.let {
+                model.getStore().value!!.let {
                     EditReserveActivity.start(this, 1, it.id)
                 }
             }
             2 -> {
-                EditMemberActivity.start(this, model.store.value)
+                EditMemberActivity.start(this, model.getStore().value)
             }
         }
     }
@@ -149,8 +149,8 @@ class StoreActivity : BaseActivity<StoreModel>(), MemberListener,
             ellipsize = TextUtils.TruncateAt.END
             setSingleLine(true)
             textSize = 17F
-            // model.store must already hold a value here, or the !! throws.
-            text = model.store.value!!.name
+            // model.getStore() must already hold a value here, or the !! throws.
+            text = model.getStore().value!!.name
         }
         setCompoundDrawables(COMPOUND_DOWN)
 
@@ -166,7 +166,7 @@ class StoreActivity : BaseActivity<StoreModel>(), MemberListener,
             // Only the first tab shows the store name with an arrow, so the store picker opens
             // only there.
             if (binding.viewPager.currentItem != 0) return@setOnClickListener
-            storePopup?.show(navBar, model.store.value)
+            storePopup?.show(navBar, model.getStore().value)
             model.setShowShadow(true)
             setCompoundDrawables(COMPOUND_UP)
         }
@@ -216,7 +216,7 @@ class StoreActivity : BaseActivity<StoreModel>(), MemberListener,
         model.setTab(tab)
         when (tab) {
             0 -> {
-                titleView!!.text = model.store.value!!.name
+                titleView!!.text = model.getStore().value!!.name
                 navBar.setRightIcon(R.drawable.ic_share_store)
                 setCompoundDrawables(COMPOUND_DOWN)
             }
@@ -246,7 +246,7 @@ class StoreActivity : BaseActivity<StoreModel>(), MemberListener,
     }
 
     private fun observe() {
-        model.store.observe(this, {
+        model.getStore().observe(this, {
             if (it != null) {
                 // Tabs 1 and 2 keep their fixed titles, so a store change updates the title only
                 // on tab 0.

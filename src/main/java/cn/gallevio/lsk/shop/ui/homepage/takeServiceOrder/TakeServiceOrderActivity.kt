@@ -67,8 +67,8 @@ class TakeServiceOrderActivity : ExpandableListActivity<ServiceOrder>() {
     override fun onCreateContentView(parent: ViewGroup, savedInstanceState: Bundle?) {
         super.onCreateContentView(parent, savedInstanceState)
         // A missing extra gives storeId 0. The adapter must get the id before it is attached.
-        model.uiData.storeId = intent.getLongExtra("storeId", 0)
-        adapter.setStoreId(model.uiData.storeId)
+        model.getUIData().storeId = intent.getLongExtra("storeId", 0)
+        adapter.setStoreId(model.getUIData().storeId)
 
         setAdapter(adapter)
 
@@ -90,7 +90,7 @@ class TakeServiceOrderActivity : ExpandableListActivity<ServiceOrder>() {
             override fun onClick(view: View?, bean: Artificer) {
                 // The chosen technician's id becomes the list filter, and the popup closes before
                 // the reload.
-                this@TakeServiceOrderActivity.model.uiData.artificerId = bean.id
+                this@TakeServiceOrderActivity.model.getUIData().artificerId = bean.id
 
                 technicianPopup!!.dismiss()
                 reload()
@@ -102,7 +102,7 @@ class TakeServiceOrderActivity : ExpandableListActivity<ServiceOrder>() {
         technicianPopup!!.setOnDismissListener(object : PopupWindow.OnDismissListener {
             override fun onDismiss() {
                 setCompoundDrawables(view.person, COMPOUND_DOWN)
-                model.showOderShadow = false
+                model.setShowOderShadow(false)
             }
 
         })
@@ -113,7 +113,7 @@ class TakeServiceOrderActivity : ExpandableListActivity<ServiceOrder>() {
             setOnDismissListener(object : PopupWindow.OnDismissListener {
                 override fun onDismiss() {
                     setCompoundDrawables(view.time, COMPOUND_DOWN)
-                    model.showOderShadow = false
+                    model.setShowOderShadow(false)
                 }
 
             })
@@ -121,8 +121,8 @@ class TakeServiceOrderActivity : ExpandableListActivity<ServiceOrder>() {
         timePopup.setOnComfitListener(object : AppointmentTimePopup.OnComfitListener {
             override fun onComfit(start: Date?, end: Date?) {
                 // A null start from the popup throws here, while a null end is stored as is.
-                this@TakeServiceOrderActivity.model.uiData.startDate = start!!
-                this@TakeServiceOrderActivity.model.uiData.endDate = end
+                this@TakeServiceOrderActivity.model.getUIData().startDate = start!!
+                this@TakeServiceOrderActivity.model.getUIData().endDate = end
                 reload()
             }
 
@@ -141,9 +141,9 @@ class TakeServiceOrderActivity : ExpandableListActivity<ServiceOrder>() {
 
         // The technician already chosen is marked selected before the popup shows, so the list
         // opens with the current filter highlighted.
-        model.artificers.observe(this, Observer {
+        model.getArtificers().observe(this, Observer {
             it?.let {
-                model.uiData.artificerId?.let { id ->
+                model.getUIData().artificerId?.let { id ->
                     for (item in it) {
                         if (item.id == id) {
                             item.isSelect = true
@@ -151,7 +151,7 @@ class TakeServiceOrderActivity : ExpandableListActivity<ServiceOrder>() {
                     }
                 }
                 technicianPopup!!.show(view.person, it)
-                model.showOderShadow = true
+                model.setShowOderShadow(true)
             }
         })
 
@@ -161,7 +161,7 @@ class TakeServiceOrderActivity : ExpandableListActivity<ServiceOrder>() {
                 timePopup.dismiss()
             } else {
                 timePopup.show(view.time)
-                model.showOderShadow = true
+                model.setShowOderShadow(true)
             }
         }
 
@@ -192,7 +192,7 @@ class TakeServiceOrderActivity : ExpandableListActivity<ServiceOrder>() {
 
         // The dimming view is shown or hidden only from this LiveData, so popups control it
         // through the model.
-        model.showOrderShadow.observe(this) {
+        model.getShowOrderShadow().observe(this) {
             if (it) {
                 view.visibility = View.VISIBLE
             } else {
@@ -209,7 +209,7 @@ class TakeServiceOrderActivity : ExpandableListActivity<ServiceOrder>() {
 
         val child = adapter.getChild(groupPosition, childPosition)
 
-        BillingActivity.start(this, child,model.uiData.storeId)
+        BillingActivity.start(this, child,model.getUIData().storeId)
 
 
         return isNeedTransfer
