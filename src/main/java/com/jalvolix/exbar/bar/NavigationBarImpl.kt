@@ -23,8 +23,8 @@ import com.jalvolix.exbar.systemBar.SystemBarImpl
 
 /**
  * The navigation bar counterpart of [StatusBarImpl]: a tagged placeholder View inside
- * android.R.id.content, placed in the content view's bottom padding (or right padding when the
- * navigation bar is at the side, as in landscape). Its size comes from the navigation bar insets
+ * android.R.id.content, placed in the content view's bottom padding (or its left or right padding
+ * when the navigation bar is at that side, as in landscape). Its size comes from the navigation bar insets
  * that [SystemBarImpl] passes to [applyInsets].
  */
 class NavigationBarImpl constructor(
@@ -39,6 +39,7 @@ class NavigationBarImpl constructor(
     /**
      * The navigation bar insets last received; both 0 until the first insets pass.
      */
+    private var insetLeft = 0
     private var insetRight = 0
     private var insetBottom = 0
 
@@ -68,22 +69,23 @@ class NavigationBarImpl constructor(
      * Takes the navigation bar insets of the latest insets pass and pads the content again.
      */
     fun applyInsets(insets: Insets) {
-        if (insetRight == insets.right && insetBottom == insets.bottom) return
+        if (insetLeft == insets.left && insetRight == insets.right && insetBottom == insets.bottom) return
+        insetLeft = insets.left
         insetRight = insets.right
         insetBottom = insets.bottom
-        if (isLogEnabled()) Log.e(NavigationBarImpl::class.java.simpleName, "insets right $insetRight bottom $insetBottom")
+        if (isLogEnabled()) Log.e(NavigationBarImpl::class.java.simpleName, "insets left $insetLeft right $insetRight bottom $insetBottom")
         barView = ensureBarView(activity)
     }
 
     /**
-     * The (right, bottom) padding the content needs for this bar: (0, 0) while the placeholder is
-     * hidden or gone.
+     * The (left, right, bottom) padding the content needs for this bar: (0, 0, 0) while the
+     * placeholder is hidden or gone.
      */
-    fun getPadding(): Pair<Int, Int> {
+    fun getPadding(): Triple<Int, Int, Int> {
         return if (hidden || findBarView()?.visibility == View.GONE) {
-            Pair(0, 0)
+            Triple(0, 0, 0)
         } else {
-            Pair(insetRight, insetBottom)
+            Triple(insetLeft, insetRight, insetBottom)
         }
     }
 
@@ -123,7 +125,7 @@ class NavigationBarImpl constructor(
 
     override fun getHeight(): Int {
         if (hidden) return 0
-        return if (insetBottom != 0) insetBottom else insetRight
+        return if (insetBottom != 0) insetBottom else maxOf(insetLeft, insetRight)
     }
 
     override fun isShowing(): Boolean {
@@ -190,23 +192,25 @@ class NavigationBarImpl constructor(
     }
 
     /**
-     * Puts the placeholder into the content view's bottom (or right) padding with a negative
+     * Puts the placeholder into the content view's bottom (or side) padding with a negative
      * margin, sized to the inset.
      */
     private fun updateLayoutParams() {
         findBarView()?.let {
             (it.layoutParams as FrameLayout.LayoutParams).apply {
                 // getHeight() is 0 while hidden, so a hidden placeholder takes no room.
-                if (insetBottom == 0 && insetRight != 0) {
+                if (insetBottom == 0 && (insetLeft != 0 || insetRight != 0)) {
                     width = getHeight()
                     height = ViewGroup.LayoutParams.MATCH_PARENT
-                    gravity = Gravity.END
+                    gravity = if (insetLeft != 0) Gravity.START else Gravity.END
                     bottomMargin = 0
+                    leftMargin = -contentView.paddingLeft
                     rightMargin = -contentView.paddingRight
                 } else {
                     width = ViewGroup.LayoutParams.MATCH_PARENT
                     height = getHeight()
                     gravity = Gravity.BOTTOM
+                    leftMargin = 0
                     rightMargin = 0
                     bottomMargin = -contentView.paddingBottom
                 }

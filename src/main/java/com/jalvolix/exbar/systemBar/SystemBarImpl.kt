@@ -142,17 +142,20 @@ class SystemBarImpl(activity: Activity, val navigationBar: LifeCycleBar, val sta
 
     /**
      * t of -1 puts the status inset on top. Type 0 uses t as the top. Other types put t in the
-     * bottom if navigation has bottom padding, else the right, and use the status inset as top.
-     * E.g. nav padding (0, 126), t 0, type 1 gives (0, inset, 0, 0).
+     * bottom if navigation has bottom padding, else the left if it has left padding, else the
+     * right, and use the status inset as top.
+     * E.g. nav padding (0, 0, 126), t 0, type 1 gives (0, inset, 0, 0).
      */
     fun applyPadding(activity: Activity, @Px t: Int, type: Int) {
         var t = t
         val statusBarHeight = (statusBar.getBar() as StatusBarImpl).getTopInset()
-        var (r, b) = (navigationBar.getBar() as NavigationBarImpl).getPadding()
+        var (l, r, b) = (navigationBar.getBar() as NavigationBarImpl).getPadding()
         if (t != -1) {
             if (type != 0) {
                 if (b != 0) {
                     b = t
+                } else if (l != 0) {
+                    l = t
                 } else {
                     r = t
                 }
@@ -164,7 +167,7 @@ class SystemBarImpl(activity: Activity, val navigationBar: LifeCycleBar, val sta
         // Off so the placeholder, pulled into the top padding by its negative margin, is still
         // drawn.
         activity.contentView.clipToPadding = false
-        activity.contentView.setPadding(0, t, r, b)
+        activity.contentView.setPadding(l, t, r, b)
 
     }
 
