@@ -172,7 +172,7 @@ abstract class BaseWebActivity<T : UIViewModel> : BaseActivity<T>(), WebCallback
 
     fun setStatusBar(gradient: Gradient) {
         val mColorDrawable = GradientDrawable()
-        mColorDrawable.colors = intArrayOf(Color.WHITE, Color.RED)
+        mColorDrawable.colors = intArrayOf(gradient.startColor, gradient.endColor)
         mColorDrawable.orientation = if (gradient.orientation == 1) {
             GradientDrawable.Orientation.LEFT_RIGHT
         } else {
@@ -286,6 +286,8 @@ abstract class BaseWebActivity<T : UIViewModel> : BaseActivity<T>(), WebCallback
                 } else {
                     Log.w("BaseWebViewActivity", "其他文件类型的选择需要自主实现 ")
                 }
+            } else if (requestCode == FILE_CHOOSER_RESULT_CODE) {
+                imageResult(null)
             }
         }
 

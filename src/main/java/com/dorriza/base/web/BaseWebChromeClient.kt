@@ -141,12 +141,11 @@ open class BaseWebChromeClient
         }
     }
 
-    // A null result is dropped without calling the callback.
+    // A null result (the chooser was cancelled) answers the callback with null, so the page can
+    // open the chooser again.
     fun imageResult(result: Uri?) {
-        result?.let {
-            if (updateCallback != null) {
-                updateCallback?.onReceiveValue( arrayOf( it ) )
-            }
+        if (updateCallback != null) {
+            updateCallback?.onReceiveValue( result?.let { arrayOf( it ) } )
         }
 
     }

@@ -141,7 +141,7 @@ abstract class BaseWebFragment : Fragment(), WebCallback {
 
     private fun setStatusBar(gradient: Gradient) {
         GradientDrawable().run {
-            setColors(intArrayOf(Color.WHITE,Color.RED))
+            setColors(intArrayOf(gradient.startColor,gradient.endColor))
             orientation = if (gradient.orientation == 1) GradientDrawable.Orientation.LEFT_RIGHT
             else GradientDrawable.Orientation.TOP_BOTTOM
             statusBar.setBackground(this)
@@ -219,6 +219,8 @@ abstract class BaseWebFragment : Fragment(), WebCallback {
                 } else {
                     Log.w("BaseWebViewActivity","其他文件类型的选择需要自主实现 ")
                 }
+            } else if (requestCode == this.FILE_CHOOSER_RESULT_CODE) {
+                imageResult(null)
             }
         }
     }

@@ -1,6 +1,15 @@
 package cn.gallevio.lsk.store
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Insets
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+import android.view.WindowInsets
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.widget.FrameLayout
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,11 +21,15 @@ import cn.gallevio.lsk.weblib.WebRount
 import cn.gallevio.lsk.weblib.model.Share
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorriza.base.web.BaseWebActivity
+import com.dorriza.base.web.BaseWebChromeClient
 import com.dorriza.base.web.WebCallback
 import com.dorriza.base.web.WebJSInterface
 import com.dorriza.route.web.WebExService
+import com.jalvolix.exbar.getStatusBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,5 +119,46 @@ class WebTest : AppTest() {
         js.share("product/detail/42", null, "新品", null, null)
         idle()
         assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun thePagesStatusBarGradientHasItsColorsAndALeftNavigationBarKeepsContentClear() {
+        val host = host()
+        WebRount.toWeb(host, h5 + "product/detail/42")
+        val (page, _) = openedPage(host)
+        val js = shadowOf(app.getWebView(null)).getJavascriptInterface(BaseWebActivity.javaMethodObjectName) as MyWebJSInterface
+        js.gradualStatusBar("#00FF00", "#0000FF", 1)
+        idle()
+        assertArrayEquals(intArrayOf(Color.GREEN, Color.BLUE), (page.getStatusBar().getBackground2() as GradientDrawable).colors)
+
+        // The device turned so that its navigation bar stands at the left edge.
+        page.window.decorView.dispatchApplyWindowInsets(WindowInsets.Builder()
+            .setInsets(WindowInsets.Type.navigationBars(), Insets.of(126, 0, 0, 0)).build())
+        val content = page.findViewById<FrameLayout>(android.R.id.content)
+        assertEquals(126, content.paddingLeft)
+        assertEquals(0, content.paddingRight)
+    }
+
+    @Test
+    fun aCancelledFileChooserAnswersThePageWithNothing() {
+        val host = host()
+        WebRount.toWeb(host, h5 + "product/detail/42")
+        val (page, _) = openedPage(host)
+        val chrome = shadowOf(app.getWebView(null)).webChromeClient as BaseWebChromeClient
+        var answered = false
+        var files: Array<Uri>? = arrayOf()
+        chrome.onShowFileChooser(app.getWebView(null), ValueCallback { answered = true; files = it }, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        })
+        val chooser = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertTrue(answered)
+        assertNull(files)
     }
 }
