@@ -24,8 +24,8 @@ import com.jalvolix.exbar.systemBar.SystemBarImpl
 /**
  * The navigation bar counterpart of [StatusBarImpl]: a tagged placeholder View inside
  * android.R.id.content, placed in the content view's bottom padding (or its left or right padding
- * when the navigation bar is at that side, as in landscape). Its size comes from the navigation bar insets
- * that [SystemBarImpl] passes to [applyInsets].
+ * when the navigation bar is at that side, as in landscape). Its size comes from the navigation
+ * bar insets that [SystemBarImpl] passes to [applyInsets].
  */
 class NavigationBarImpl constructor(
     val activity: ComponentActivity
