@@ -64,6 +64,9 @@ class WebTest : AppTest() {
 
     private fun host(): Activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
 
+    /** Opens a goods page from a host screen, as a link to it does. */
+    private fun goodsPage(): WebActivity = host().let { WebRount.toWeb(it, h5 + "product/detail/42"); openedPage(it).first }
+
     @Test
     fun aboutShowsTheVersionAndItsLicencesOpenTheirPages() {
         val about = host()
@@ -112,9 +115,7 @@ class WebTest : AppTest() {
         assertEquals(MyWebJSInterface.SHARE, WebJSInterface.getAction(sent!!))
         assertEquals("product/detail/42", WebJSInterface.getData(sent!!, Share::class.java).route)
 
-        val host = host()
-        WebRount.toWeb(host, h5 + "product/detail/42")
-        val (page, _) = openedPage(host)
+        val page = goodsPage()
         val js = shadowOf(app.getWebView(null)).getJavascriptInterface(BaseWebActivity.javaMethodObjectName) as MyWebJSInterface
         js.share("product/detail/42", null, "新品", null, null)
         idle()
@@ -123,9 +124,7 @@ class WebTest : AppTest() {
 
     @Test
     fun thePagesStatusBarGradientHasItsColorsAndALeftNavigationBarKeepsContentClear() {
-        val host = host()
-        WebRount.toWeb(host, h5 + "product/detail/42")
-        val (page, _) = openedPage(host)
+        val page = goodsPage()
         val js = shadowOf(app.getWebView(null)).getJavascriptInterface(BaseWebActivity.javaMethodObjectName) as MyWebJSInterface
         js.gradualStatusBar("#00FF00", "#0000FF", 1)
         idle()
@@ -141,9 +140,7 @@ class WebTest : AppTest() {
 
     @Test
     fun aCancelledFileChooserAnswersThePageWithNothing() {
-        val host = host()
-        WebRount.toWeb(host, h5 + "product/detail/42")
-        val (page, _) = openedPage(host)
+        val page = goodsPage()
         val chrome = shadowOf(app.getWebView(null)).webChromeClient as BaseWebChromeClient
         var answered = false
         var files: Array<Uri>? = arrayOf()
